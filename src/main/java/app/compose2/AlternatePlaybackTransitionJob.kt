@@ -1,0 +1,9 @@
+package app.compose2
+
+public suspend fun AlternatePlaybackTransitionJob(controller: K4.r_2, startSize: Float, renderer: b6.g_2, endSize: Float, startState: M.a0_2<Any?>, endState: M.a0_2<Any?>, scope: r0.z_2) {
+    // Passes 1 where PlaybackTransitionJob passes 0, and builds v.A_2 with other arguments.
+    val n = SwipeThresholdAction(controller, scope, startSize, renderer, endSize, startState, endState, 1)
+    val o = DragOffsetListener(controller, renderer, 1)
+    v.E_2.a
+    n5.p_2.u(scope, v.A_2(v.e_2.w, o, n, v.y_2.v, null))
+}

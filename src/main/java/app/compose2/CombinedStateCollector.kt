@@ -1,0 +1,9 @@
+package app.compose2
+
+public suspend fun CombinedStateCollector(scope: r0.z_2, firstState: M.a0_2<(() -> Unit)?>, secondState: M.a0_2<(() -> Unit)?>, thirdState: M.a0_2<(() -> Unit)?>) {
+    // A null state stays null; each present one is wrapped with 4, 5 or 6.
+    val j = firstState.value?.let { C6.j_2(4, it) }
+    val j2 = secondState.value?.let { C6.j_2(5, it) }
+    val j3 = thirdState.value?.let { C6.j_2(6, it) }
+    v.R0_2.d(scope, j, j2, j3, 4)
+}

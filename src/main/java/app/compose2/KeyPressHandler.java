@@ -1,0 +1,56 @@
+package app.compose2;
+
+import android.view.KeyEvent;
+
+import java.util.Map;
+
+import J4.Function0;
+import J4.Function1;
+
+import K4.Intrinsics;
+
+/**
+ * pressedKeys marks key codes whose first down was seen and that have not yet repeated. Keys
+ * absent from either action map are tracked but run nothing.
+ */
+public final class KeyPressHandler implements Function1 {
+    public final Object releaseActionKeyMap;
+    public final Map pressedKeys;
+    public final Object actionKeyMap;
+
+    public KeyPressHandler(Map map, Map map2, Map map3) {
+        this.pressedKeys = map;
+        this.actionKeyMap = map2;
+        this.releaseActionKeyMap = map3;
+    }
+
+    // A first repeat of a held key runs its action; a key released without repeating runs its release action.
+    @Override
+    public final Object invoke(Object o) {
+        KeyEvent keyEvent = ((p0.KeyEvent) o).nativeKeyEvent;
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
+        // Action 0 is KeyEvent.ACTION_DOWN. Repeat counts above 1 are ignored.
+        if (keyEvent.getAction() == 0) {
+            if (keyEvent.getRepeatCount() == 0) {
+
+                this.pressedKeys.put(new Integer(keyEvent.getKeyCode()), Boolean.TRUE);
+            } else if (keyEvent.getRepeatCount() == 1) {
+                // Clearing the mark here stops the later key-up from also running the release
+                // action.
+                this.pressedKeys.remove(new Integer(keyEvent.getKeyCode()));
+                Function0 runnable = (Function0) ((Map) this.actionKeyMap).get(new Integer(keyEvent.getKeyCode()));
+                if (runnable != null) {
+                    runnable.invoke();
+                }
+            }
+        } else if (keyEvent.getAction() == 1 && Intrinsics.areEqual(this.pressedKeys.get(new Integer(keyEvent.getKeyCode())), Boolean.TRUE)) {
+            this.pressedKeys.remove(new Integer(keyEvent.getKeyCode()));
+            Function0 runnable2 = (Function0) ((Map) this.releaseActionKeyMap).get(new Integer(keyEvent.getKeyCode()));
+            if (runnable2 != null) {
+                runnable2.invoke();
+            }
+        }
+        // Always false, so the event is never reported as consumed.
+        return Boolean.FALSE;
+    }
+}

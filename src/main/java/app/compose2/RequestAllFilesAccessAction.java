@@ -1,0 +1,90 @@
+package app.compose2;
+
+import M.MutableState;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import b6.ToastUtil;
+
+import c.ManagedActivityResultLauncher;
+
+import J4.Function0;
+
+import v4.ResultKt;
+import v4.Unit;
+
+/**
+ * Asks for storage access in the form that matches the API level, using the same split as
+ * CheckStoragePermissionEffect.
+ */
+public final class RequestAllFilesAccessAction extends K4.i
+        implements Function0 {
+    public final MutableState permissionGrantedState;
+    public final ManagedActivityResultLauncher storagePermissionLauncher;
+    public final ManagedActivityResultLauncher allFilesLauncher;
+    public final Context context;
+
+    public RequestAllFilesAccessAction(ManagedActivityResultLauncher storagePermissionLauncher,
+            MutableState permissionGrantedState, ManagedActivityResultLauncher allFilesLauncher,
+            Context context) {
+        super(
+                0,
+                K4.j_2.class,
+                "requestPermission",
+                "rememberReadExternalStoragePermission$requestPermission$19(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;)V",
+                0);
+        this.storagePermissionLauncher = storagePermissionLauncher;
+        this.permissionGrantedState = permissionGrantedState;
+        this.allFilesLauncher = allFilesLauncher;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        ManagedActivityResultLauncher allFiles = this.allFilesLauncher;
+        Context context = this.context;
+        MutableState state = this.permissionGrantedState;
+        // Does nothing once the state is already true.
+        if (!((Boolean) state.getValue()).booleanValue()) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 30) {
+                Object obj;
+                // Any Throwable from building or launching the settings intent becomes a failure
+                // value instead of propagating. The toast below is shown only in that case.
+                try {
+                    Intent intent =
+                            new Intent(
+                                    "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                    // Points the settings screen at this app's own entry through a package: URI.
+                    intent.setData(
+                            Uri.parse(
+                                    "package:"
+                                            + context.getPackageName()));
+                    allFiles.launch(intent);
+                    // The state is not changed on this path, because launching only opens the
+                    // settings screen.
+                    obj = Unit.INSTANCE;
+                } catch (Throwable e) {
+                    obj = ResultKt.createFailure(e);
+                }
+                Throwable failure = v4.l_2.a(obj);
+                if (failure != null) {
+                    ToastUtil.show(
+                            "\u65e0\u6cd5\u627e\u5230\u5bf9\u5e94\u7684\u8bbe\u7f6e\u9879\uff0c\u8bf7\u624b\u52a8\u6388\u4e88 \u7ba1\u7406\u5168\u90e8\u6587\u4ef6 \u6743\u9650",
+                            0L, null, 894);
+                }
+            } else if (sdk >= 23) {
+                // API 23 to 29 use the runtime permission launcher instead.
+                this.storagePermissionLauncher.launch(
+                        "android.permission.READ_EXTERNAL_STORAGE");
+            } else {
+                // Below API 23 there is nothing to request, so the state is set directly.
+                state.setValue(Boolean.TRUE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

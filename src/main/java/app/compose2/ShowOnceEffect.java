@@ -1,0 +1,60 @@
+package app.compose2;
+
+import M.MutableState;
+
+import S3.SettingsSection;
+
+import Y4.CoroutineScope;
+
+import d0.FocusRequester;
+
+import B4.SuspendLambda;
+
+import J4.Function2;
+
+import v4.ResultKt;
+import v4.Unit;
+
+import z4.Continuation;
+
+/**
+ * Coroutine body that requests focus at most once per shownState. After the first request the
+ * state is true, and later runs do nothing.
+ */
+public final class ShowOnceEffect extends SuspendLambda implements Function2 {
+    public final MutableState shownState;
+    public final FocusRequester focusRequester;
+
+    public ShowOnceEffect(FocusRequester focusRequester, MutableState shownState, Continuation c_) {
+        super(2, c_);
+        this.focusRequester = focusRequester;
+        this.shownState = shownState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ShowOnceEffect instance =
+                (ShowOnceEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        // Runs the body on a fresh copy from create. The body never suspends, so Unit is returned
+        // directly.
+        instance.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new ShowOnceEffect(this.focusRequester, this.shownState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutableState shownState = this.shownState;
+        if (!((Boolean) shownState.getValue()).booleanValue()) {
+            SettingsSection.requestFocus(this.focusRequester);
+            // This is set after the request, so a throw from requestFocus leaves the state false.
+            shownState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

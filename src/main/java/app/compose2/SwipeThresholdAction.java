@@ -1,0 +1,80 @@
+package app.compose2;
+
+import M.MutableState;
+
+import r0.z_2;
+
+import v4.Unit;
+
+import J4.Function0;
+
+import Q0.n_2;
+
+import I1.e_2;
+
+import K4.FloatRef;
+
+import b6.g_2;
+
+/**
+ * Decides a swipe dismissal from the accumulated offset and the velocity. Kind 0 reads the
+ * velocity through n_2.c and other kinds through n_2.b. The logic is otherwise the same.
+ */
+public final class SwipeThresholdAction implements Function0 {
+    public final int kind;
+    public final z_2 density;
+    public final MutableState onNegativeDismiss;
+    public final MutableState onPositiveDismiss;
+    public final g_2 velocityProvider;
+    public final float dismissDistance;
+    public final FloatRef offsetHolder;
+    public final float swipeThresholdDp;
+
+    public SwipeThresholdAction(FloatRef floatRef, z_2 densityScope, float swipeThresholdDp, g_2 velocityProvider, float dismissDistance, MutableState mutableState, MutableState mutableState2, int kind) {
+        this.kind = kind;
+        this.offsetHolder = floatRef;
+        this.density = densityScope;
+        this.swipeThresholdDp = swipeThresholdDp;
+        this.velocityProvider = velocityProvider;
+        this.dismissDistance = dismissDistance;
+        this.onPositiveDismiss = mutableState;
+        this.onNegativeDismiss = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The offset must exceed the threshold in pixels, and its sign is ignored. With
+                // density 2.5 and swipeThresholdDp 40, |offset| must be above 100.
+                if (Math.abs(this.offsetHolder.element) > this.density.getDensity() * this.swipeThresholdDp) {
+                    float velocity = n_2.c(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float densityValue = this.density.getDensity();
+                    float velocityThreshold = this.dismissDistance;
+                    // dismissDistance acts as a velocity threshold scaled by density. With density
+                    // 2 and 300, the positive callback runs above 600, the negative one below
+                    // -600, and neither runs in between. The negative test reads the velocity
+                    // again.
+                    if (velocity > densityValue * velocityThreshold) {
+                        ((Function0) this.onPositiveDismiss.getValue()).invoke();
+                    } else if (n_2.c(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold))) {
+                        ((Function0) this.onNegativeDismiss.getValue()).invoke();
+                    }
+                }
+                // The callbacks' current values are invoked. offsetHolder is not reset here.
+                return Unit.INSTANCE;
+            default:
+                if (Math.abs(this.offsetHolder.element) > this.density.getDensity() * this.swipeThresholdDp) {
+                    float velocity2 = n_2.b(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float densityValue2 = this.density.getDensity();
+                    float velocityThreshold2 = this.dismissDistance;
+                    if (velocity2 > densityValue2 * velocityThreshold2) {
+                        ((Function0) this.onPositiveDismiss.getValue()).invoke();
+                    } else if (n_2.b(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold2))) {
+                        ((Function0) this.onNegativeDismiss.getValue()).invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.iptv;
+
+import B.d0_2;
+
+import K4.k_2;
+
+import S4.m_2;
+import S4.u_2;
+
+import Y4.E_2;
+import Y4.y_2;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import util.Logger;
+
+import w4.l_2;
+
+/**
+ * 统一的IPTV播放列表解析器。
+ * <ul>
+ *   <li>mode 0 -- M3U 格式</li>
+ *   <li>mode 1 -- TXT 格式</li>
+ * </ul>
+ */
+public final class PlaylistParser implements ContentParser {
+
+    /**
+     * The logger tag is the TXT one only for mode 1. The switches below treat every mode other
+     * than 0 as TXT.
+     */
+    public final Logger parser;
+    public final int mode;
+
+    public PlaylistParser(int mode) {
+        this.mode = mode;
+        this.parser = new Logger(mode == 1 ? "TxtIptvParser" : "M3uIptvParser");
+    }
+
+    @Override
+    public final boolean isValidFormat(String url, String data) {
+        // Mode 0 recognises content by the #EXTM3U marker. Any other mode looks for the #genre#
+        // marker.
+        switch (mode) {
+            case 0:
+                k_2.f(url, "url");
+                k_2.f(data, "data");
+                return u_2.w0(data, "#EXTM3U", false);
+            default:
+                k_2.f(url, "url");
+                k_2.f(data, "data");
+                return m_2.A0(data, "#genre#", false);
+        }
+    }
+
+    @Override
+    public final Object parseContent(String content, S5.g_2 continuation) {
+        switch (mode) {
+            case 0:
+                return y_2.x(E_2.a, new M3uParseTask(content, this, null), continuation);
+            default:
+                return y_2.x(E_2.a, new TxtParseTask(content, this, null), continuation);
+        }
+    }
+
+    @Override
+    public final Object extractEpgUrl(String content) {
+        // Only M3U content can name an EPG address. The result is null when there is no #EXTM3U
+        // line or neither attribute is on it.
+        switch (mode) {
+            case 0:
+                // 取第一个 #EXTM3U 头行
+                String header = null;
+                for (Object line : m_2.V0(content, new String[]{"\r\n", "\n"}, 6)) {
+                    if (u_2.w0((String) line, "#EXTM3U", false)) {
+                        header = (String) line;
+                        break;
+                    }
+                }
+                if (header != null) {
+                    // 优先 x-tvg-url，其次 url-tvg；多个地址以逗号分隔时取第一个
+                    Matcher tvgUrlMatcher = Pattern.compile("x-tvg-url=\"(.*?)\"").matcher(header);
+                    // Group 1 is the text between the quotes. It is matched lazily, so it stops at
+                    // the first closing quote.
+                    d0_2 tvgUrlMatch = tvgUrlMatcher.find(0) ? new d0_2(tvgUrlMatcher, header) : null;
+                    String tvgUrls = tvgUrlMatch != null ? (String) ((S4.k_2) tvgUrlMatch.Z()).get(1) : null;
+                    if (tvgUrls != null) {
+                        // Only the first comma-separated entry is used, so x-tvg-url="a.xml,b.xml"
+                        // gives a.xml. If this yields nothing, url-tvg is still tried.
+                        String firstTvgUrl = (String) l_2.U(m_2.V0(tvgUrls, new String[]{","}, 6));
+                        if (firstTvgUrl != null) {
+                            return m_2.f1(firstTvgUrl).toString();
+                        }
+                    }
+                    Matcher urlTvgMatcher = Pattern.compile("url-tvg=\"(.*?)\"").matcher(header);
+                    d0_2 urlTvgMatch = urlTvgMatcher.find(0) ? new d0_2(urlTvgMatcher, header) : null;
+                    String urlTvgs = urlTvgMatch != null ? (String) ((S4.k_2) urlTvgMatch.Z()).get(1) : null;
+                    if (urlTvgs != null) {
+                        String firstUrlTvg = (String) l_2.U(m_2.V0(urlTvgs, new String[]{","}, 6));
+                        if (firstUrlTvg != null) {
+                            return m_2.f1(firstUrlTvg).toString();
+                        }
+                        // Once url-tvg is present but gives no entry, the result is null.
+                        return null;
+                    }
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+}

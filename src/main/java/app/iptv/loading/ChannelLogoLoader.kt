@@ -1,0 +1,34 @@
+package app.iptv.loading
+
+import Y4.E_2
+import Y4.y_2
+
+import android.graphics.Bitmap
+
+import config.AppConfig
+
+import image.ImageLoader
+import image.LoadBitmapTask
+
+import model.VersionInfo
+
+public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo, bitmapState: M.a0_2<Bitmap?>) {
+    // Cleared first so a previous logo never lingers; it stays null when fromPlaylist is false.
+    bitmapState.value = null
+    if (fromPlaylist) {
+        val d = channel.details
+        // The lists are looked up again for every line that is checked
+        val urlLine = d.lines.firstOrNull { AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(it.url) }
+        // Fallback order: exact URL match, then host match, then w4.l_2.T on the details.
+        val line = urlLine ?: run {
+            val v = channel.details
+            v.lines.firstOrNull { socketLine ->
+                AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(S4.a_2.k0(socketLine.url))
+            } ?: w4.l_2.T(v)
+        }
+        ImageLoader.client
+        val openStream = y_2.x(E_2.b, LoadBitmapTask(line.url, null))
+        // The cast throws if the result is null or not a Bitmap, leaving the state null.
+        bitmapState.value = openStream as Bitmap
+    }
+}

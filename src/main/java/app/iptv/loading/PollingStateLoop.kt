@@ -1,0 +1,19 @@
+package app.iptv.loading
+
+import Y4.y_2
+
+import lookup.Lookup
+import lookup.LookupResult
+
+public suspend fun PollingStateLoop(source: () -> Unit, resultState: M.a0_2<LookupResult?>) {
+    // Retries every 100 ms until a result is available
+    while (true) {
+        val lastResult = Lookup.find(source)
+        resultState.value = lastResult
+        // Only a non-null result ends the loop; otherwise it polls forever.
+        if (resultState.value != null) {
+            return
+        }
+        y_2.e(100L)
+    }
+}

@@ -1,0 +1,366 @@
+package app.iptv.ui;
+
+import M.I;
+import M.a0_2;
+import M.e0_2;
+
+import buttons.ActionRowContent;
+
+import common.DialogController;
+import common.RequesterRegistry;
+import common.Toasts;
+
+import components.LazyItems;
+
+import config.ConfigOption;
+import config.SyncResult;
+
+import app.ui.content.ContentItemLambda;
+import app.ui.content.IndexedListAction;
+
+import display.DisplayOption;
+
+import effects.ObserverDisposable;
+import effects.RegistrationDisposable;
+
+import hooks.ListScopeHook;
+
+import info.InfoItems;
+
+import io.sentry.q1_2;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import layout.GridMeasurement;
+
+import m5.G_2;
+import m5.c0_2;
+
+import model.SettingState;
+import model.SettingStateList;
+import model.VersionInfo;
+
+import player.PlayerLifecycleObserver;
+import player.PlayerOption;
+import app.player.ui2.PlayerState;
+
+import rows.TextRow;
+
+import sections.SectionItems;
+
+import settings.EntryItemContent;
+import settings.EntryItemKey;
+import settings.SettingCategory;
+import app.settings.SettingKey;
+import app.settings.SettingsStore;
+
+import sync.GistSyncRepository;
+import app.sync.WebDavSyncRepository;
+
+import util.JsonSupport;
+import util.PreferenceStore;
+
+import v0.S_2;
+import v0.T_2;
+
+// Several one-argument lambdas share this class; kind selects which one runs.
+public final class ConfigActionLambda implements Function1 {
+
+    /**
+     * Selects the branch that invoke runs. Any value with no case of its own, including everything
+     * above 19, falls to the last branch, which builds the player option grid.
+     */
+    public final int kind;
+    /**
+     * What first and second hold depends on kind. Each branch casts them to its own types, so a
+     * pair that does not match its kind fails with ClassCastException only when invoke runs.
+     */
+    public final Object second;
+    public final Object first;
+
+    /**
+     * The arguments land in the fields in reverse order: the function goes to second and the enum
+     * option to first. Cases 18, 19 and default expect exactly that.
+     */
+    public ConfigActionLambda(Function1 function1, Enum option, int kind) {
+        this.kind = kind;
+        this.second = function1;
+        this.first = option;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        Object first = this.first;
+        Object second = this.second;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // The popup is collapsed before the key is forwarded, so the handler already runs
+                // with the popup closed.
+                SettingKey settingKey = (SettingKey) arg;
+                ((PopupState) first).setExpanded(false);
+                ((Function1) second).invoke(settingKey);
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter((I) arg, "$this$DisposableEffect");
+                PlayerState playerState = (PlayerState) second;
+                // The observer is added to the owner's lifecycle right away. The returned
+                // disposable keeps both owner and observer, so disposal can reach the same pair.
+                PlayerLifecycleObserver lifecycleObserver = new PlayerLifecycleObserver(playerState, 0);
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) first;
+                lifecycleOwner.f().a(lifecycleObserver);
+                return new ObserverDisposable(lifecycleOwner, lifecycleObserver, 1);
+            case 2:
+                r5.v_2 requestBuilder = (r5.v_2) arg;
+                Intrinsics.checkNotNullParameter(requestBuilder, "builder");
+                // The token is placed in the JSON body by string concatenation. The config is
+                // serialized first, and that result becomes the content value of a second
+                // serialized map.
+                String accessToken = (String) ((GistSyncRepository) first).token;
+                n5.c_2 json = JsonSupport.json;
+                String content = json.b((i5.a_2) SyncResult.Companion.serializer(), (SyncResult) second);
+                Map contentMap = MapsKt.mapOf(new Pair("content", content));
+                c0_2 elementSerializer = c0_2.a;
+                String body = "{ \"access_token\": \"" + accessToken + "\", \"files\": { \"all_configs.json\": "
+                        + json.b(new G_2(elementSerializer), contentMap) + "}}";
+                requestBuilder.a("Content-Type", "application/json");
+                requestBuilder.e("PATCH", r5.b_2.c(body));
+                return requestBuilder;
+            case 3:
+                r5.v_2 patchBuilder = (r5.v_2) arg;
+                Intrinsics.checkNotNullParameter(patchBuilder, "builder");
+                // Unlike kind 2, the token travels in a Bearer header. The whole body comes from
+                // the serializer instead of string concatenation.
+                patchBuilder.d("Authorization", "Bearer " + (String) ((GistSyncRepository) first).token);
+                patchBuilder.d("X-GitHub-Api-Version", "2022-11-28");
+                n5.c_2 patchJson = JsonSupport.json;
+                String patchContent = patchJson.b((i5.a_2) SyncResult.Companion.serializer(), (SyncResult) second);
+                Map fileMap = MapsKt.mapOf(new Pair("content", patchContent));
+                Map filesMap = MapsKt.mapOf(new Pair("all_configs.json", fileMap));
+                Map bodyMap = MapsKt.mapOf(new Pair("files", filesMap));
+                c0_2 patchElementSerializer = c0_2.a;
+                // The three nested G_2 wrappers match the three map levels: files, then the file
+                // name, then content.
+                patchBuilder.e("PATCH", r5.b_2.c(patchJson.b(new G_2(new G_2(new G_2(patchElementSerializer))), bodyMap)));
+                return patchBuilder;
+            case 4:
+                r5.v_2 putBuilder = (r5.v_2) arg;
+                Intrinsics.checkNotNullParameter(putBuilder, "builder");
+                WebDavSyncRepository webDavSyncRepository = (WebDavSyncRepository) first;
+                String username = webDavSyncRepository.username;
+                // Credentials are encoded as ISO-8859-1. String.getBytes replaces characters
+                // outside Latin-1 with '?', so such a username or password is sent altered.
+                Charset charset = StandardCharsets.ISO_8859_1;
+                Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
+                Intrinsics.checkNotNullParameter(username, "username");
+                String password = webDavSyncRepository.password;
+                Intrinsics.checkNotNullParameter(password, "password");
+                String credentials = username + ":" + password;
+                E5.k_2 byteStrings = E5.k_2.w;
+                Intrinsics.checkNotNullParameter(credentials, "<this>");
+                byte[] bytes = credentials.getBytes(charset);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                putBuilder.d("Authorization", "Basic ".concat(new E5.k_2(bytes).a()));
+                n5.c_2 putJson = JsonSupport.json;
+                // Unlike the PATCH branches, the serialized SyncResult is the whole PUT body, with
+                // no wrapping map.
+                putBuilder.e("PUT", r5.b_2.c(putJson.b((i5.a_2) SyncResult.Companion.serializer(), (SyncResult) second)));
+                return putBuilder;
+            case 5:
+                Intrinsics.checkNotNullParameter((I) arg, "$this$DisposableEffect");
+                d0.o_2 requester = (d0.o_2) first;
+                // b() runs on the requester before it is registered. The returned disposable
+                // carries the registry.
+                requester.b();
+                RequesterRegistry requesterRegistry = (RequesterRegistry) second;
+                requesterRegistry.register(requester, false);
+                return new RegistrationDisposable(requesterRegistry, 5);
+            case 6:
+                z.f_2 sectionScope = (z.f_2) arg;
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$LazyColumn");
+                // Items are added in this fixed order. The action row comes last and gets both
+                // callbacks from first and second.
+                LazyItems.item(sectionScope, SectionItems.firstItem);
+                LazyItems.item(sectionScope, SectionItems.secondItem);
+                LazyItems.item(sectionScope, SectionItems.thirdItem);
+                LazyItems.item(sectionScope, SectionItems.fourthItem);
+                LazyItems.item(sectionScope, SectionItems.fifthItem);
+                LazyItems.item(sectionScope, SectionItems.sixthItem);
+                LazyItems.item(sectionScope, new U.a_2(-56109017, new ActionRowContent((Function0) first, (Function0) second, 2), true));
+                return unit;
+            case 7:
+                SettingState settingState = (SettingState) arg;
+                Intrinsics.checkNotNullParameter(settingState, "it");
+                // The list is fetched through first on every call, so the index reflects the
+                // current list. indexOf gives -1 for an absent state, and that -1 is passed on
+                // unchanged.
+                int stateIndex = ((SettingStateList) ((Function0) first).invoke()).indexOf(settingState);
+                ((e0_2) second).i(stateIndex);
+                return unit;
+            case 8:
+                z.f_2 infoScope = (z.f_2) arg;
+                Intrinsics.checkNotNullParameter(infoScope, "$this$LazyColumn");
+                ListScopeHook scopeHook = new ListScopeHook(infoScope, 25);
+                q1_2.b().v(scopeHook);
+                LazyItems.item(infoScope, InfoItems.firstItem);
+                LazyItems.item(infoScope, InfoItems.secondItem);
+                String firstText = (String) first;
+                LazyItems.item(infoScope, new U.a_2(1345498295, new TextRow(firstText, 2), true));
+                LazyItems.item(infoScope, InfoItems.thirdItem);
+                String secondText = (String) second;
+                LazyItems.item(infoScope, new U.a_2(-1632703243, new TextRow(secondText, 3), true));
+                LazyItems.item(infoScope, InfoItems.fourthItem);
+                return unit;
+            case 9:
+                SettingState selectedState = (SettingState) arg;
+                Intrinsics.checkNotNullParameter(selectedState, "it");
+                // Unlike kind 7, this list was captured when the lambda was created and is not
+                // re-fetched.
+                int selectedIndex = ((SettingStateList) first).indexOf(selectedState);
+                ((e0_2) second).i(selectedIndex);
+                return unit;
+            case 10:
+                VersionInfo versionInfo = (VersionInfo) arg;
+                Intrinsics.checkNotNullParameter(versionInfo, "it");
+                W.s_2 versionList = (W.s_2) first;
+                // A one-entry list is never shortened: only the toast is shown.
+                if (versionList.size() == 1) {
+                    Toasts.show("至少保留一个频道", 0L, null, 1022);
+                } else {
+                    // The index is looked up before removal, because indexOf only finds the entry
+                    // while it is still present.
+                    int versionIndex = versionList.indexOf(versionInfo);
+                    a0_2 selection = (a0_2) second;
+                    Integer selected = (Integer) selection.getValue();
+                    if (selected != null && versionIndex == selected.intValue()) {
+                        selection.setValue(null);
+                    }
+                    versionList.remove(versionInfo);
+                    // Once one or zero entries remain, the selection is always cleared, whatever
+                    // it pointed at.
+                    if (versionList.size() <= 1) {
+                        selection.setValue(null);
+                    }
+                }
+                return unit;
+            case 11:
+                // The dialog closes on both outcomes. This branch only ever sets the flag to true,
+                // never back to false.
+                if (((Boolean) arg).booleanValue()) {
+                    ((a0_2) second).setValue(Boolean.TRUE);
+                }
+                ((DialogController) first).close();
+                return unit;
+            case 12:
+                S_2 placementScope = (S_2) arg;
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                int index = 0;
+                for (Object element : (ArrayList) first) {
+                    int nextIndex = index + 1;
+                    // index goes negative only after more than Integer.MAX_VALUE elements. That
+                    // throws rather than placing an item at a wrapped position.
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    T_2 placeable = (T_2) element;
+                    // Example: with rowCount 3, index 4 gives column 4 / 3 = 1 and row 4 % 3 = 1,
+                    // so x = startX + columnWidth and y = startY + rowHeight. A rowCount of 0
+                    // throws ArithmeticException.
+                    GridMeasurement measurement = (GridMeasurement) second;
+                    // Items fill each column top to bottom before moving to the next column.
+                    S_2.f(placementScope, placeable, ((index / measurement.rowCount) * measurement.columnWidth) + measurement.startX, ((index % measurement.rowCount) * measurement.rowHeight) + measurement.startY);
+                    index = nextIndex;
+                }
+                return unit;
+            case 13:
+                A.n_2 categoryGridScope = (A.n_2) arg;
+                Intrinsics.checkNotNullParameter(categoryGridScope, "$this$LazyVerticalGrid");
+                C4.a_2 categoryEntries = SettingCategory.entries;
+                int categoryCount = categoryEntries.c();
+                EntryItemKey categoryKey = new EntryItemKey(categoryEntries, 0);
+                EntryItemContent categoryContent = new EntryItemContent(categoryEntries, (d0.o_2) first, (Function1) second, 0);
+                categoryGridScope.R(categoryCount, categoryKey, new U.a_2(699646206, categoryContent, true));
+                return Unit.INSTANCE;
+            case 14:
+                List<String> hiddenList = (List) arg;
+                Intrinsics.checkNotNullParameter(hiddenList, "it");
+                // Duplicates in the incoming list collapse here. The same set goes to state and to
+                // preferences so the two agree, and the flag in second is raised only after both
+                // writes.
+                Set<String> hiddenSet = CollectionsKt.toSet(hiddenList);
+                SettingsStore settingsStore = (SettingsStore) first;
+                settingsStore.hiddenGroups.setValue(hiddenSet);
+                PreferenceStore.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", hiddenSet);
+                ((a0_2) second).setValue(Boolean.TRUE);
+                return unit;
+            case 15:
+                z.f_2 rowScope = (z.f_2) arg;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                List rowItems = (List) first;
+                // The item count is read when the scope is built. A later change in list size
+                // shows only after this lambda runs again.
+                rowScope.R(rowItems.size(), null, new IndexedListAction(19, rowItems), new U.a_2(-632812321, new ContentItemLambda(rowItems, (Function1) second, 5), true));
+                return unit;
+            case 16:
+                z.f_2 columnScope = (z.f_2) arg;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
+                W.s_2 columnItems = (W.s_2) first;
+                columnScope.R(columnItems.size(), null, new IndexedListAction(20, columnItems), new U.a_2(-632812321, new ContentItemLambda(columnItems, (SettingsStore) second, 6), true));
+                return unit;
+            case 17:
+                z.f_2 contentScope = (z.f_2) arg;
+                Intrinsics.checkNotNullParameter(contentScope, "$this$LazyColumn");
+                ((Function2) first).invoke(contentScope, (d0.o_2) second);
+                return unit;
+            case 18:
+                z.f_2 optionScope = (z.f_2) arg;
+                Intrinsics.checkNotNullParameter(optionScope, "$this$LazyColumn");
+                C4.a_2 configEntries = ConfigOption.entries;
+                int configCount = configEntries.c();
+                EntryItemKey configKey = new EntryItemKey(configEntries, 1);
+                EntryItemContent configContent = new EntryItemContent(configEntries, (Function1) second, (ConfigOption) first, 2);
+                optionScope.R(configCount, null, configKey, new U.a_2(-632812321, configContent, true));
+                return unit;
+            case 19:
+                A.n_2 displayGridScope = (A.n_2) arg;
+                Intrinsics.checkNotNullParameter(displayGridScope, "$this$LazyVerticalGrid");
+                C4.a_2 displayEntries = DisplayOption.entries;
+                int displayCount = displayEntries.c();
+                EntryItemKey displayKey = new EntryItemKey(displayEntries, 3);
+                EntryItemContent displayContent = new EntryItemContent(displayEntries, (Function1) second, (DisplayOption) first, 3);
+                displayGridScope.R(displayCount, displayKey, new U.a_2(699646206, displayContent, true));
+                return Unit.INSTANCE;
+            default:
+                A.n_2 playerGridScope = (A.n_2) arg;
+                Intrinsics.checkNotNullParameter(playerGridScope, "$this$LazyVerticalGrid");
+                C4.a_2 playerEntries = PlayerOption.entries;
+                int playerCount = playerEntries.c();
+                EntryItemKey playerKey = new EntryItemKey(playerEntries, 5);
+                EntryItemContent playerContent = new EntryItemContent(playerEntries, (Function1) second, (PlayerOption) first, 5);
+                playerGridScope.R(playerCount, playerKey, new U.a_2(699646206, playerContent, true));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ConfigActionLambda(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,89 @@
+package app.permission;
+
+import J4.ComposableFunction0;
+
+import K4.ComposableLambdaImpl;
+import K4.FunctionReference;
+import K4.ReferenceOwner;
+
+import M.MutableState;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import b6.MessageToast;
+
+import c.ResultLauncher;
+
+import v4.Coroutines;
+import v4.Result;
+import v4.Unit;
+
+import x0.LayoutCoordinates;
+
+public final class PermissionRequestAction extends FunctionReference implements ComposableFunction0 {
+    /**
+     * Set to 0 by the BringIntoView constructor and to 1 by the permission constructor. What
+     * owner, state and callback hold depends on it.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object state;
+    public final Object callback;
+
+    public PermissionRequestAction(BringIntoViewNode node, LayoutCoordinates coordinates, ComposableFunction0 localRect) {
+        super(0, ReferenceOwner.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        this.kind = 0;
+        this.owner = node;
+        this.state = coordinates;
+        this.callback = (ComposableLambdaImpl) localRect;
+    }
+
+    @Override // J4.ComposableFunction0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Delegates to BringIntoViewNode.localRect with the stored node, coordinates and
+                // provider.
+                return BringIntoViewNode.localRect((BringIntoViewNode) this.owner, (LayoutCoordinates) this.state, (ComposableFunction0) ((ComposableLambdaImpl) this.callback));
+            default:
+                ResultLauncher launcher = (ResultLauncher) this.callback;
+                MutableState mutableState = (MutableState) this.state;
+                // Once the state holds true, later calls do nothing.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    // Below API 26 there is no per-app install-sources grant to query, so the
+                    // permission counts as granted.
+                    if (Build.VERSION.SDK_INT < 26) {
+                        mutableState.setValue(Boolean.TRUE);
+                    } else {
+                        // Records the current grant first, so settings are opened only when it is
+                        // still missing.
+                        mutableState.setValue(Boolean.valueOf(((Context) this.owner).getPackageManager().canRequestPackageInstalls()));
+                        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                            Object result = null;
+                            // Only a throw from launch is caught. It becomes a failure result, and
+                            // the toast then reports that the settings screen could not be opened.
+                            try {
+                                launcher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
+                            } catch (Throwable th) {
+                                result = Coroutines.createFailure(th);
+                            }
+                            if (Result.exceptionOrNull(result) != null) {
+                                MessageToast.show("无法找到对应的设置项，请手动授予 应用内安装其他应用 权限。", 0L, null, 894);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PermissionRequestAction(Context context, MutableState mutableState, ResultLauncher launcher) {
+        super(0, ReferenceOwner.class, "requestPermission", "rememberCanRequestPackageInstallsPermission$requestPermission(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        this.kind = 1;
+        this.owner = context;
+        this.state = mutableState;
+        this.callback = launcher;
+    }
+}

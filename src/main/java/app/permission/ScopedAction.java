@@ -1,0 +1,12 @@
+package app.permission;
+
+import B4.SuspendLambda;
+
+import x0.LayoutCoordinates;
+
+public interface ScopedAction {
+    /**
+     * This is a suspending call, with the continuation passed explicitly as the last argument.
+     */
+    Object bringIntoView(LayoutCoordinates coordinates, J4.ComposableFunction0 localRect, SuspendLambda continuation);
+}

@@ -1,0 +1,34 @@
+package app.player.pipeline;
+
+import io.sentry.g1_2;
+import io.sentry.j2_2;
+
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Sets a flag once an observed value carries a date, and supplies that flag. */
+public final class ReplayFlagListener implements base.Supplier, g1_2 {
+  public final AtomicBoolean sentFlag;
+
+  public ReplayFlagListener(AtomicBoolean flag) {
+    this.sentFlag = flag;
+  }
+
+  @Override
+  public void e(io.sentry.V_2 event) {
+    j2_2 info = event.z();
+    // Events without info leave the flag as it is. This class only ever sets the flag to true and
+    // never clears it.
+    if (info == null) return;
+    Date d = info.t;
+    // Any non-null date sets the flag. Its value is not examined.
+    if ((d == null ? null : (Date) d.clone()) != null) {
+      sentFlag.set(true);
+    }
+  }
+
+  @Override
+  public Object get() {
+    return sentFlag.get();
+  }
+}

@@ -1,0 +1,254 @@
+package app.player.pipeline;
+
+import tracking.PeriodQueueTracker;
+
+import android.os.Handler;
+import android.util.Pair;
+import android.view.PixelCopy;
+import android.view.View;
+import android.view.Window;
+
+import app.holder.TaggedHolder;
+
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.e1_2;
+import io.sentry.l2_2;
+import io.sentry.o2_2;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import loading.LoadListener;
+
+/** Runs one of several small tasks, selected by kind. */
+public final class TaskRunnable implements Runnable {
+
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  /**
+   * The meaning of first, second and third depends on kind. They must match the casts in that
+   * case, or run throws ClassCastException.
+   */
+  public TaskRunnable(int kind, Object first, Object second, Object third) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final void run() {
+    // Any kind outside 0 to 9 runs the default branch.
+    switch (kind) {
+      case 0:
+        {
+          AnalyticsBridge bridge = (AnalyticsBridge) first;
+          bridge.getClass();
+          collect.FixedListBuilder fam = (collect.FixedListBuilder) second;
+          collect.RegularFixedList adapters = fam.build();
+          analytics.AnalyticsCollector listener = bridge.collector;
+          PlayerHost mgr = listener.player;
+          mgr.getClass();
+          PeriodQueueTracker holder = listener.queueTracker;
+          holder.getClass();
+
+          // The queue is replaced as a whole. firstId and lastId change only for a non-empty list,
+          // so an empty list keeps the previous ids.
+          holder.queue = collect.FixedList.copyOf(adapters);
+          if (!adapters.isEmpty()) {
+            holder.firstId = (mediasource.PeriodId) adapters.get(0);
+            mediasource.PeriodId ms = (mediasource.PeriodId) third;
+            // third must be non-null when the list is non-empty, or this throws before lastId is
+            // set.
+            ms.getClass();
+            holder.lastId = ms;
+          }
+          // The current id is resolved only while unset, so an existing one survives queue
+          // changes.
+          if (((mediasource.PeriodId) holder.currentId) == null) {
+            holder.currentId = PeriodQueueTracker.resolveCurrentId(mgr, (collect.FixedList) holder.queue, (mediasource.PeriodId) holder.firstId, (media.Period) holder.period);
+          }
+          // The timeline update runs last, after the queue and ids are in place.
+          holder.updateTimeline(mgr.currentTimeline());
+          break;
+        }
+      case 1:
+        {
+          ErrorForwarder forwarder = (ErrorForwarder) first;
+          analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) forwarder.target.listener;
+          // second must be a Pair of an Integer window index and a PeriodId.
+          Pair p = (Pair) second;
+          collector.onSessionError((Integer) p.first, (mediasource.PeriodId) p.second, (Exception) third);
+          break;
+        }
+      case 2:
+        {
+          io.sentry.internal.debugmeta.c_2 dmc = (io.sentry.internal.debugmeta.c_2) first;
+          dmc.getClass();
+          int i = util.Platform.SDK_INT;
+          PlayerComponent component = (PlayerComponent) (audio.AudioEventListener) dmc.u;
+          PlayerHost host = component.player;
+          host.getClass();
+          analytics.AnalyticsCollector collector = host.analyticsCollector;
+          analytics.EventTime eventTime = collector.newEventTime();
+          // This matches case 8 except for the listener cast, the last constructor argument and
+          // the event code.
+          analytics.FormatEvent event = new analytics.FormatEvent(eventTime, (media.Format) second, (DecodeInfo) third, 1);
+          collector.sendEvent(eventTime, 1009, event);
+          break;
+        }
+      case 3:
+        {
+          drm.EventDispatcher dispatcher = (drm.EventDispatcher) first;
+          int idx = dispatcher.windowIndex;
+          Object a = second;
+          Exception e = (Exception) third;
+          drm.SessionListener l = (drm.SessionListener) a;
+          l.onSessionError(idx, dispatcher.periodId, e);
+          break;
+        }
+      case 4:
+        {
+          session.SessionTask sessionTask = (session.SessionTask) first;
+          binding.Handle handle = sessionTask.handle;
+          String cred = (String) second;
+          session.SessionState state = (session.SessionState) handle.target;
+          // The token is stored before the payload check, so it is set even when there is no
+          // payload.
+          state.token = cred;
+          session.Result errRes = (session.Result) third;
+          session.ResultPayload payload = errRes.payload();
+          session.SessionEngine ssq = state.engine;
+          // Payloads are keyed by result code, so a repeated code overwrites the earlier entry.
+          // refresh runs either way.
+          if (payload != null) {
+            session.Registry registry = ssq.registry;
+            int code = errRes.code();
+            session.ResultStore results = registry.store;
+            java.util.Map store = (java.util.Map) results.entries;
+            Integer k = code;
+            store.put(k, payload);
+            ssq.dirty = true;
+          }
+          ssq.refresh();
+          break;
+        }
+      case 5:
+        {
+          io.sentry.android.replay.t_2 tr2 = (io.sentry.android.replay.t_2) first;
+          Window w2 = (Window) second;
+          View v2 = (View) third;
+          runtime.Objects2.checkParameter(tr2, "this$0");
+          // Any exception from the copy request is logged as a warning instead of being thrown.
+          try {
+            tr2.E.set(false);
+            PixelCopy.request(
+                w2,
+                tr2.B,
+                new io.sentry.android.core.internal.util.k_2(tr2, v2, 1),
+                (Handler) tr2.v.u);
+          } catch (Throwable th) {
+            tr2.u.getLogger().log(SentryLevel.WARNING, "Failed to capture replay recording", th);
+            tr2.G.set(false);
+          }
+          break;
+        }
+      case 6:
+        {
+          Runnable task = (Runnable) first;
+          runtime.Objects2.checkParameter(task, "$task");
+          SentryOptions opts = (SentryOptions) second;
+          runtime.Objects2.checkParameter(opts, "$options");
+          String name = (String) third;
+          runtime.Objects2.checkParameter(name, "$taskName");
+          // A failing task is logged with its name and not rethrown, so the calling thread keeps
+          // running.
+          try {
+            task.run();
+          } catch (Throwable th) {
+            opts.getLogger().log(SentryLevel.ERROR, "Failed to execute task ".concat(name), th);
+          }
+          break;
+        }
+      case 7:
+        {
+          io.sentry.cache.f_2 fcache = (io.sentry.cache.f_2) first;
+          l2_2 context = (l2_2) second;
+          // Without a context, a fallback built from e1.K is written instead, so trace.json is
+          // written on both paths.
+          if (context == null) {
+            fcache.getClass();
+            e1_2 e1 = (e1_2) third;
+            TaggedHolder th = e1.K;
+            l2_2 fallback = new l2_2((io.sentry.protocol.s_2) th.first, (o2_2) th.second, "default", null);
+            fallback.B = "auto";
+            fcache.c(fallback, "trace.json");
+          } else {
+            fcache.c(context, "trace.json");
+          }
+          break;
+        }
+      case 8:
+        {
+          relay.ListenerRelay listenerRelay = (relay.ListenerRelay) first;
+          listenerRelay.getClass();
+          int j = util.Platform.SDK_INT;
+          PlayerComponent component = (PlayerComponent) (video.VideoEventListener) listenerRelay.listener;
+          PlayerHost host = component.player;
+          host.getClass();
+          analytics.AnalyticsCollector collector = host.analyticsCollector;
+          analytics.EventTime eventTime = collector.newEventTime();
+          analytics.FormatEvent event = new analytics.FormatEvent(eventTime, (media.Format) second, (DecodeInfo) third, 0);
+          collector.sendEvent(eventTime, 1017, event);
+          break;
+        }
+      case 9:
+        {
+          transport.OutgoingRequest mb = (transport.OutgoingRequest) first;
+          mb.getClass();
+          content.Payload src = (content.Payload) second;
+          // The header and the contentLength field use the same length, so they always agree.
+          long len = src.length;
+          String s = Long.toString(len);
+          mb.contentLength = len;
+          io.sentry.util.l_2 headers = mb.headers;
+          headers.J("Content-Length", s);
+          String ct = (String) third;
+          headers.J("Content-Type", ct);
+          io.sentry.android.navigation.a_2 ah = new io.sentry.android.navigation.a_2(mb, 6);
+          // The headers are set before attaching, so they are in place when the holder is
+          // attached.
+          TaggedHolder th3 = new TaggedHolder(24, mb, src, ah);
+          mb.attach(th3);
+          th3.hasItems();
+          break;
+        }
+      default:
+        {
+          startup.EmojiLoaderTask initializer = (startup.EmojiLoaderTask) first;
+          LoadListener callback = (LoadListener) second;
+          ThreadPoolExecutor pool = (ThreadPoolExecutor) third;
+          initializer.getClass();
+          try {
+            emoji.EmojiConfig o = ui.ButtonRow.createConfig(initializer.context);
+            if (o == null) {
+              throw new RuntimeException("EmojiCompat font provider not available on this device.");
+            }
+            emoji.FontMetadataLoader loader = (emoji.FontMetadataLoader) o.metadataLoader;
+            // The executor is set under the loader's lock so load sees it consistently.
+            synchronized (loader.lock) {
+              loader.executor = pool;
+            }
+            emoji.LoaderCallback loaderCallback = new emoji.LoaderCallback(callback, pool);
+            o.metadataLoader.load(loaderCallback);
+          } catch (Throwable th2) {
+            callback.onFailed(th2);
+            pool.shutdown();
+          }
+        }
+    }
+  }
+}

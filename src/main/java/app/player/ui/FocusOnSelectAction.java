@@ -1,0 +1,65 @@
+package app.player.ui;
+
+import functions.ComposableFunction0;
+import functions.ComposableFunction1;
+
+import model.ItemList;
+import model.VersionInfo;
+
+import focus.FocusManager;
+
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
+import intrinsics.Objects2;
+
+import collections.Lists;
+
+import v4.Unit;
+
+/**
+ * This runs when an item is selected. When enabled, it first moves focus according to the item's
+ * place in the list, then hands the item to onSelect.
+ */
+public final class FocusOnSelectAction implements ComposableFunction0 {
+    public final ComposableFunction0 enabledProvider;
+    public final ItemList itemList;
+    public final FocusManager focusManager;
+    public final VersionInfo currentItem;
+    public final ComposableFunction1 onSelect;
+
+    public FocusOnSelectAction(ComposableFunction0 composableFunction0, ItemList itemList, FocusManager focusManager, VersionInfo versionInfo, ComposableFunction1 composableFunction1) {
+        this.enabledProvider = composableFunction0;
+        this.itemList = itemList;
+        this.focusManager = focusManager;
+        this.currentItem = versionInfo;
+        this.onSelect = composableFunction1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The provider is read on every invocation, so a change between calls takes effect. Its
+        // result is unboxed, so it must not return null.
+        boolean enabled = (Boolean) this.enabledProvider.invoke();
+        VersionInfo version = this.currentItem;
+        if (enabled) {
+            ItemList itemList = this.itemList;
+            // A one-item list takes its own branch before the first and last checks, since its
+            // only item is both. The first item and a middle item move focus the same way.
+            int size = itemList.items.size();
+            FocusManager manager = this.focusManager;
+            // Move focus away from the selected item depending on its position in the list.
+            if (size == 1) {
+                ((FocusOwnerImpl) manager).moveFocus(3);
+            } else if (Objects2.areEqual(Lists.first(itemList), version)) {
+                ((FocusOwnerImpl) manager).moveFocus(6);
+            } else if (Objects2.areEqual(Lists.last(itemList), version)) {
+                ((FocusOwnerImpl) manager).moveFocus(5);
+            } else {
+                ((FocusOwnerImpl) manager).moveFocus(6);
+            }
+        }
+        // onSelect runs whether or not focus moved, and always after the move.
+        this.onSelect.invoke(version);
+        return Unit.INSTANCE;
+    }
+}

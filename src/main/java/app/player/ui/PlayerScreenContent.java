@@ -1,0 +1,664 @@
+package app.player.ui;
+
+import text.Density;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
+import runtime.ComposeHelpers;
+import runtime.CompositionLocal;
+import runtime.CompositionScope;
+import runtime.MutableState;
+import runtime.ProvidedValue;
+
+import iptv.IptvItem;
+import iptv.ItemAction;
+import iptv.ItemSelect;
+
+import material.ColorScheme;
+import material.ContentColorKey;
+import material.ContentColorLocal;
+import material.ContentShapeHolder;
+import material.ContentShapeKey;
+import material.IconBlock;
+import material.TextStyleBlock;
+import material.Typography;
+import material.TypographyKey;
+
+import java.text.SimpleDateFormat;
+
+import widgets.Pager;
+
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SpacedBy;
+import layout.VerticalArrangement;
+
+import ui.Alignments;
+import ui.ComposeHost;
+import ui.ComposeHostFactory;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
+
+import model.VersionInfo;
+
+import channels.Channel;
+import channels.ChannelMeta;
+
+import sources.Header;
+
+import history.Entry;
+
+import theme.Palette;
+import theme.Theme;
+
+import media.AudioInfo;
+import media.StreamInfo;
+import media.VideoInfo;
+
+import items.Item;
+
+import settings.SettingsSection;
+
+import fmt.Formatter;
+
+import app.compose.AppUtils;
+import common.UiUtils;
+
+import prefs.Category;
+import prefs.Option;
+import prefs.SelectedItem;
+import prefs.Tab;
+
+import playback.PlayerAction;
+import app.player.ui2.PlayerState;
+
+import loading.LoadState;
+import app.screens.ReadyState;
+
+import spacing.ModifierFactory;
+
+import graphics.ColorAlpha;
+
+import node.ComposerSetters;
+import node.NodeFactory;
+import node.SetBlock;
+
+import intrinsics.Objects2;
+
+import helpers.SpacerHelpers;
+
+import labels.Labels;
+
+import lambdas.ComposableLambdas;
+import lambdas.Payload;
+
+import content.ContentLambda;
+
+import functions.ComposableFunction0;
+import functions.ComposableFunction2;
+
+import vector.VectorIcon;
+
+import icons.AppIcons;
+
+import v4.Unit;
+
+import collections.Arrays;
+import collections.Lists;
+
+import shape.Shape;
+
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.Paddings;
+
+/**
+ * Each instance runs one of the composable bodies in invoke, chosen by caseIndex; any value
+ * outside 0 to 13 runs the default body. Each body casts firstCaptured and secondCaptured to its
+ * own types, so a pair built for the wrong case fails with a ClassCastException only when that
+ * body runs.
+ */
+public final class PlayerScreenContent implements ComposableFunction2 {
+    // Selects which of the composable bodies below this instance runs.
+    public final int caseIndex;
+    /**
+     * The type held here depends on caseIndex; see the matching case for the cast.
+     */
+    public final Object firstCaptured;
+    public final Object secondCaptured;
+
+    public PlayerScreenContent(Object obj, Object obj2, int i) {
+        this.caseIndex = i;
+        this.firstCaptured = obj;
+        this.secondCaptured = obj2;
+    }
+
+    /**
+     * obj is the Composer and obj2 the change flags as a Number. Every case returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.secondCaptured;
+        Object first = this.firstCaptured;
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // The body is skipped only when the low two bits of the flags equal 2 and the
+                    // composer reports it may skip; the earlier output is kept then. Every case
+                    // below starts with this same check.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextStyleBlock.Text(((VersionInfo) first).title,
+                                SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
+                                        FoundationModifiers.marquee(), modifier),
+                                0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Channel channel = (Channel) first;
+                        ChannelMeta meta;
+                        String name;
+                        // A null channel, meta or name falls back to an empty string, so the text
+                        // is never null.
+                        if (channel == null || (meta = channel.meta) == null || (name = meta.name) == null) {
+                            name = "";
+                        }
+                        TextStyleBlock.Text(name,
+                                SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
+                                        FoundationModifiers.marquee(), modifier),
+                                0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Each remembered value sits in its own replaceable group. Every start
+                        // call must be matched by an endGroup, or the composer's slots go out of
+                        // step.
+                        composer.startReplaceableGroup(5004770);
+                        IptvItem item = (IptvItem) first;
+                        boolean itemChanged = composer.changed(item);
+                        Object rememberedValue = composer.rememberedValue();
+                        ComposerEmpty empty = ComposerCompanion.EMPTY;
+                        // The action is rebuilt only when item changed or nothing is stored yet.
+                        // Otherwise the same instance is reused across recompositions.
+                        if (itemChanged || rememberedValue == empty) {
+                            rememberedValue = new ItemAction(item, 25);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedValue;
+                        composer.endGroup(false);
+                        composer.startReplaceableGroup(-1633490746);
+                        PlayerState state = (PlayerState) second;
+                        // A non-short-circuit | is used so both changed checks always run. The
+                        // callback is rebuilt when either the state or the item changed.
+                        boolean changed = composer.changed(state) | composer.changed(item);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed || rememberedValue2 == empty) {
+                            rememberedValue2 = new ItemSelect(state, item, 0);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ComposableFunction2 onSelect = (ComposableFunction2) rememberedValue2;
+                        composer.endGroup(false);
+                        AppUtils.WebViewPage(null, composableFunction0, onSelect, composer, 0);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierFactory modifierFactory = (ModifierFactory) first;
+                        // Only start and top padding come from the factory; end and bottom stay
+                        // zero.
+                        SettingsSection.Section(Paddings.paddingDefault(modifier, modifierFactory.start,
+                                modifierFactory.top, 0.0F, 0.0F, 12), (ComposableFunction0) second, composer, 0);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The card background is the primary colour at half alpha, drawn in the
+                        // shape taken from the current shape local.
+                        long background = ColorAlpha.withAlpha(0.5F,
+                                ((ColorScheme) composer.consume(ContentColorKey.local)).getPrimary());
+                        Shape shape = ((ContentShapeHolder) composer.consume(ContentShapeKey.local)).shape;
+                        ComposeHost cardModifier = Paddings.padding(
+                                FoundationModifiers.background((ComposeHost) first, background, shape), 8);
+                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        // The value 10 is used twice: as the gap between the card's sections and
+                        // as the start indent of each details column below.
+                        float spacing = 10;
+                        SpacedBy spacedBy = new SpacedBy(spacing);
+                        HorizontalAlignment start = Alignments.START;
+                        ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
+                        int cardKeyHash = composer.compoundKeyHash;
+                        CompositionScope cardLocals = composer.currentCompositionLocalMap();
+                        ComposeHost cardMaterialized = ComposeHostFactory.materialize(composer, cardModifier);
+                        NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
+                        // Every node here follows the same order. It creates a node when inserting
+                        // and reuses the existing one otherwise, then sets the measure policy,
+                        // locals, key hash and modifier. Each startNode is later closed by an
+                        // endGroup(true).
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SetBlock setMeasurePolicy = ComposerSetters.SET_MEASURE_POLICY;
+                        ComposeHelpers.set(setMeasurePolicy, composer, cardPolicy);
+                        SetBlock setLocals = ComposerSetters.SET_LOCALS;
+                        ComposeHelpers.set(setLocals, composer, cardLocals);
+                        SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
+                        // The key hash is written only on first insert or when the stored value
+                        // differs, so an unchanged node is not rewritten on every recomposition.
+                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                            SpacerHelpers.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                        }
+                        SetBlock setModifier = ComposerSetters.SET_MODIFIER;
+                        ComposeHelpers.set(setModifier, composer, cardMaterialized);
+                        StreamInfo streamInfo = (StreamInfo) second;
+                        VideoInfo video = streamInfo.video;
+                        // The video and audio blocks each sit in their own replaceable group. This
+                        // keeps the card's slot layout the same whether or not a block is present.
+                        composer.startReplaceableGroup(-1420161782);
+                        if (video != null) {
+                            VerticalArrangement compactArrangement = Arrangements.COMPACT;
+                            ColumnMeasurePolicy videoPolicy =
+                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                            int videoKeyHash = composer.compoundKeyHash;
+                            CompositionScope videoLocals = composer.currentCompositionLocalMap();
+                            ComposeHost videoMaterialized = ComposeHostFactory.materialize(composer, modifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.set(setMeasurePolicy, composer, videoPolicy);
+                            ComposeHelpers.set(setLocals, composer, videoLocals);
+                            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), videoKeyHash)) {
+                                SpacerHelpers.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
+                            }
+                            ComposeHelpers.set(setModifier, composer, videoMaterialized);
+                            Density density = ((Typography) composer.consume(TypographyKey.local)).density;
+                            TextStyleBlock.Text("视频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
+                                    composer, 6, 0, 65534);
+                            // The details column is indented only at the start, by the same
+                            // spacing as the card's sections.
+                            ComposeHost detailsModifier =
+                                    Paddings.paddingDefault(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
+                            ColumnMeasurePolicy detailsPolicy =
+                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                            int detailsKeyHash = composer.compoundKeyHash;
+                            CompositionScope detailsLocals = composer.currentCompositionLocalMap();
+                            ComposeHost detailsMaterialized = ComposeHostFactory.materialize(composer, detailsModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.set(setMeasurePolicy, composer, detailsPolicy);
+                            ComposeHelpers.set(setLocals, composer, detailsLocals);
+                            if (composer.inserting
+                                    || !Objects2.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+                                SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                            }
+                            ComposeHelpers.set(setModifier, composer, detailsMaterialized);
+                            // Each optional row has its own replaceable group with a fixed key. A
+                            // field that turns null or non-null then does not shift the slots of
+                            // the rows after it.
+                            composer.startReplaceableGroup(1251824200);
+                            // Rows appear only for non-null fields. A stream with no known video
+                            // fields shows just the heading.
+                            Number width = video.width;
+                            if (width != null) {
+                                String resolution = SpacerHelpers.builderOf(width.intValue(), "分辨率: ", "x")
+                                        .append(video.height).toString();
+                                TextStyleBlock.Text(resolution, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                        composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1251827381);
+                            String colorSpace = video.colorSpace;
+                            if (colorSpace != null) {
+                                TextStyleBlock.Text("颜色空间: ".concat(colorSpace), null, 0L, 0L, 0L, null, 0L, 0,
+                                        false, 0, 0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1251830107);
+                            Number frameRate = video.frameRate;
+                            if (frameRate != null) {
+                                // The rate is printed as a float, so a frame rate of 25 shows as
+                                // "25.0" after the label.
+                                TextStyleBlock.Text("帧率: " + frameRate.floatValue(), null, 0L, 0L, 0L, null, 0L, 0,
+                                        false, 0, 0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1251832971);
+                            Number bitrate = video.bitrate;
+                            if (bitrate != null) {
+                                TextStyleBlock.Text(Labels.labelWith("码率: ", UiUtils.formatBitrate(bitrate.intValue())),
+                                        null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1251836345);
+                            String codec = video.codec;
+                            if (codec != null) {
+                                TextStyleBlock.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1251839128);
+                            String decoder = video.decoder;
+                            if (decoder != null) {
+                                TextStyleBlock.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                                        0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            // These two calls close the details column and then the video column,
+                            // in the reverse order of opening.
+                            composer.endGroup(true);
+                            composer.endGroup(true);
+                        }
+                        // This closes the video group. It runs even when video is null, so the
+                        // start and end calls stay balanced.
+                        composer.endGroup(false);
+                        composer.startReplaceableGroup(-1420135434);
+                        AudioInfo audio = streamInfo.audio;
+                        if (audio != null) {
+                            VerticalArrangement compactArrangement = Arrangements.COMPACT;
+                            ColumnMeasurePolicy audioPolicy =
+                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                            int audioKeyHash = composer.compoundKeyHash;
+                            CompositionScope audioLocals = composer.currentCompositionLocalMap();
+                            ComposeHost audioMaterialized = ComposeHostFactory.materialize(composer, modifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.set(setMeasurePolicy, composer, audioPolicy);
+                            ComposeHelpers.set(setLocals, composer, audioLocals);
+                            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), audioKeyHash)) {
+                                SpacerHelpers.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
+                            }
+                            ComposeHelpers.set(setModifier, composer, audioMaterialized);
+                            Density density = ((Typography) composer.consume(TypographyKey.local)).density;
+                            TextStyleBlock.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
+                                    composer, 6, 0, 65534);
+                            ComposeHost detailsModifier =
+                                    Paddings.paddingDefault(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
+                            ColumnMeasurePolicy detailsPolicy =
+                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                            int detailsKeyHash = composer.compoundKeyHash;
+                            CompositionScope detailsLocals = composer.currentCompositionLocalMap();
+                            ComposeHost detailsMaterialized = ComposeHostFactory.materialize(composer, detailsModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeHelpers.set(setMeasurePolicy, composer, detailsPolicy);
+                            ComposeHelpers.set(setLocals, composer, detailsLocals);
+                            if (composer.inserting
+                                    || !Objects2.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+                                SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                            }
+                            ComposeHelpers.set(setModifier, composer, detailsMaterialized);
+                            composer.startReplaceableGroup(1699506312);
+                            Number channels = audio.channels;
+                            if (channels != null) {
+                                TextStyleBlock.Text(Labels.labelWithInt(channels.intValue(), "声道数: "), null, 0L, 0L,
+                                        0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1699509231);
+                            Number sampleRate = audio.sampleRate;
+                            if (sampleRate != null) {
+                                TextStyleBlock.Text(Formatter.wrapInt(sampleRate.intValue(), "采样率: ", " Hz"), null,
+                                        0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1699512282);
+                            Number bitrate = audio.bitrate;
+                            if (bitrate != null) {
+                                TextStyleBlock.Text(Labels.labelWith("比特率: ", UiUtils.formatBitrate(bitrate.intValue())),
+                                        null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1699515687);
+                            String codec = audio.codec;
+                            if (codec != null) {
+                                TextStyleBlock.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1699518470);
+                            String decoder = audio.decoder;
+                            if (decoder != null) {
+                                TextStyleBlock.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                                        0, null, null, composer, 0, 0, 131070);
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(true);
+                        }
+                        // This closes the audio group on both paths, like the video group above.
+                        composer.endGroup(false);
+                        // This closes the card node opened at the top of this case.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        CompositionLocal contentColorLocal = ContentColorLocal.local;
+                        long onSurface = ((ColorScheme) composer.consume(ContentColorKey.local)).getOnSurface();
+                        // The content colour and the palette are provided together. The lambda
+                        // content then sees onSurface as its content colour and the captured
+                        // palette through Theme.
+                        ComposeHelpers.provideLocals(
+                                new ProvidedValue[]{contentColorLocal.provides(new ColorAlpha(onSurface)),
+                                        Theme.LOCAL_PALETTE.provides((Palette) first)},
+                                ComposableLambdas.composableLambda(-1383075573, composer,
+                                        new ContentLambda((Payload) second, 0)),
+                                composer, 56);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Long timestamp = ((Entry) second).timestamp;
+                        // DateFormat.format treats a Long as milliseconds since the epoch. A null
+                        // timestamp makes it throw IllegalArgumentException.
+                        String formatted = ((SimpleDateFormat) first).format(timestamp);
+                        TextStyleBlock.Text(formatted, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        RowMeasurePolicy rowPolicy =
+                                RowLayout.measurePolicy(new SpacedBy(20), Alignments.CENTER_VERTICALLY, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        ComposeHost materialized = ComposeHostFactory.materialize(composer, modifier);
+                        NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(ComposerSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeHelpers.set(ComposerSetters.SET_LOCALS, composer, locals);
+                        SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
+                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                            SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeHelpers.set(ComposerSetters.SET_MODIFIER, composer, materialized);
+                        Item item = (Item) first;
+                        Pager.Indicator(null, item, composer, 0);
+                        VectorIcon checkIcon = AppIcons.checkIcon();
+                        // The check icon is always laid out. Alpha 0 hides it but keeps its space,
+                        // so the row width does not change with selection. The match is by
+                        // reference, not equals.
+                        ComposeHost alpha = UiUtils.alpha(modifier, (Item) second == item ? 1.0F : 0.0F);
+                        IconBlock.Icon(checkIcon, alpha, 0L, composer, 48, 8);
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (((ComposableFunction0) first).invoke() == (SelectedItem) second) {
+                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        ColumnMeasurePolicy columnPolicy =
+                                ColumnLayout.measurePolicy(new SpacedBy(4), Alignments.START, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        ComposeHost materialized = ComposeHostFactory.materialize(composer, modifier);
+                        NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(ComposerSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeHelpers.set(ComposerSetters.SET_LOCALS, composer, locals);
+                        SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
+                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                            SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeHelpers.set(ComposerSetters.SET_MODIFIER, composer, materialized);
+                        TextStyleBlock.Text(((Header) first).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 131070);
+                        composer.startReplaceableGroup(-430532438);
+                        LoadState loadState = (LoadState) second;
+                        // The count line appears only for ReadyState. Any other load state shows
+                        // just the header label.
+                        if (loadState instanceof ReadyState) {
+                            String[] parts = new String[3];
+                            ReadyState readyState = (ReadyState) loadState;
+                            parts[0] = Formatter.wrapInt(readyState.channelGroupCount, "共", "个分组");
+                            parts[1] = Formatter.appendAndBuild(new StringBuilder(), readyState.channelCount, "个频道");
+                            parts[2] = Formatter.appendAndBuild(new StringBuilder(), readyState.lineCount, "条线路");
+                            // The three parts are joined with a full-width comma, in group,
+                            // channel, line order.
+                            TextStyleBlock.Text(Lists.joinToString(Arrays.listOf(parts), "，", null, null, null, 62),
+                                    null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else if ((Tab) first == (Tab) second) {
+                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (Objects2.areEqual((String) first, (String) second)) {
+                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (((ComposableFunction0) first).invoke() == (Option) second) {
+                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else if ((PlayerAction) first == (PlayerAction) second) {
+                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (((ComposableFunction0) first).invoke() == (Category) second) {
+                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.player.ui2;
+
+import M.p_2;
+
+import S4.v_2;
+
+import Y.i;
+
+import settings.SettingsSection;
+
+import v4.x_2;
+
+/**
+ * The constructor used fixes kind. Kind 0 renders SettingsSection.Content and kind 1 forwards to
+ * v_2.a.
+ */
+public final class ContentLambda implements J4.e_2 {
+    public final int kind;
+    public final i owner;
+    public final J4.a_2 primaryProvider;
+    public final J4.a_2 secondaryProvider;
+    public final J4.a_2 tertiaryProvider;
+    public final int flags;
+
+    public ContentLambda(i owner,
+                         J4.a_2 primaryProvider,
+                         J4.a_2 secondaryProvider,
+                         J4.a_2 tertiaryProvider,
+                         int flags) {
+        this.kind = 0;
+        this.owner = owner;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) obj;
+                // The value passed on is flags with bit 0 set, so flags 6 becomes 7.
+                int changed = M.d_2.V(this.flags | 1);
+                SettingsSection.Content(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed);
+                return x_2.a;
+            }
+            default: {
+                p_2 composer = (p_2) obj;
+                // In kind 1 the changed input is always 1, and flags travel separately as the last
+                // argument.
+                int changed = M.d_2.V(1);
+                v_2.a(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed, this.flags);
+                return x_2.a;
+            }
+        }
+    }
+
+    /**
+     * The kind 1 constructor stores flags, which end up as the final argument to v_2.a.
+     */
+    public ContentLambda(i owner,
+                         J4.a_2 primaryProvider,
+                         J4.a_2 secondaryProvider,
+                         J4.a_2 tertiaryProvider,
+                         int changed,
+                         int flags) {
+        this.kind = 1;
+        this.owner = owner;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,41 @@
+package app.player.ui2;
+
+import K4.k_2;
+
+import android.content.Context;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import androidx.media3.ui.SubtitleView;
+
+/**
+ * Creates a SurfaceView, TextureView or SubtitleView depending on kind.
+ */
+public final class ViewFactory implements J4.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public ViewFactory(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Each view is built on the context given at construction. The argument is only passed to
+        // k_2.f.
+        int kind = this.kind;
+        Context it = (Context) obj;
+        switch (kind) {
+            case 0:
+                k_2.f(it, "it");
+                return new SurfaceView(this.context);
+            case 1:
+                k_2.f(it, "it");
+                return new TextureView(this.context);
+            default:
+                k_2.f(it, "it");
+                return new SubtitleView(this.context, null);
+        }
+    }
+}

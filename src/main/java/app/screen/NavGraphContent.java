@@ -1,0 +1,188 @@
+package app.screen;
+
+import intrinsics.Objects2;
+
+import runtime.MutableState;
+
+import functions.ComposableFunction0;
+import functions.ComposableFunction1;
+
+import composables.ComposableLambda;
+
+import navhost.ListClickLambda;
+import navhost.NavGraphBuilder;
+import navhost.OptionsItem;
+import navhost.OptionsProvider;
+import navhost.PreferenceHost;
+
+import routes.Route;
+
+import data.DataSource;
+
+import multiview.MultiViewContent;
+
+import dashboard.DashboardContent;
+
+import loading.LoadingContent;
+
+import about.AboutContent;
+
+import collections.ToggleRow;
+
+import home.AuthContent;
+import home.ChannelScreenContent;
+import home.LiveContent;
+import home.PlaybackState;
+import home.SimpleScreenContent;
+import home.SpacerHelpers;
+
+import navigation.ConfirmButton;
+
+import lists.ListState;
+
+import core.Unit;
+
+import app.settings.SettingsStore;
+
+import lazylist.LazyListScope;
+
+import channels.ChannelSource;
+
+/**
+ * Kind 0 adds the items of a lazy row and kind 1 registers the routes of a nav host. The field
+ * names do not describe what each kind stores in them, so read the constructor assignments.
+ */
+public final class NavGraphContent implements ComposableFunction1 {
+    public final int kind;
+    public final Object state;
+    public final Object onFavorites;
+    public final Object onSearch;
+    public final Object onPush;
+
+    public final ComposableFunction0 onBack;
+    public final ComposableFunction0 onSettings;
+    public final ComposableFunction0 onDashboard;
+    public final ComposableFunction0 onLive;
+    public final ComposableFunction0 onChannels;
+    public final Object onAbout;
+    public final Object onUpdate;
+
+    /**
+     * Kind 1 mapping: onLive holds onMoreSettings, onChannels holds playbackController, onSettings
+     * holds onPlayback, onAbout holds media and onUpdate holds input.
+     */
+    public NavGraphContent(SettingsStore settings, PreferenceHost hostState, ComposableFunction0 onBack, DataSource route, ChannelSource channelList, MutableState media, ComposableFunction0 onDashboard, PlaybackState input, ComposableFunction0 onMoreSettings, ComposableFunction0 playbackController, ComposableFunction0 onPlayback) {
+        this.kind = 1;
+        this.state = settings;
+        this.onFavorites = hostState;
+        this.onBack = onBack;
+        this.onSearch = route;
+        this.onPush = channelList;
+        this.onAbout = media;
+        this.onDashboard = onDashboard;
+        this.onUpdate = input;
+        this.onLive = onMoreSettings;
+        this.onChannels = playbackController;
+        this.onSettings = onPlayback;
+    }
+
+    /**
+     * Kind 0 mapping: onBack holds onRefresh, onDashboard holds onSettings, onLive holds
+     * onChannels, onChannels holds onMerchant, and onSettings holds onHistory. onFavorites,
+     * onSearch, onPush, onAbout and onUpdate hold onGroups, onFavorites, onSearch, addChannel and
+     * command.
+     */
+    public NavGraphContent(ListState cookieJar, ComposableFunction0 onRefresh, ComposableFunction0 onSettings, ComposableFunction0 onChannels, ComposableFunction0 onMerchant, ComposableFunction0 onHistory, ComposableFunction0 onGroups, ComposableFunction0 onFavorites, ComposableFunction0 onSearch, ComposableFunction0 addChannel, ComposableFunction0 command) {
+        this.kind = 0;
+        this.state = cookieJar;
+        this.onBack = onRefresh;
+        this.onDashboard = onSettings;
+        this.onLive = onChannels;
+        this.onChannels = onMerchant;
+        this.onSettings = onHistory;
+        this.onFavorites = onGroups;
+        this.onSearch = onFavorites;
+        this.onPush = onSearch;
+        this.onAbout = addChannel;
+        this.onUpdate = command;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (kind) {
+            case 0: {
+                LazyListScope scope = (LazyListScope) object;
+                Objects2.checkNotNullParameter(scope, "$this$LazyRow");
+                // Row order follows the order of the addItem calls. There are four fixed items,
+                // then up to three that depend on the list state, then the header, then three more
+                // fixed items.
+                RowItemLambda onBack = new RowItemLambda(1, this.onBack);
+                SpacerHelpers.addItem(scope, new ComposableLambda(-504268672, onBack, true));
+                ComposableFunction0 onRefresh2 = this.onDashboard;
+                RowItemLambda rowItem2 = new RowItemLambda(2, onRefresh2);
+                SpacerHelpers.addItem(scope, new ComposableLambda(-68511817, rowItem2, true));
+                ComposableFunction0 onSettings = this.onLive;
+                RowItemLambda rowItem3 = new RowItemLambda(3, onSettings);
+                SpacerHelpers.addItem(scope, new ComposableLambda(-222284872, rowItem3, true));
+                ComposableFunction0 onChannels3 = this.onChannels;
+                RowItemLambda rowItem4 = new RowItemLambda(4, onChannels3);
+                SpacerHelpers.addItem(scope, new ComposableLambda(-376057927, rowItem4, true));
+                ListState listState = (ListState) this.state;
+                // Each optional item is added only when its list in listState is non-empty. With
+                // all three lists empty the row holds eight items instead of eleven.
+                if (!listState.primary.isEmpty()) {
+                    ComposableFunction0 onFavorites = this.onSettings;
+                    RowItemLambda rowItem5 = new RowItemLambda(5, onFavorites);
+                    SpacerHelpers.addItem(scope, new ComposableLambda(1489351131, rowItem5, true));
+                }
+                if (!listState.secondary.isEmpty()) {
+                    ComposableFunction0 rowItem6 = (ComposableFunction0) this.onFavorites;
+                    RowItemLambda rowItem7 = new RowItemLambda(6, rowItem6);
+                    SpacerHelpers.addItem(scope, new ComposableLambda(244704850, rowItem7, true));
+                }
+                if (!listState.tertiary.isEmpty()) {
+                    ComposableFunction0 rowItem8 = (ComposableFunction0) this.onSearch;
+                    RowItemLambda rowItem9 = new RowItemLambda(7, rowItem8);
+                    SpacerHelpers.addItem(scope, new ComposableLambda(90931795, rowItem9, true));
+                }
+                // The shared header renderer is added as is, unlike the other items, which are
+                // wrapped in a new ComposableLambda with true.
+                SpacerHelpers.addItem(scope, ScreenButtonItems.headerItem);
+                ComposableFunction0 rowItem10 = (ComposableFunction0) this.onPush;
+                RowItemLambda rowItem11 = new RowItemLambda(8, rowItem10);
+                SpacerHelpers.addItem(scope, new ComposableLambda(-683604037, rowItem11, true));
+                ComposableFunction0 rowItem12 = (ComposableFunction0) this.onAbout;
+                RowItemLambda rowItem13 = new RowItemLambda(9, rowItem12);
+                SpacerHelpers.addItem(scope, new ComposableLambda(-837377092, rowItem13, true));
+                ComposableFunction0 rowItem14 = (ComposableFunction0) this.onUpdate;
+                // RowItemLambda kind 0 comes last, after kinds 1 to 9.
+                RowItemLambda rowItem15 = new RowItemLambda(0, rowItem14);
+                SpacerHelpers.addItem(scope, new ComposableLambda(-991150147, rowItem15, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavGraphBuilder builder = (NavGraphBuilder) object;
+                Objects2.checkNotNullParameter(builder, "$this$NavHost");
+                // Registers one destination per route, in this order; each content object receives
+                // the stored fields under their kind-1 meanings.
+                ConfirmButton.composable(builder, Route.Agreement.route(), null, new ComposableLambda(-81244379, new AuthContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onBack, 0), true), 254);
+                ConfirmButton.composable(builder, Route.Loading.route(), null, new ComposableLambda(-1328433842, new LoadingContent((PreferenceHost) this.onFavorites, (SettingsStore) this.state, (DataSource) this.onSearch, (ChannelSource) this.onPush, this.onBack, (MutableState) this.onAbout), true), 254);
+                ConfirmButton.composable(builder, Route.Dashboard.route(), null, new ComposableLambda(-1762397523, new DashboardContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, (PlaybackState) this.onUpdate, this.onBack), true), 254);
+                ConfirmButton.composable(builder, Route.Live.route(), null, new ComposableLambda(2098606092, new LiveContent((SettingsStore) this.state, this.onLive, this.onChannels, this.onDashboard, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate, this.onBack), true), 254);
+                ConfirmButton.composable(builder, Route.Channels.route(), null, new ComposableLambda(1664642411, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 0), true), 254);
+                ConfirmButton.composable(builder, Route.Favorites.route(), null, new ComposableLambda(1230678730, new ChannelScreenContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onLive, this.onDashboard), true), 254);
+                // Channels and Search share ChannelScreenContent and differ only in the final int,
+                // 0 versus 2; Favorites uses another constructor.
+                ConfirmButton.composable(builder, Route.Search.route(), null, new ComposableLambda(796715049, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 2), true), 254);
+                ConfirmButton.composable(builder, Route.Push.route(), null, new ComposableLambda(362751368, new SimpleScreenContent((PreferenceHost) this.onFavorites, 1), true), 254);
+                // Only Settings passes an options list and 252 instead of null and 254; its
+                // LoadingContent uses a different constructor than the Loading route.
+                ConfirmButton.composable(builder, Route.Settings.route(), ToggleRow.listOf(new OptionsItem(new OptionsProvider(ListClickLambda.defaultOption))), new ComposableLambda(-71212313, new LoadingContent(this.onSettings, (DataSource) this.onSearch, (ChannelSource) this.onPush, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate), true), 252);
+                ConfirmButton.composable(builder, Route.About.route(), null, new ComposableLambda(-505175994, new AboutContent((ChannelSource) this.onPush, (PreferenceHost) this.onFavorites, 2), true), 254);
+                ConfirmButton.composable(builder, Route.Update.route(), null, new ComposableLambda(1539060954, new SimpleScreenContent((PreferenceHost) this.onFavorites, 0), true), 254);
+                ConfirmButton.composable(builder, Route.MultiView.route(), null, new ComposableLambda(1105097273, new MultiViewContent(this.onLive, this.onDashboard, (PreferenceHost) this.onFavorites), true), 254);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

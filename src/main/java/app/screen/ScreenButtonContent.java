@@ -1,0 +1,123 @@
+package app.screen;
+
+import runtime.Composer;
+
+import modifiers.ComposeHost;
+import modifiers.ModifierCompanion;
+
+import widgets.ListItemHelper;
+
+import functions.BinaryBlock;
+import functions.ComposableFunction0;
+import functions.ComposableFunction3;
+
+import composables.ComposableLambda;
+
+import buttons.ButtonSurface;
+
+import icons.IconSet;
+
+import navigation.SettingsSection;
+
+import runtime.ComposeHelpers;
+
+import core.Unit;
+
+import app.settings.SettingsStore;
+
+/**
+ * Packs the arguments of one composable call, so that invoke can replay it later with a composer.
+ */
+public final class ScreenButtonContent implements BinaryBlock {
+    public final int kind;
+    public final ComposeHost state;
+    public final Object extra;
+
+    public final ComposableFunction0 onClick;
+    public final ComposableFunction0 onLongClick;
+    public final int flags;
+
+    /**
+     * Always sets kind 1, so invoke later casts state to ModifierCompanion and extra to
+     * ComposableLambda.
+     */
+    public ScreenButtonContent(ModifierCompanion state, ComposableFunction0 onClick, ComposableFunction0 onLongClick, ComposableLambda extra, int flags) {
+        this.kind = 1;
+        this.state = state;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    /**
+     * Always sets kind 2, so extra must hold a ComposableFunction0; the unused parameter is never
+     * read.
+     */
+    public ScreenButtonContent(ComposeHost appState, ComposableFunction0 onClick, ComposableFunction0 onLongClick, ComposableFunction0 icon, int unused, int flags) {
+        this.kind = 2;
+        this.state = appState;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.extra = icon;
+        this.flags = flags;
+    }
+
+    /**
+     * Kinds 0 and 3 or higher come only from this constructor. extra must match the cast used by
+     * that kind's branch, and the unused parameter is never read.
+     */
+    public ScreenButtonContent(ComposeHost appState, Object icon, ComposableFunction0 onClick, ComposableFunction0 onLongClick, int unused, int flags, int kind) {
+        this.kind = kind;
+        this.state = appState;
+        this.extra = icon;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                Composer composer2 = composer;
+                // Kind 0 passes a fixed 49, while kind 1 passes the stored flags with bit 1 set.
+                int n = ComposeHelpers.updateChangedFlags(49);
+                ComposableFunction0 longClick = this.onLongClick;
+                IconSet.show(this.state, (ComposableFunction3) this.extra, onClick, longClick, composer2, n, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                Composer composer2 = composer;
+                int n = ComposeHelpers.updateChangedFlags(this.flags | 1);
+                ComposableLambda composableLambda = (ComposableLambda) this.extra;
+                ButtonSurface.draw((ModifierCompanion) this.state, onClick, this.onLongClick, composableLambda, composer2, n);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                Composer composer2 = composer;
+                int n = ComposeHelpers.updateChangedFlags(1);
+                ComposableFunction0 icon = (ComposableFunction0) this.extra;
+                SettingsSection.build(this.state, onClick, this.onLongClick, icon, composer2, n, this.flags);
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 to 2 lands here; state must be a ModifierCompanion and extra a
+            // SettingsStore.
+            default: {
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                Composer composer2 = composer;
+                int n = ComposeHelpers.updateChangedFlags(1);
+                ComposableFunction0 longClick = this.onLongClick;
+                ListItemHelper.drawItem((ModifierCompanion) this.state, (SettingsStore) this.extra, onClick, longClick, composer2, n, this.flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package app.screen;
+
+import intrinsics.Objects2;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+
+import icons.IconSet;
+
+import actions.ClickLambda;
+
+import functions.ComposableFunction0;
+import functions.ComposableFunction3;
+
+import composables.ComposableLambda;
+
+import text.TextStyleBlock;
+
+import theme.ThemeProvider;
+
+import core.Unit;
+
+import app.settings.SettingsStore;
+
+import layout.QuickOpScope;
+
+import lazylist.LazyItemScope;
+
+/**
+ * One shared instance per kind renders one screen button label; kind picks the branch in invoke.
+ */
+public final class ScreenButtonLambda implements ComposableFunction3 {
+    public final int kind;
+
+    /**
+     * Kinds 0 to 10 have their own branch; 11, and any other value, falls to the default branch.
+     */
+    public static final ScreenButtonLambda HEADER = new ScreenButtonLambda(0);
+    public static final ScreenButtonLambda AUDIO_TRACK = new ScreenButtonLambda(1);
+    public static final ScreenButtonLambda SUBTITLE = new ScreenButtonLambda(2);
+    public static final ScreenButtonLambda MORE_SETTINGS = new ScreenButtonLambda(3);
+    public static final ScreenButtonLambda MULTI_LINE = new ScreenButtonLambda(4);
+    public static final ScreenButtonLambda MENU = new ScreenButtonLambda(5);
+    public static final ScreenButtonLambda OTHER = new ScreenButtonLambda(6);
+    public static final ScreenButtonLambda VIDEO_TRACK = new ScreenButtonLambda(7);
+    public static final ScreenButtonLambda CLEAR_CACHE = new ScreenButtonLambda(8);
+    public static final ScreenButtonLambda PROFILE = new ScreenButtonLambda(9);
+    public static final ScreenButtonLambda DISPLAY_MODE = new ScreenButtonLambda(10);
+    public static final ScreenButtonLambda PLAYBACK_CONTROL = new ScreenButtonLambda(11);
+
+    public ScreenButtonLambda(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Each branch casts its arguments and throws ClassCastException on a wrong type; the third
+     * argument must be a Number.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (kind) {
+            case 0: {
+                // Only kind 0 expects a LazyItemScope receiver; every other kind expects a
+                // QuickOpScope.
+                LazyItemScope layout = (LazyItemScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$item");
+                // Renders unless bit 0x10 is set, bit 0x01 is clear and the composer reports
+                // skipping. For example, n = 16 gives 16 & 17 = 16, so it may skip, while n = 17
+                // gives 17 and always renders.
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    SettingsStore settings = ThemeProvider.current(composer);
+                    ComposableLambda item = ScreenButtonItems.profileItem;
+                    // startGroup must be closed by the endGroup call below on every path, so no
+                    // early return may sit between them.
+                    composer.startGroup(5004770);
+                    boolean invalid = composer.changed(settings);
+                    Object result = composer.rememberedValue();
+                    // Builds a new ClickLambda only when settings changed or nothing was
+                    // remembered yet; otherwise the remembered one is reused.
+                    if (invalid || result == ComposerCompanion.Empty) {
+                        result = new ClickLambda(settings, 14);
+                        composer.updateRememberedValue(result);
+                    }
+                    ComposableFunction0 content = (ComposableFunction0) result;
+                    composer.endGroup(false);
+                    // The HEADER kind shows the profileItem renderer, with the remembered click
+                    // action as its content.
+                    IconSet.show(null, item, content, null, composer, 48, 9);
+                    return Unit.INSTANCE;
+                }
+                // Taken only when rendering is skipped; each branch still returns Unit.
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u97f3\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u5b57\u5e55", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u66f4\u591a\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u591a\u7ebf\u8def", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u8282\u76ee\u5355", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u5176\u5b83", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u89c6\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u6e05\u9664\u7f13\u5b58", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    // This label comes from the current theme palette, not from a literal, and it
+                    // passes 0 where the literal branches pass 6.
+                    TextStyleBlock.text(ThemeProvider.current(composer).palette().primary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u663e\u793a\u6a21\u5f0f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            // Reached by PLAYBACK_CONTROL (kind 11) and by any kind not listed above.
+            default: {
+                QuickOpScope layout = (QuickOpScope) object;
+                Composer composer = (Composer) object2;
+                int n = ((Number) object3).intValue();
+                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                if ((n & 0x11) != 16 || !composer.skipping()) {
+                    TextStyleBlock.text("\u64ad\u653e\u63a7\u5236", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

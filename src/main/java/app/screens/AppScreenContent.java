@@ -1,0 +1,250 @@
+package app.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.ComposableFunction1;
+import functions.ComposableFunction4;
+import grid.ButtonSection;
+import helpers.ComposeHelper;
+import layout.AlignmentCompanion;
+import layout.HorizontalAlignment;
+import layout.Padding;
+import layout.ScreenScope;
+import layout.Spacing;
+import lazy.FixedColumns;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.EmptyMarker;
+import screen.ModifierFactory;
+import ui.ModifierCompanion;
+import v4.Unit;
+
+/**
+ * AppScreen content lambda: lays out the entries through {@link ButtonSection},
+ * with its item content built by {@link ListClickLambda}.
+ */
+public final class AppScreenContent implements ComposableFunction4 {
+    /**
+     * Selects the branch in invoke. The four-argument constructor fixes it at 4, so those
+     * instances always take the default branch.
+     */
+    public final int kind;
+    public final ModifierFactory modifierFactory;
+    public final ComposableFunction1 onAction;
+    public final long selectedId;
+    public final List entries;
+
+    /**
+     * Always sets kind 4. entries may be any List, because the default branch is the only one that
+     * does not cast entries to ArrayList.
+     */
+    public AppScreenContent(final ModifierFactory modifierFactory, final ComposableFunction1 onAction, final long selectedId, final List entries) {
+        this.kind = 4;
+        this.modifierFactory = modifierFactory;
+        this.onAction = onAction;
+        this.selectedId = selectedId;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object invoke(final Object objArg0, final Object objArg1, final Object objArg2, final Object objArg3) {
+        final List list5 = this.entries;
+        final Unit unit = Unit.INSTANCE;
+        final EmptyMarker empty = ComposerCompanion.EMPTY;
+        final ModifierFactory modifierFactory = this.modifierFactory;
+        switch (this.kind) {
+            case 0: {
+                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Composer composer = (Composer) objArg2;
+                // Skips only when the helper's bits masked with 0x81 equal 0x80 and the composer
+                // may skip. Example: 0x80 skips, while 0x81 or 0x00 runs the body.
+                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final FixedColumns columns = new FixedColumns(6);
+                    // The same 10 feeds both the padding copy and spacing10, so changing it moves
+                    // both; spacing12 is set on its own.
+                    final float f = 10;
+                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final HorizontalAlignment alignment = AlignmentCompanion.start;
+                    final Spacing spacing12 = new Spacing(12);
+                    final Spacing spacing10 = new Spacing(f);
+                    composer.startReplaceGroup(-1746271574);
+                    // Branches 0 to 3 require entries to be an ArrayList; otherwise this cast
+                    // throws ClassCastException.
+                    final ArrayList list = (ArrayList) list5;
+                    // The list is compared by instance. Filling or clearing the same ArrayList in
+                    // place does not rebuild the content, while passing a different list does.
+                    final boolean listChanged = composer.changedInstance(list);
+                    final ComposableFunction1 w = this.onAction;
+                    // Bitwise | keeps every changed() call running on each pass, so the slot reads
+                    // stay aligned. The content is rebuilt when the list, onAction or selectedId
+                    // changes, or when the slot is EMPTY on the first pass.
+                    final boolean changed = listChanged | composer.changed(w);
+                    final long selectedId = this.selectedId;
+                    final boolean changed2 = changed | composer.changed(selectedId);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == empty) {
+                        // The last argument equals this branch's kind.
+                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 0);
+                        composer.updateRememberedValue(content);
+                        rememberedValue = content;
+                    }
+                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    // Closes the group opened before remembering and must come before render,
+                    // keeping start and end paired.
+                    composer.end(false);
+                    // This branch passes null as the modifier with last mask 406. The branches
+                    // that pass a modifier use 404, so the argument and the mask change together.
+                    ButtonSection.render(columns, null, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 406);
+                }
+                return unit;
+            }
+            case 1: {
+                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Composer composer = (Composer) objArg2;
+                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final FixedColumns columns = new FixedColumns(6);
+                    final float f = 10;
+                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final HorizontalAlignment alignment = AlignmentCompanion.start;
+                    final Spacing spacing12 = new Spacing(12);
+                    final Spacing spacing10 = new Spacing(f);
+                    composer.startReplaceGroup(-1746271574);
+                    final ArrayList list = (ArrayList) list5;
+                    final boolean listChanged = composer.changedInstance(list);
+                    final ComposableFunction1 w = this.onAction;
+                    final boolean changed = listChanged | composer.changed(w);
+                    final long selectedId = this.selectedId;
+                    final boolean changed2 = changed | composer.changed(selectedId);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == empty) {
+                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 1);
+                        composer.updateRememberedValue(content);
+                        rememberedValue = content;
+                    }
+                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    composer.end(false);
+                    ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                }
+                return unit;
+            }
+            case 2: {
+                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Composer composer = (Composer) objArg2;
+                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final FixedColumns columns = new FixedColumns(6);
+                    final float f = 10;
+                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final HorizontalAlignment alignment = AlignmentCompanion.start;
+                    final Spacing spacing12 = new Spacing(12);
+                    final Spacing spacing10 = new Spacing(f);
+                    composer.startReplaceGroup(-1746271574);
+                    final ArrayList list = (ArrayList) list5;
+                    final boolean listChanged = composer.changedInstance(list);
+                    final ComposableFunction1 w = this.onAction;
+                    final boolean changed = listChanged | composer.changed(w);
+                    final long selectedId = this.selectedId;
+                    final boolean changed2 = changed | composer.changed(selectedId);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == empty) {
+                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 2);
+                        composer.updateRememberedValue(content);
+                        rememberedValue = content;
+                    }
+                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    composer.end(false);
+                    // The modifier is passed inline with first mask 1769472, while kinds 1, 3 and
+                    // 4 pass it with 1769520.
+                    ButtonSection.render(columns, ModifierCompanion.INSTANCE, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 404);
+                }
+                return unit;
+            }
+            case 3: {
+                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Composer composer = (Composer) objArg2;
+                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final FixedColumns columns = new FixedColumns(6);
+                    final float f = 10;
+                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final HorizontalAlignment alignment = AlignmentCompanion.start;
+                    final Spacing spacing12 = new Spacing(12);
+                    final Spacing spacing10 = new Spacing(f);
+                    composer.startReplaceGroup(-1746271574);
+                    final ArrayList list = (ArrayList) list5;
+                    final boolean listChanged = composer.changedInstance(list);
+                    final ComposableFunction1 w = this.onAction;
+                    final boolean changed = listChanged | composer.changed(w);
+                    final long selectedId = this.selectedId;
+                    final boolean changed2 = changed | composer.changed(selectedId);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == empty) {
+                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 3);
+                        composer.updateRememberedValue(content);
+                        rememberedValue = content;
+                    }
+                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    composer.end(false);
+                    ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                }
+                return unit;
+            }
+            default: {
+                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Composer composer = (Composer) objArg2;
+                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final FixedColumns columns = new FixedColumns(6);
+                    final float f = 10;
+                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final HorizontalAlignment alignment = AlignmentCompanion.start;
+                    final Spacing spacing12 = new Spacing(12);
+                    final Spacing spacing10 = new Spacing(f);
+                    composer.startReplaceGroup(-1746271574);
+                    // This branch neither casts nor keys on entries. The content is rebuilt only
+                    // when onAction or selectedId changes, or on the first pass.
+                    final ComposableFunction1 w = this.onAction;
+                    final boolean actionChanged = composer.changed(w);
+                    final long selectedId = this.selectedId;
+                    final boolean changed = actionChanged | composer.changed(selectedId);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ListClickLambda(this.entries, w, selectedId, 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    composer.end(false);
+                    ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Takes the kind explicitly and requires an ArrayList, matching the casts in branches 0 to 3.
+     */
+    public AppScreenContent(final ModifierFactory modifierFactory, final ArrayList entries, final ComposableFunction1 onAction, final long selectedId, final int kind) {
+        this.kind = kind;
+        this.modifierFactory = modifierFactory;
+        this.entries = entries;
+        this.onAction = onAction;
+        this.selectedId = selectedId;
+    }
+}

@@ -1,0 +1,61 @@
+package app.screens;
+
+import app.dialogs.DialogState;
+import app.menus.MenuState;
+
+/**
+ * Modes 0 and 3 set FALSE, and mode 1 sets TRUE. Modes 2, 4 and 7 return the current value. Modes
+ * 5 and 6 hide through DialogState, while mode 8 and every other mode hide through MenuState.
+ */
+public final class BooleanStateAction implements J4.a_2 {
+   public final int mode;
+   public final M.a0_2 state;
+
+   public BooleanStateAction(int mode, M.a0_2 state) {
+      this.mode = mode;
+      this.state = state;
+   }
+
+   @Override
+   public final Object b() {
+      switch (mode) {
+         case 0:
+            state.setValue(Boolean.FALSE);
+            return v4.x_2.a;
+         case 1:
+            state.setValue(Boolean.TRUE);
+            return v4.x_2.a;
+         case 2: {
+            Boolean value = (Boolean) state.getValue();
+            // Throws NullPointerException if the state holds null, so a null is never returned.
+            value.getClass();
+            return value;
+         }
+         case 3:
+            state.setValue(Boolean.FALSE);
+            return v4.x_2.a;
+         case 4: {
+            Boolean value = (Boolean) state.getValue();
+            value.getClass();
+            return value;
+         }
+         case 5:
+            DialogState.setShown(state, false);
+            return v4.x_2.a;
+         case 6:
+            DialogState.setShown(state, false);
+            return v4.x_2.a;
+         case 7: {
+            Boolean value = (Boolean) state.getValue();
+            value.getClass();
+            return value;
+         }
+         case 8:
+            MenuState.setShown(state, false);
+            return v4.x_2.a;
+         default:
+            MenuState.setShown(state, false);
+            return v4.x_2.a;
+      }
+   }
+}

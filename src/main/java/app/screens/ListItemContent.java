@@ -1,0 +1,320 @@
+package app.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import components.SelectableRow;
+import foundation.SettingsSection;
+import functions.ComposableFunction0;
+import functions.ComposableFunction1;
+import functions.ComposableFunction4;
+import graphics.ColorAlpha;
+import jvm.Lambda;
+import lambdas.ComposableLambdas;
+import lazy.ItemScope;
+import material.ContentColorKey;
+import material.RowDefaults;
+import material.SurfaceColors;
+import material.ThemeColors;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.EmptyMarker;
+import ui.ModifierCompanion;
+import ui.SettingsItem;
+import v4.Unit;
+
+/**
+ * Item content for a list of ids: each id becomes a clickable {@link SelectableRow}
+ * whose trailing {@link ComposableContentLambda} marks the row matching {@code selectedId}.
+ * The index picks the group keys and lambdas used for one of five lists.
+ */
+public final class ListItemContent extends Lambda implements ComposableFunction4 {
+    /**
+     * Values 0 to 3 pick their own group keys and a shared RowActions click; any other value takes
+     * the default case.
+     */
+    public final int index;
+    public final List items;
+    public final ComposableFunction1 onSelect;
+    public final long selectedId;
+
+    /**
+     * super(4) matches the four arguments that invoke takes.
+     */
+    public ListItemContent(final List items, final ComposableFunction1 onSelect, final long selectedId, final int index) {
+        super(4);
+        this.index = index;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public final Object invoke(final Object objArg0, final Object objArg1, final Object objArg2, final Object objArg3) {
+        final Unit unit = Unit.INSTANCE;
+        final EmptyMarker empty = ComposerCompanion.EMPTY;
+        final ComposableFunction1 onSelect = this.onSelect;
+        final List items = this.items;
+        // 2 marks the scope as unchanged and 4 as changed, inside the 0x6 bits.
+        final int unchangedBit = 2;
+        final int changedBit = 4;
+        // Variant numbers passed to the lambdas do not follow the index. Index 0 uses click 0 and
+        // content 0; index 1 uses 3 and 2; index 2 uses 4 and 3; index 3 uses 5 and 4. The default
+        // uses click 1, row action 2 and content 1.
+        switch (this.index) {
+            case 0: {
+                final ItemScope itemScope = (ItemScope) objArg0;
+                final int intValue = ((Number) objArg1).intValue();
+                final Composer composer = (Composer) objArg2;
+                final int intValue2 = ((Number) objArg3).intValue();
+                // dirty bits: scope changed (4/2), index changed (32/16)
+                int n;
+                // The scope is compared here only when the caller left the 0x6 bits blank;
+                // otherwise the caller's answer is kept as is.
+                if ((intValue2 & 6) == 0) {
+                    n = intValue2 | (composer.changed(itemScope) ? 4 : unchangedBit);
+                } else {
+                    n = intValue2;
+                }
+                // Skips when the masked bits equal 0x92: 0x80 from the caller, scope unchanged
+                // (2), index unchanged (16) and bit 0 clear. Example: incoming 0x80 with nothing
+                // changed gives 0x92 and skips. A changed scope gives 0x94, which masks to 0x90,
+                // so the body runs.
+                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Cases 0 to 3 need items to be an ArrayList. intValue must be a valid
+                    // position in it, or get throws IndexOutOfBoundsException. Each element must
+                    // be a Number, and its long value is the row id.
+                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    // Each index opens its own outer group key; the inner group key -1633490746 is
+                    // shared by all cases.
+                    composer.startReplaceGroup(1973944078);
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startReplaceGroup(-1633490746);
+                    // Bitwise | keeps both changed() calls running on every pass, so the composer
+                    // reads the same slots each time. The click lambda is rebuilt only when
+                    // onSelect or the id changes, or on the first pass when the slot holds EMPTY.
+                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, longValue, 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    // Closes the inner group opened for the remembered click; every start needs
+                    // its end here, before the next group opens.
+                    composer.end(false);
+                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final float spacing = RowDefaults.spacing;
+                    // Row colours start from the theme accent at 0.1 alpha.
+                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    // Stored only when the slot is empty and never replaced, because the shared
+                    // RowActions value has no change keys to check.
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = RowActions.firstListClick;
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    composer.end(false);
+                    // The ComposableContentLambda gets selectedId as startKey and this row's id as
+                    // endKey, so only the row whose id equals selectedId shows that content.
+                    SelectableRow.render(rowAction, ComposableLambdas.create(2001632280, composer, new ItemContentLambda(longValue, 0)), settingsItem, false, null, null, null,
+                            ComposableLambdas.create(785326449, composer, new ComposableContentLambda(0, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                            805306806, 126448);
+                    // Closes the per-index outer group opened before the click was remembered.
+                    composer.end(false);
+                }
+                return unit;
+            }
+            case 1: {
+                final ItemScope itemScope = (ItemScope) objArg0;
+                final int intValue = ((Number) objArg1).intValue();
+                final Composer composer = (Composer) objArg2;
+                final int intValue2 = ((Number) objArg3).intValue();
+                int n;
+                if ((intValue2 & 6) == 0) {
+                    // The test is written inverted but sets the same bits: 2 when the scope is
+                    // unchanged, 4 when it changed.
+                    n = intValue2 | (!composer.changed(itemScope) ? 2 : changedBit);
+                } else {
+                    n = intValue2;
+                }
+                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    composer.startReplaceGroup(721108356);
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startReplaceGroup(-1633490746);
+                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, longValue, 3);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    composer.end(false);
+                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final float spacing = RowDefaults.spacing;
+                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = RowActions.secondListClick;
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    composer.end(false);
+                    SelectableRow.render(rowAction, ComposableLambdas.create(-592079798, composer, new ItemContentLambda(longValue, 2)), settingsItem, false, null, null, null,
+                            ComposableLambdas.create(-1230878877, composer, new ComposableContentLambda(2, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                            805306806, 126448);
+                    composer.end(false);
+                }
+                return unit;
+            }
+            case 2: {
+                final ItemScope itemScope = (ItemScope) objArg0;
+                final int intValue = ((Number) objArg1).intValue();
+                final Composer composer = (Composer) objArg2;
+                final int intValue2 = ((Number) objArg3).intValue();
+                int n;
+                if ((intValue2 & 6) == 0) {
+                    n = intValue2 | (composer.changed(itemScope) ? 4 : unchangedBit);
+                } else {
+                    n = intValue2;
+                }
+                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    composer.startReplaceGroup(1478015853);
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startReplaceGroup(-1633490746);
+                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, longValue, 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    composer.end(false);
+                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final float spacing = RowDefaults.spacing;
+                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = RowActions.thirdListClick;
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    composer.end(false);
+                    SelectableRow.render(rowAction, ComposableLambdas.create(-996599396, composer, new ItemContentLambda(longValue, 3)), settingsItem, false, null, null, null,
+                            ComposableLambdas.create(1852593013, composer, new ComposableContentLambda(3, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                            805306806, 126448);
+                    composer.end(false);
+                }
+                return unit;
+            }
+            case 3: {
+                final ItemScope itemScope = (ItemScope) objArg0;
+                final int intValue = ((Number) objArg1).intValue();
+                final Composer composer = (Composer) objArg2;
+                final int intValue2 = ((Number) objArg3).intValue();
+                int n;
+                if ((intValue2 & 6) == 0) {
+                    n = intValue2 | (composer.changed(itemScope) ? 4 : unchangedBit);
+                } else {
+                    n = intValue2;
+                }
+                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    composer.startReplaceGroup(1195877455);
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startReplaceGroup(-1633490746);
+                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, longValue, 5);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    composer.end(false);
+                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final float spacing = RowDefaults.spacing;
+                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = RowActions.fourthListClick;
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    composer.end(false);
+                    SelectableRow.render(rowAction, ComposableLambdas.create(-1288099702, composer, new ItemContentLambda(longValue, 4)), settingsItem, false, null, null, null,
+                            ComposableLambdas.create(-1829460189, composer, new ComposableContentLambda(4, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                            805306806, 126448);
+                    composer.end(false);
+                }
+                return unit;
+            }
+            default: {
+                final ItemScope itemScope = (ItemScope) objArg0;
+                final int intValue = ((Number) objArg1).intValue();
+                final Composer composer = (Composer) objArg2;
+                final int intValue2 = ((Number) objArg3).intValue();
+                int n;
+                if ((intValue2 & 6) == 0) {
+                    n = intValue2 | (!composer.changed(itemScope) ? 2 : changedBit);
+                } else {
+                    n = intValue2;
+                }
+                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // This case calls get on the List itself, so any List works here. The position
+                    // must still be in range.
+                    final long longValue = ((Number) items.get(intValue)).longValue();
+                    composer.startReplaceGroup(388732580);
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startReplaceGroup(-1633490746);
+                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, longValue, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    composer.end(false);
+                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final float spacing = RowDefaults.spacing;
+                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    // Unlike cases 0 to 3, the row action here is a per-row ItemClickLambda
+                    // (variant 2). It is keyed on onSelect and the id and rebuilt when either
+                    // changes.
+                    composer.startReplaceGroup(-1633490746);
+                    final boolean changed2 = composer.changed(onSelect) | composer.changed(longValue);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ItemClickLambda(onSelect, longValue, 2);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    composer.end(false);
+                    // The first mask here, 805306758, differs from the 805306806 used by the other
+                    // cases and belongs with this case's arguments.
+                    SelectableRow.render(rowAction, ComposableLambdas.create(620230148, composer, new ItemContentLambda(longValue, 1)), settingsItem, false, null, null, null,
+                            ComposableLambdas.create(-825544739, composer, new ComposableContentLambda(1, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                            805306758, 126448);
+                    composer.end(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

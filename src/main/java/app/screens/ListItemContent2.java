@@ -1,0 +1,138 @@
+package app.screens;
+
+import java.util.ArrayList;
+
+/**
+ * Item content for a list of float values. Mode 0 and every other mode run the same steps and
+ * differ only in group keys, the action constant and the 0/1 variant passed to the label, mark and
+ * click objects.
+ */
+public final class ListItemContent2 extends K4.l_2 implements J4.g_2 {
+   public final int mode;
+   public final ArrayList items;
+   public final J4.c_2 onSelect;
+   public final float value;
+
+   public ListItemContent2(ArrayList items, J4.c_2 onSelect, float value, int mode) {
+      super(4);
+      this.mode = mode;
+      this.items = items;
+      this.onSelect = onSelect;
+      this.value = value;
+   }
+
+   @Override
+   public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      v4.x_2 unit = v4.x_2.a;
+      float currentValue = value;
+      M.V_2 empty = M.l_2.a;
+      J4.c_2 onSelect = this.onSelect;
+      ArrayList items = this.items;
+      int scopeChangedBit = 4;
+      switch (mode) {
+         case 0: {
+            A.u_2 itemScope = (A.u_2) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            M.p_2 composer = (M.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            int dirty;
+            // If changed has neither bit of mask 6 set, the scope bits are filled in: 4 when
+            // composer.f(itemScope) is true, else 2.
+            if ((changed & 6) == 0) {
+               dirty = changed | (!composer.f(itemScope) ? 2 : scopeChangedBit);
+            } else {
+               dirty = changed;
+            }
+            // The index bits are filled in the same way: 32 when composer.d(index) is true, else
+            // 16. 146 is 0x92, so composer.K() runs only when bit 0x80 is set, the false-path bits
+            // 2 and 16 are set, and composer.x() is true. For example, changed = 0x80 with both
+            // checks false gives 0x80|2|16 = 146.
+            if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
+               composer.K();
+            } else {
+               // Throws if index is outside items, or if the element there is not a Number.
+               float itemValue = ((Number) items.get(index)).floatValue();
+               composer.Q(1732877025);
+               Y.i modifier = Y.i.a;
+               composer.Q(-1633490746);
+               // The non-short-circuit | makes both calls run on every pass. With ||, composer.c
+               // would be skipped whenever composer.f returns true.
+               boolean invalid = composer.f(onSelect) | composer.c(itemValue);
+               Object click = composer.G();
+               if (invalid || click == empty) {
+                  click = new SelectValueAction(onSelect, itemValue, 0);
+                  composer.a0(click);
+               }
+               J4.a_2 onClick = (J4.a_2) click;
+               composer.p(false);
+               // 3839 is 0xEFF: bits 0 to 11 are set except bit 8. Bit 8 matches onClick at
+               // position 8, counting modifier as 0.
+               Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               float defaultSize = i3.M_2.a;
+               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.k(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               // Each composer.Q here is matched by a later composer.p(false). Keep the count
+               // equal when adding or removing steps.
+               composer.Q(1849434622);
+               Object action = composer.G();
+               // Unlike the click object, this is never rebuilt after the first store, so later
+               // changes to the values read here are not picked up.
+               if (action == empty) {
+                  action = GridItemActions.PRIMARY;
+                  composer.a0(action);
+               }
+               J4.a_2 itemAction = (J4.a_2) action;
+               composer.p(false);
+               S4.a_2.h(itemAction, U.b_2.d(-1393530464, composer, new ValueLabel(0, itemValue)), clickableModifier, false, null, null, null,
+                     U.b_2.d(-444305561, composer, new SelectedMark(currentValue, itemValue, 0)), 0.0F, null, colors, null, null, null,
+                     composer, 805306806, 126448);
+               composer.p(false);
+            }
+            return unit;
+         }
+         default: {
+            A.u_2 itemScope = (A.u_2) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            M.p_2 composer = (M.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (!composer.f(itemScope) ? 2 : scopeChangedBit);
+            } else {
+               dirty = changed;
+            }
+            if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
+               composer.K();
+            } else {
+               float itemValue = ((Number) items.get(index)).floatValue();
+               composer.Q(1214001345);
+               Y.i modifier = Y.i.a;
+               composer.Q(-1633490746);
+               boolean invalid = composer.f(onSelect) | composer.c(itemValue);
+               Object click = composer.G();
+               if (invalid || click == empty) {
+                  click = new SelectValueAction(onSelect, itemValue, 1);
+                  composer.a0(click);
+               }
+               J4.a_2 onClick = (J4.a_2) click;
+               composer.p(false);
+               Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               float defaultSize = i3.M_2.a;
+               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.k(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               composer.Q(1849434622);
+               Object action = composer.G();
+               if (action == empty) {
+                  action = GridItemActions.SECONDARY;
+                  composer.a0(action);
+               }
+               J4.a_2 itemAction = (J4.a_2) action;
+               composer.p(false);
+               S4.a_2.h(itemAction, U.b_2.d(-428265018, composer, new ValueLabel(1, itemValue)), clickableModifier, false, null, null, null,
+                     U.b_2.d(-1998923571, composer, new SelectedMark(currentValue, itemValue, 1)), 0.0F, null, colors, null, null, null,
+                     composer, 805306806, 126448);
+               composer.p(false);
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,94 @@
+package app.screens;
+
+import app.widgets.ContentInsets;
+import java.util.ArrayList;
+
+/**
+ * Screen body with two variants. The only difference between mode 0 and other modes is the
+ * ValueGridContent variant.
+ */
+public final class ScreenContent implements J4.g_2 {
+   public final int mode;
+   public final ContentInsets contentPadding;
+   public final ArrayList items;
+   public final J4.c_2 onSelect;
+   public final float value;
+
+   public ScreenContent(ContentInsets contentPadding, ArrayList items, J4.c_2 onSelect, float value, int mode) {
+      this.mode = mode;
+      this.contentPadding = contentPadding;
+      this.items = items;
+      this.onSelect = onSelect;
+      this.value = value;
+   }
+
+   @Override
+   public final Object i(Object scopeArg, Object itArg, Object composerArg, Object changedArg) {
+      v4.x_2 unit = v4.x_2.a;
+      M.V_2 empty = M.l_2.a;
+      float currentValue = value;
+      J4.c_2 onSelect = this.onSelect;
+      ArrayList items = this.items;
+      ContentInsets padding = contentPadding;
+      switch (mode) {
+         case 0: {
+            y.o_2 columnScope = (y.o_2) scopeArg;
+            J4.c_2 it = (J4.c_2) itArg;
+            M.p_2 composer = (M.p_2) composerArg;
+            // 0x81 masks bits 0 and 7. composer.K() runs only when bit 7 is set, bit 0 is clear
+            // and composer.x() is true.
+            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.x()) {
+               composer.K();
+            } else {
+               A.c_2 columns = new A.c_2(6);
+               // This value sets both the horizontal item spacing and the first value passed to
+               // ContentInsets.copy. Changing it moves both. Line spacing is set separately to 12.
+               float spacing = 10;
+               y.L paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
+               y.G_2 alignment = y.f_2.a;
+               y.c_2 lineSpacing = new y.c_2(12);
+               y.c_2 itemSpacing = new y.c_2(spacing);
+               composer.Q(-1746271574);
+               // The non-short-circuit | runs all three checks on every pass. A change to any of
+               // items, onSelect or currentValue rebuilds the grid content.
+               boolean invalid = composer.h(items) | composer.f(onSelect) | composer.c(currentValue);
+               Object content = composer.G();
+               if (invalid || content == empty) {
+                  content = new ValueGridContent(items, onSelect, currentValue, 0);
+                  composer.a0(content);
+               }
+               J4.c_2 gridContent = (J4.c_2) content;
+               composer.p(false);
+               I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
+            }
+            return unit;
+         }
+         default: {
+            y.o_2 columnScope = (y.o_2) scopeArg;
+            J4.c_2 it = (J4.c_2) itArg;
+            M.p_2 composer = (M.p_2) composerArg;
+            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.x()) {
+               composer.K();
+            } else {
+               A.c_2 columns = new A.c_2(6);
+               float spacing = 10;
+               y.L paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
+               y.G_2 alignment = y.f_2.a;
+               y.c_2 lineSpacing = new y.c_2(12);
+               y.c_2 itemSpacing = new y.c_2(spacing);
+               composer.Q(-1746271574);
+               boolean invalid = composer.h(items) | composer.f(onSelect) | composer.c(currentValue);
+               Object content = composer.G();
+               if (invalid || content == empty) {
+                  content = new ValueGridContent(items, onSelect, currentValue, 1);
+                  composer.a0(content);
+               }
+               J4.c_2 gridContent = (J4.c_2) content;
+               composer.p(false);
+               I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
+            }
+            return unit;
+         }
+      }
+   }
+}

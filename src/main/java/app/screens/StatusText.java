@@ -1,0 +1,53 @@
+package app.screens;
+
+import app.settings.AbiCompatibility;
+import i3.K0_2;
+
+/**
+ * Mode 0 shows status.label. Every other mode maps the status ordinal to a fixed text.
+ */
+public final class StatusText implements J4.e_2 {
+   public final int mode;
+   public final AbiCompatibility status;
+
+   public StatusText(AbiCompatibility status, int mode) {
+      this.mode = mode;
+      this.status = status;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      switch (mode) {
+         case 0: {
+            M.p_2 composer = (M.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.K();
+            } else {
+               K0_2.b(status.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return v4.x_2.a;
+         }
+         default: {
+            M.p_2 composer = (M.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.K();
+            } else {
+               int ordinal = status.ordinal();
+               String text;
+               // Only ordinals 0 and 1 are handled. Any other ordinal throws, so a new
+               // AbiCompatibility constant needs its own branch here.
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     throw new B0.e_2();
+                  }
+                  text = "部分功能可能无法正常使用，仅支持armeabi-v7a、arm64-v8a";
+               } else {
+                  text = "支持全部功能";
+               }
+               K0_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return v4.x_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package app.ui.actions;
+
+import app.action.ActionEvent;
+import app.model.SettingState;
+import app.model.VersionInfo;
+
+import M.U0_2;
+import M.a0_2;
+
+import v4.x_2;
+
+/**
+ * Forwards an action event to a two-argument handler together with the currently selected version.
+ */
+public final class ActionHandler implements J4.c_2 {
+
+    public final int mode;
+
+    /**
+     * The wrapped two-argument handler `(selected, action)`.
+     */
+    public final J4.e_2 handler;
+
+    /**
+     * Mutable state holder that provides the current "selected" value.
+     */
+    public final a0_2 stateHolder;
+
+    public ActionHandler(J4.e_2 handler, a0_2 stateHolder, int mode) {
+        this.mode = mode;
+        this.handler = handler;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        x_2 unit = x_2.a;
+        J4.e_2 handler = this.handler;
+        U0_2 stateHolder = this.stateHolder;
+        int mode = this.mode;
+
+        ActionEvent action = (ActionEvent) p1;
+
+        // Both branches do the same thing. Mode only tells the search and clear instances apart.
+        switch (mode) {
+            case 0:
+                K4.k_2.f(action, "it");
+                SettingState unset = StateKeys.UNSET;
+
+                // Read at event time, not at construction, so the handler always gets the holder's
+                // current VersionInfo paired with the action.
+                VersionInfo selected = (VersionInfo) stateHolder.getValue();
+
+                handler.h(selected, action);
+                return unit;
+
+            default:
+                K4.k_2.f(action, "it");
+                SettingState unset2 = StateKeys.UNSET;
+
+                VersionInfo selected2 = (VersionInfo) stateHolder.getValue();
+
+                handler.h(selected2, action);
+                return unit;
+        }
+    }
+}

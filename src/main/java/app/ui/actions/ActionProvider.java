@@ -1,0 +1,306 @@
+package app.ui.actions;
+
+import channels.ChannelSet;
+
+import channels.VersionInfo;
+
+import channels.GroupList;
+
+import channels.ChannelLine;
+
+import channels.SettingState;
+
+import runtime.ComposerEmpty;
+
+import runtime.MutableState;
+
+import runtime.ComposeHelpers;
+
+import coroutines.Launcher;
+
+import coroutines.Scope;
+
+import navigation.PreferenceHost;
+
+import toast.Toasts;
+
+import java.util.ArrayList;
+
+import java.util.Iterator;
+
+import java.util.LinkedHashMap;
+
+import java.util.List;
+
+import java.util.Map;
+
+import serialization.PluginDescriptor;
+
+import serialization.EnumSerializer;
+
+import serialization.EnumDescriptor;
+
+import core.Unit;
+
+import collections.EmptyList;
+
+import collections.EmptyMap;
+
+import collections.Lists;
+
+import collections.Maps;
+
+import functions.ComposableFunction0;
+
+import logging.Logger;
+
+import logging.Prefs;
+
+import settingsview.SettingsSection;
+
+import toggles.ToggleRow;
+
+import app.settings.SettingsStore;
+
+import app.iptv.ui.StoreResetTask;
+
+import app.compose.TextCompare;
+
+import checks.Objects2;
+
+import lazy.ListState;
+
+import focus.FocusTarget;
+
+import timing.Clock;
+
+import timing.Elapsed;
+
+import timing.TimeSpan;
+
+import sync.Counter;
+
+import guide.ProgrammeGuide;
+
+import guide.ProgrammeGuideCompanion;
+
+import guide.ChannelMatch;
+
+import exit.ExitState;
+
+import jobs.CallbackTask;
+
+import scopes.ContextScope;
+
+import json.JsonFormat;
+
+import json.JsonConfig;
+
+import json.AlternativeNames;
+
+import descriptors.Descriptor;
+
+import descriptors.Kinds;
+
+import naming.NameChecks;
+
+import errors.SerializationError;
+
+import routes.Route;
+
+import preferences.StateTask;
+
+/**
+ * Zero-argument provider chosen by kind. value and source are stored as Object and cast per kind,
+ * so they must match the kind in use.
+ */
+public final class ActionProvider implements ComposableFunction0 {
+    public final int kind;
+    public final Object value;
+    public final Object source;
+
+    /**
+     * The two constructors take value and source in opposite orders.
+     */
+    public ActionProvider(Object value, ComposableFunction0 source, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.source = source;
+    }
+
+    public ActionProvider(Object source, Object value, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) ((ComposableFunction0) this.source).invoke()).booleanValue();
+                GroupList groupList = (GroupList) this.value;
+                // When the flag is set, the default setting is prepended as its own group, ahead
+                // of the existing groups.
+                if (booleanValue) {
+                    SettingState settingState = StateKeys.DEFAULT_SETTING;
+                    return new GroupList(Lists.plus(ToggleRow.asList(settingState), groupList));
+                }
+                return groupList;
+            case 1:
+                // The returned state starts true only when the channel is absent from the set.
+                return ComposeHelpers.stateOf(!((ChannelSet) this.source).contains((VersionInfo) this.value), ComposerEmpty.defaultPolicy);
+            case 2:
+                long start = Clock.now();
+                Iterator it = ((ProgrammeGuide) this.value).entries.iterator();
+                VersionInfo channel = (VersionInfo) this.source;
+                ChannelMatch match = null;
+                // Finds the first entry with an alias equal to the channel's key, ignoring case.
+                search:
+                while (it.hasNext()) {
+                    ChannelMatch candidate = (ChannelMatch) it.next();
+                    List aliases = candidate.aliases;
+                    if (aliases != null && aliases.isEmpty()) {
+                        continue;
+                    }
+                    for (Object alias : aliases) {
+                        if (TextCompare.sameText((String) alias, channel.matchKey, true)) {
+                            match = candidate;
+                            break search;
+                        }
+                    }
+                }
+                // When no alias matched, a placeholder match is returned instead of null.
+                if (match == null) {
+                    match = new ChannelMatch(null, null, 7);
+                }
+                // The logged time covers only the search, from the start reading to this point.
+                long elapsed = Elapsed.since(start);
+                Logger logger = ProgrammeGuide.logger;
+                Counter counter = ProgrammeGuide.matchCounter;
+                int matchCount;
+                // The count is read under the counter's lock, so it is consistent with any writer
+                // that holds the same lock.
+                synchronized (counter.lock) {
+                    matchCount = counter.count;
+                }
+                logger.debug("match(" + matchCount + "): " + channel.matchKey, new TimeSpan(elapsed));
+                return match;
+            case 3:
+                EmptyList emptyList = EmptyList.INSTANCE;
+                // Recent and favourite items are cleared here, on the calling thread. The rest of
+                // the reset runs in the launched task.
+                SettingsStore settingsStore = (SettingsStore) this.source;
+                settingsStore.setRecentItems(emptyList);
+                settingsStore.setFavoriteItems(emptyList);
+                Launcher.launch((Scope) this.value, null, new StoreResetTask(settingsStore, null), 3);
+                return unit;
+            case 4:
+                ExitState exitState = (ExitState) this.value;
+                // Exit needs two presses. The first sets the flag, schedules its reset and shows a
+                // toast. A press while the flag is still set runs the exit callback.
+                if (((Boolean) exitState.pressedOnce.getValue()).booleanValue()) {
+                    ((ComposableFunction0) this.source).invoke();
+                } else {
+                    exitState.pressedOnce.setValue(Boolean.TRUE);
+                    exitState.resetSignal.schedule(2);
+                    Toasts.show("再按一次退出", 0L, null, 1022);
+                }
+                return unit;
+            case 5:
+                ((MutableState) this.value).setValue(Boolean.TRUE);
+                ArrayList logEntries = Logger.entries;
+                ((Logger) this.source).info("WebView开始加载页面", null);
+                return unit;
+            case 6:
+                Launcher.launch((ContextScope) this.value, null, new CallbackTask((ComposableFunction0) this.source, null), 3);
+                return unit;
+            case 7:
+                EnumSerializer enumSerializer = (EnumSerializer) this.source;
+                enumSerializer.getClass();
+                Enum[] enumValues = enumSerializer.values;
+                int length = enumValues.length;
+                String serialName = (String) this.value;
+                // The descriptor gets one element per enum constant, in the order of the values
+                // array, each named by the constant's name.
+                PluginDescriptor descriptor = new EnumDescriptor(serialName, length);
+                for (Enum constant : enumValues) {
+                    descriptor.addElement(constant.name(), false);
+                }
+                return descriptor;
+            case 8:
+                // LinkedHashMap keeps names in the order their elements appear.
+                Map names = new LinkedHashMap();
+                JsonFormat format = (JsonFormat) this.value;
+                JsonConfig config = format.config;
+                Descriptor serialDescriptor = (Descriptor) this.source;
+                NameChecks.validate(serialDescriptor, format);
+                int elementCount = serialDescriptor.elementCount();
+                for (int index = 0; index < elementCount; index++) {
+                    Iterable annotations = serialDescriptor.elementAnnotations(index);
+                    ArrayList matching = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof AlternativeNames) {
+                            matching.add(annotation);
+                        }
+                    }
+                    // Alternative names count only when an element carries exactly one
+                    // AlternativeNames annotation. Elements with none, or with several, are
+                    // skipped.
+                    AlternativeNames alternativeNames = (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+                    if (alternativeNames != null) {
+                        String[] suggested = alternativeNames.names();
+                        if (suggested != null) {
+                            for (String name : suggested) {
+                                String role = Objects2.areEqual(serialDescriptor.kind(), Kinds.ENUM) ? "enum value" : "property";
+                                // A name already taken by any element is rejected with an error
+                                // naming both elements. For example, two properties that both
+                                // suggest "id" throw.
+                                if (names.containsKey(name)) {
+                                    String message = "The suggested name '" + name + "' for " + role + " " + serialDescriptor.elementName(index)
+                                            + " is already one of the names for " + role + " "
+                                            + serialDescriptor.elementName(((Number) Maps.getOrThrow(name, names)).intValue()) + " in " + serialDescriptor;
+                                    Objects2.checkParameter(message, "message");
+                                    throw new SerializationError(message);
+                                }
+                                names.put(name, Integer.valueOf(index));
+                            }
+                        }
+                    }
+                }
+                // With no alternative names, the shared empty map is returned instead of the map
+                // built above.
+                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+            case 9:
+                ((SettingsStore) this.source).agreementAccepted.setValue(Boolean.TRUE);
+                Prefs.putBoolean("APP_AGREEMENT_AGREED", true);
+                String route = Route.Loading.path();
+                SettingsSection.navigate((PreferenceHost) this.value, route);
+                return unit;
+            case 10:
+                // Returns -1 when the line is not in the channel's list.
+                return Integer.valueOf(((VersionInfo) this.source).lines.indexOf((ChannelLine) this.value));
+            case 11:
+                ProgrammeGuideCompanion guideCompanion = ProgrammeGuide.Companion;
+                ProgrammeGuide guide = (ProgrammeGuide) ((ComposableFunction0) this.source).invoke();
+                guideCompanion.getClass();
+                return ProgrammeGuideCompanion.matchFor(guide, (VersionInfo) this.value);
+            case 12:
+                // Back navigation is tried first. source runs only when goBack returns false.
+                if (!((PreferenceHost) this.value).goBack()) {
+                    ((ComposableFunction0) this.source).invoke();
+                }
+                return unit;
+            case 13:
+                MutableState mutableState = (MutableState) this.value;
+                StateTask stateTask = new StateTask(mutableState, null);
+                Launcher.launch((ContextScope) this.source, null, stateTask, 3);
+                return unit;
+            default:
+                // The given focus target is used only while the list's scroll index is 0.
+                // Otherwise FocusTarget.DEFAULT is returned.
+                return ((ListState) this.source).scrollPosition.index.get() == 0 ? (FocusTarget) this.value : FocusTarget.DEFAULT;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.ui.actions;
+
+import app.cloud.CloudSnapshot;
+
+import M.U0_2;
+import M.a0_2;
+import M.l0_2;
+
+import f0.K;
+
+import i3.B_2;
+import i3.D_2;
+import i3.E_2;
+import i3.K0_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import v4.x_2;
+
+/**
+ * Composable content chosen by {@code contentKind}: the search button (0), content for the
+ * state's string (1), the search label with the current keyword (2), or the cloud snapshot
+ * details (any other value).
+ */
+public final class ContentSection implements J4.e_2 {
+
+    public final int contentKind;
+
+    /**
+     * Mutable state read by each content kind.
+     */
+    public final a0_2 state;
+
+    public ContentSection(int contentKind, a0_2 state) {
+        this.contentKind = contentKind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        switch (contentKind) {
+            case 0: {
+                M.p_2 composer0 = (M.p_2) p1;
+                int flags = ((Number) p2).intValue();
+                if ((flags & 3) == 2 && composer0.x()) {
+                    composer0.K();
+                    return x_2.a;
+                } else {
+                    Y.i modifier = Y.i.a;
+                    B_2 colors = (B_2) composer0.k(D_2.a);
+
+                    Y.l_2 background = androidx.compose.foundation.a_2.b(modifier,
+                            f0.u_2.b(0.7F, colors.t()), K.a);
+                    Y.l_2 padded = androidx.compose.foundation.layout.a_2.j(background, 4, 0.0F, 2);
+                    Y.l_2 modifier2 = androidx.compose.foundation.b_2.a(padded, null, 3);
+
+                    composer0.Q(5004770);
+                    Object stateReader = composer0.G();
+                    // Created once, because only this.state is captured. Unlike the other slots,
+                    // no change check applies.
+                    if (stateReader == M.l_2.a) {
+                        stateReader = new app.ui.settings.StateReader(7, this.state);
+                        composer0.a0(stateReader);
+                    }
+                    J4.a_2 bodyLambda = (J4.a_2) stateReader;
+                    composer0.p(false);
+
+                    StateKeys.searchButton(modifier2, bodyLambda, composer0, 48);
+                    return x_2.a;
+                }
+            }
+            case 1: {
+                M.p_2 composer1 = (M.p_2) p1;
+                int flags1 = ((Number) p2).intValue();
+                if ((flags1 & 3) == 2 && composer1.x()) {
+                    composer1.K();
+                    return x_2.a;
+                } else {
+                    Object stateValue = this.state.getValue();
+                    // In kind 1 the state must hold a String (or null). Any other type throws
+                    // ClassCastException.
+                    S4.a_2.m(null, (String) stateValue, composer1, 0);
+                    return x_2.a;
+                }
+            }
+            case 2: {
+                M.p_2 composer2 = (M.p_2) p1;
+                int flags2 = ((Number) p2).intValue();
+                if ((flags2 & 3) == 2 && composer2.x()) {
+                    composer2.K();
+                    return x_2.a;
+                } else {
+                    K0_2.b("搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer2, 6, 0, 131070);
+
+                    Object stateValue2 = this.state.getValue();
+                    String query = (String) stateValue2;
+
+                    // Placeholder text while the keyword is empty.
+                    String label = query.length() == 0 ? "关键词..." : query;
+
+                    K0_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer2, 0, 0, 131070);
+                    return x_2.a;
+                }
+            }
+            default: {
+                M.p_2 composer3 = (M.p_2) p1;
+                int flags3 = ((Number) p2).intValue();
+                if ((flags3 & 3) == 2 && composer3.x()) {
+                    composer3.K();
+                    return x_2.a;
+                } else {
+                    // Both the null and non-null branches call p(false) first, so this Q call is
+                    // always matched once.
+                    composer3.Q(-1750909856);
+
+                    U0_2 stateBox = this.state;
+                    CloudSnapshot currentValue = (CloudSnapshot) stateBox.getValue();
+                    Y.i modifier = Y.i.a;
+
+                    // null and CloudSnapshot.EMPTY are separate cases. null shows the content
+                    // below, while EMPTY shows the "无云端数据" text.
+                    if (currentValue == null) {
+                        // Nothing loaded yet.
+                        b6.c_2.a(androidx.compose.foundation.layout.d_2.g(modifier, 22),
+                                ((f0.u_2) composer3.k(E_2.a)).a, 3,
+                                f0.u_2.b(0.1F, ((B_2) composer3.k(D_2.a)).t()), 0, composer3, 390);
+                        composer3.p(false);
+                    } else {
+                        composer3.p(false);
+                        // The state is read a second time. If it became null since the first read,
+                        // nothing is drawn in this pass.
+                        CloudSnapshot snapshot = (CloudSnapshot) stateBox.getValue();
+                        if (snapshot != null) {
+                            CloudSnapshot.Companion.getClass();
+                            if (snapshot.equals(CloudSnapshot.EMPTY)) {
+                                composer3.Q(-392842339);
+                                K0_2.b("无云端数据", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        null, null, composer3, 6, 0, 131070);
+                                composer3.p(false);
+                            } else {
+                                composer3.Q(-392753276);
+
+                                // Column node holding the snapshot lines.
+                                y.s_2 columnPolicy = y.q_2.a(y.f_2.b, Y.a_2.F, composer3, 0);
+                                int compositeKey = composer3.P;
+                                l0_2 scope = composer3.m();
+                                Y.l_2 nodeModifier = Y.m_2.c(composer3, modifier);
+                                x0.h_2.s.getClass();
+                                x0.f_2 nodeFactory = x0.g_2.b;
+                                composer3.U();
+                                // Everything emitted from here up to the p(true) after the note
+                                // line belongs to this column.
+                                if (composer3.O) {
+                                    composer3.l(nodeFactory);
+                                } else {
+                                    composer3.d0();
+                                }
+                                M.d_2.R(x0.g_2.f, composer3, columnPolicy);
+                                M.d_2.R(x0.g_2.e, composer3, scope);
+                                x0.e_2 keySetter = x0.g_2.g;
+                                if (composer3.O || !K4.k_2.a(composer3.G(), compositeKey)) {
+                                    o6.d_2.s(compositeKey, composer3, compositeKey, keySetter);
+                                }
+                                M.d_2.R(x0.g_2.d, composer3, nodeModifier);
+
+                                K0_2.b("云端版本：" + snapshot.version, null, 0L, 0L, 0L, null, 0L, 0,
+                                        false, 0, 0, null, null, composer3, 0, 0, 131070);
+                                // pushTime is taken as epoch milliseconds, since SimpleDateFormat
+                                // formats a Number as a millisecond instant. It uses the default
+                                // locale and time zone. A fresh formatter is built on each pass,
+                                // so no instance is shared.
+                                K0_2.b(V0.a_2.v("推送时间：",
+                                        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                                        .format(Long.valueOf(snapshot.pushTime))), null, 0L, 0L, 0L, null, 0L, 0,
+                                        false, 0, 0, null, null, composer3, 0, 0, 131070);
+                                K0_2.b("推送设备：" + snapshot.device, null, 0L, 0L, 0L, null, 0L, 0,
+                                        false, 0, 0, null, null, composer3, 0, 0, 131070);
+
+                                composer3.Q(1463780208);
+                                String note = snapshot.note;
+                                // The note line is left out only when note is null. An empty note
+                                // still shows its label.
+                                if (note != null) {
+                                    K0_2.b("备注：".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                                            0, null, null, composer3, 0, 0, 131070);
+                                }
+                                composer3.p(false);
+                                composer3.p(true);
+                                composer3.p(false);
+                            }
+                        }
+                    }
+                    return x_2.a;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.actions;
+
+import java.util.List;
+
+import widgets.Composables;
+
+import core.Unit;
+
+import core.FunctionBase;
+
+import modifier.ModifierCompanion;
+
+import modifier.ComposeHost;
+
+import functions.ComposableFunction0;
+
+import functions.ComposableFunction1;
+
+import functions.BinaryBlock;
+
+import runtime.Composer;
+
+import runtime.ComposeHelpers;
+
+import app.player.ui2.PlayerState;
+
+import settingsview.SettingsSection;
+
+import settingsview.ConfirmButton;
+
+import graphics.ImageAsset;
+
+/**
+ * Deferred call to one of several section renderers. payload and provider are stored as Object and
+ * cast per kind, so the constructor used must supply the types that kind expects.
+ */
+public final class DeferredAction implements BinaryBlock {
+    public final int kind;
+    public final ComposeHost state;
+    public final Object payload;
+    public final Object provider;
+    public final int flags;
+
+    /**
+     * Kinds 1, 4 and 5 need this constructor, because they cast state to ModifierCompanion.
+     */
+    public DeferredAction(ModifierCompanion modifier, Object payload, ComposableFunction0 provider, int ignoredFlags, int flags, int kind) {
+        this.kind = kind;
+        this.state = modifier;
+        this.payload = payload;
+        this.provider = provider;
+        this.flags = flags;
+    }
+
+    /**
+     * For kind 0 the content must also be a BinaryBlock, because invoke casts it to one.
+     */
+    public DeferredAction(ComposeHost composeHost, ComposableFunction0 provider, FunctionBase content, int flags, int kind) {
+        this.kind = kind;
+        this.state = composeHost;
+        this.provider = provider;
+        this.payload = content;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 3. Here provider holds the button text as a String.
+     */
+    public DeferredAction(String str, ComposeHost composeHost, ImageAsset icon, int flags) {
+        this.kind = 3;
+        this.provider = str;
+        this.state = composeHost;
+        this.payload = icon;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                Composer composer2 = (Composer) first;
+                ((Integer) second).getClass();
+                int changed = ComposeHelpers.changedFlags(this.flags | 1);
+                BinaryBlock content = (BinaryBlock) this.payload;
+                StateKeys.section(this.state, (ComposableFunction0) this.provider, content, composer2, changed);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer3 = (Composer) first;
+                ((Integer) second).getClass();
+                // Kinds 1, 4 and 5 pass changedFlags(1) and hand the stored flags on as a separate
+                // argument. Kinds 0, 2 and 3 instead OR the stored flags with 1.
+                SettingsSection.playerSection((ModifierCompanion) this.state, (PlayerState) this.payload, (ComposableFunction0) this.provider, composer3, ComposeHelpers.changedFlags(1), this.flags);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer4 = (Composer) first;
+                ((Integer) second).getClass();
+                SettingsSection.actionSection(this.state, (ComposableFunction0) this.provider, (ComposableFunction0) this.payload, composer4, ComposeHelpers.changedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer5 = (Composer) first;
+                ((Integer) second).getClass();
+                ConfirmButton.render((String) this.provider, this.state, (ImageAsset) this.payload, composer5, ComposeHelpers.changedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer6 = (Composer) first;
+                ((Integer) second).getClass();
+                Composables.selector((ModifierCompanion) this.state, (ComposableFunction1) this.payload, (ComposableFunction0) this.provider, composer6, ComposeHelpers.changedFlags(1), this.flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer7 = (Composer) first;
+                ((Integer) second).getClass();
+                Composables.listSelector((ModifierCompanion) this.state, (List) this.payload, (ComposableFunction0) this.provider, composer7, ComposeHelpers.changedFlags(1), this.flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui.actions;
+
+import channels.SettingState;
+
+import channels.VersionInfo;
+
+import channels.ChannelSet;
+
+import channels.GroupList;
+
+import channels.GroupListCompanion;
+
+import guide.ProgrammeGuide;
+
+import guide.ProgrammeGuideCompanion;
+
+import guide.GuideEntry;
+
+import guide.GuideEntries;
+
+import pinyin.PinyinTable;
+
+import checks.Objects2;
+
+import runtime.MutableState;
+
+import functions.ComposableFunction0;
+
+import java.util.ArrayList;
+
+import java.util.Iterator;
+
+import java.util.Locale;
+
+import widgets.Composables;
+
+import json.StateToggles;
+
+import buttons.ButtonRow;
+
+import core.Unit;
+
+import collections.Lists;
+
+import transforms.TextTransform;
+
+import app.compose.Texts;
+
+/**
+ * Zero-argument provider chosen by kind. query is read on every call, so results follow the
+ * state's current value.
+ */
+public final class FilterProvider implements ComposableFunction0 {
+    public final int kind;
+    public final ComposableFunction0 source;
+    public final MutableState query;
+
+    public FilterProvider(ComposableFunction0 source, MutableState query, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                SettingState settingState = StateKeys.DEFAULT_SETTING;
+                // The default setting stands for no selection, so the full set from source is
+                // returned. Any other setting yields its own items.
+                if (Objects2.areEqual((SettingState) this.query.getValue(), StateKeys.DEFAULT_SETTING)) {
+                    return (ChannelSet) this.source.invoke();
+                }
+                return ((SettingState) this.query.getValue()).items;
+            case 1:
+                ProgrammeGuideCompanion guideCompanion = ProgrammeGuide.Companion;
+                // source is called on every invocation, and the guide is narrowed to the channel
+                // currently held in query.
+                ProgrammeGuide guide = (ProgrammeGuide) this.source.invoke();
+                SettingState settingState2 = StateKeys.DEFAULT_SETTING;
+                VersionInfo selectedChannel = (VersionInfo) this.query.getValue();
+                guideCompanion.getClass();
+                return ProgrammeGuideCompanion.forChannel(guide, selectedChannel);
+            case 2:
+                Iterable iterable = (Iterable) this.source.invoke();
+                ArrayList arrayList = new ArrayList();
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    String str = ((GuideEntry) next).channelName;
+                    SettingState settingState3 = StateKeys.DEFAULT_SETTING;
+                    // Keeps entries whose channel name equals the selected channel's name, in the
+                    // source's order.
+                    if (Objects2.areEqual(str, ((VersionInfo) this.query.getValue()).name)) {
+                        arrayList.add(next);
+                    }
+                }
+                return new GuideEntries(arrayList);
+            case 3:
+                // A non-null stored value takes priority. source is called only when the state
+                // holds null.
+                Long l = (Long) this.query.getValue();
+                if (l != null) {
+                    return l.longValue();
+                }
+                return ((Number) this.source.invoke()).longValue();
+            case 4:
+                // The callback runs before query is hidden. If source throws, the hide step never
+                // happens.
+                this.source.invoke();
+                Composables.setShown(this.query, false);
+                return unit;
+            case 5:
+                this.source.invoke();
+                Composables.setShown(this.query, false);
+                return unit;
+            case 6:
+                // An empty query returns an empty set without calling source.
+                if (((String) this.query.getValue()).length() == 0) {
+                    return new ChannelSet();
+                }
+                GroupListCompanion groupsCompanion = GroupList.Companion;
+                GroupList groups = (GroupList) this.source.invoke();
+                groupsCompanion.getClass();
+                ChannelSet all = GroupListCompanion.flatten(groups);
+                ArrayList arrayList2 = new ArrayList();
+                Iterator channels = all.items.iterator();
+                while (channels.hasNext()) {
+                    Object next2 = channels.next();
+                    // Null or empty names skip conversion and reach the check below unchanged.
+                    String str2 = ((VersionInfo) next2).name;
+                    // Inline pinyin conversion, one comma-separated syllable per character.
+                    if (str2 != null && str2.length() != 0) {
+                        StringBuffer stringBuffer = new StringBuffer();
+                        for (int i = 0; i < str2.length(); i++) {
+                            char charAt = str2.charAt(i);
+                            // Only characters in U+4E00..U+9FA5 with a table index above 0 are
+                            // replaced by a syllable, and U+3007 becomes "LING". Every other
+                            // character, including Latin letters and digits, is kept as is.
+                            stringBuffer.append('\u4e00' <= charAt && charAt <= '\u9fa5' && PinyinTable.indexOf(charAt) > 0
+                                    || '\u3007' == charAt
+                                    ? charAt == '\u3007' ? "LING" : PinyinTable.SYLLABLES[PinyinTable.indexOf(charAt)]
+                                    : String.valueOf(charAt));
+                            // A comma goes between characters but never after the last one, so
+                            // "AB" becomes "A,B".
+                            if (i != str2.length() - 1) {
+                                stringBuffer.append(",");
+                            }
+                        }
+                        str2 = stringBuffer.toString();
+                    }
+                    Objects2.checkExpression(str2, "toPinyin(...)");
+                    // The comma-separated form is split and joined back with an empty separator
+                    // before matching.
+                    String joined = Lists.join(Texts.split(str2, new String[]{","}, 6), "", null, null, new TextTransform(10), 30);
+                    // Locale.ROOT keeps lowercasing independent of the device locale. The query is
+                    // lowercased again for each channel.
+                    String lowerCase = ((String) this.query.getValue()).toLowerCase(Locale.ROOT);
+                    Objects2.checkExpression(lowerCase, "toLowerCase(...)");
+                    if (Texts.contains(joined, lowerCase, false)) {
+                        arrayList2.add(next2);
+                    }
+                }
+                return new ChannelSet(arrayList2);
+            case 7:
+                this.source.invoke();
+                StateToggles.setShown(this.query, false);
+                return unit;
+            case 8:
+                this.source.invoke();
+                StateToggles.setShown(this.query, false);
+                return unit;
+            case 9:
+                this.source.invoke();
+                StateToggles.setShown(this.query, false);
+                return unit;
+            case 10:
+                this.source.invoke();
+                ButtonRow.setShown(this.query, false);
+                return unit;
+            case 11:
+                this.source.invoke();
+                ButtonRow.setShown(this.query, false);
+                return unit;
+            default:
+                this.source.invoke();
+                ButtonRow.setShown(this.query, false);
+                return unit;
+        }
+    }
+}

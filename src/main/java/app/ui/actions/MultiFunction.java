@@ -1,0 +1,150 @@
+package app.ui.actions;
+
+import java.io.InputStream;
+
+import widgets.Composables;
+
+import core.Unit;
+
+import preferences.SettingsItem;
+
+import functions.BinaryBlock;
+
+import runtime.Composer;
+
+import runtime.ComposeHelpers;
+
+import channels.VersionInfo;
+
+import guide.Programme;
+
+import checks.Objects2;
+
+import focus.FocusTarget;
+
+import lazy.ListScope;
+
+import context.ContextElement;
+
+import context.Context;
+
+import context.EmptyContext;
+
+import context.InterceptorKey;
+
+import context.Interceptor;
+
+import context.JoinedContext;
+
+import compose.ComposableBlock;
+
+import layout.SpacerHelpers;
+
+/**
+ * Two-argument callback whose behaviour is chosen by kind. Each case casts both arguments to its
+ * own types, so arguments of the wrong type throw ClassCastException.
+ */
+public final class MultiFunction implements BinaryBlock {
+    public final int kind;
+
+    // The argument is ignored; this constructor always selects case 5.
+    public MultiFunction(int variant) {
+        this.kind = 5;
+    }
+
+    /**
+     * Unlike the one-argument constructor, this one keeps the kind it is given.
+     */
+    public MultiFunction(int kind, byte marker) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                VersionInfo versionInfo = (VersionInfo) first;
+                Programme programme = (Programme) second;
+                Objects2.checkParameter(versionInfo, "<unused var>");
+                Objects2.checkParameter(programme, "<unused var>");
+                return Unit.INSTANCE;
+            case 1:
+                VersionInfo versionInfo2 = (VersionInfo) first;
+                Programme programme2 = (Programme) second;
+                Objects2.checkParameter(versionInfo2, "<unused var>");
+                Objects2.checkParameter(programme2, "<unused var>");
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) first).intValue();
+                // The first argument must be a non-null Integer, or the unboxing above throws. The
+                // key returned is the channel's hash code alone.
+                VersionInfo channel = (VersionInfo) second;
+                Objects2.checkParameter(channel, "channel");
+                return Integer.valueOf(channel.hashCode());
+            case 3:
+                ((Integer) first).intValue();
+                // Same rule as case 2: the key is the programme's hash code.
+                Programme listedProgramme = (Programme) second;
+                Objects2.checkParameter(listedProgramme, "programme");
+                return Integer.valueOf(listedProgramme.hashCode());
+            case 4:
+                long longValue = (Long) first;
+                InputStream inputStream = (InputStream) second;
+                // True when first is not later than the current clock in milliseconds. For
+                // example, first = now - 500 gives 500 >= 0, which is true. A null first fails on
+                // unboxing.
+                return Boolean.valueOf(System.currentTimeMillis() - longValue >= 0);
+            case 5:
+                // The cast of second throws if it is null or not an Integer.
+                Composer composer2 = (Composer) first;
+                ((Integer) second).getClass();
+                Composables.placeholder(composer2, ComposeHelpers.changedFlags(1));
+                return Unit.INSTANCE;
+            case 6:
+                ListScope listScope = (ListScope) first;
+                FocusTarget focusTarget = (FocusTarget) second;
+                Objects2.checkParameter(listScope, "$this$SettingsCategoryScreen");
+                Objects2.checkParameter(focusTarget, "firstItemFocusRequester");
+                // The two items are added in this order, at indices 0 and 1, and both share one
+                // focus target.
+                SettingsItem firstItem = new SettingsItem(focusTarget, 0);
+                SpacerHelpers.item(listScope, new ComposableBlock(2111214050, firstItem, true));
+                SettingsItem secondItem = new SettingsItem(focusTarget, 1);
+                SpacerHelpers.item(listScope, new ComposableBlock(2007758681, secondItem, true));
+                return Unit.INSTANCE;
+            case 7:
+                String str = (String) first;
+                ContextElement item = (ContextElement) second;
+                Objects2.checkParameter(str, "acc");
+                Objects2.checkParameter(item, "element");
+                // Joins the elements with ", ". For example, "" and A give "A", and "A" and B give
+                // "A, B".
+                return str.length() == 0 ? item.toString() : str + ", " + item;
+            default:
+                // Folds an element into the context, keeping any interceptor outermost.
+                Context accumulated = (Context) first;
+                ContextElement element = (ContextElement) second;
+                Context elementContext = element;
+                Objects2.checkParameter(accumulated, "acc");
+                Objects2.checkParameter(elementContext, "element");
+                // Removing the element's key first makes the new element replace any earlier one
+                // with the same key.
+                Context remaining = accumulated.without(element.getKey());
+                EmptyContext empty = EmptyContext.INSTANCE;
+                if (remaining == empty) {
+                    return elementContext;
+                }
+                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                if (interceptor == null) {
+                    return new JoinedContext(element, remaining);
+                }
+                Context rest = remaining.without(interceptorKey);
+                if (rest == empty) {
+                    // Only the interceptor remained, so the element is placed inside it.
+                    return new JoinedContext(interceptor, elementContext);
+                }
+                return new JoinedContext(interceptor, new JoinedContext(element, rest));
+        }
+    }
+}

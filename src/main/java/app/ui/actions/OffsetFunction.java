@@ -1,0 +1,46 @@
+package app.ui.actions;
+
+import runtime.ValueState;
+
+import functions.ComposableFunction1;
+
+import checks.Objects2;
+
+import unit.OffsetScope;
+
+import unit.IntPosition;
+
+/**
+ * Offset lambda that reads the provider on every call, so the result follows the state's current
+ * value. A value that is not a Number throws on the cast.
+ */
+public final class OffsetFunction implements ComposableFunction1 {
+    public final int kind;
+    public final ValueState offsetProvider;
+
+    public OffsetFunction(ValueState offsetProvider, int kind) {
+        this.kind = kind;
+        this.offsetProvider = offsetProvider;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        OffsetScope scope;
+        switch (this.kind) {
+            case 0:
+                scope = (OffsetScope) receiver;
+                Objects2.checkParameter(scope, "$this$offset");
+                // Kind 0 passes the provider value first and 0 second; the other kinds reverse
+                // this.
+                return new IntPosition(io.sentry.config.a_2.g(((Number) offsetProvider.getValue()).intValue(), 0));
+            case 1:
+                scope = (OffsetScope) receiver;
+                Objects2.checkParameter(scope, "$this$offset");
+                return new IntPosition(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
+            default:
+                scope = (OffsetScope) receiver;
+                Objects2.checkParameter(scope, "$this$offset");
+                return new IntPosition(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package app.ui.actions;
+
+import app.model.SettingsCatalog;
+import app.ui.content.ContentSlot;
+import app.ui.screen.ActionPanel;
+import app.ui.screen.ScreenContentBuilder;
+import app.ui.settings.StateSetter;
+import app.ui.slot.SlotAdapter;
+
+import M.V_2;
+import M.a0_2;
+import M.e0_2;
+import M.l0_2;
+
+import v4.x_2;
+
+import y.P_2;
+import y.Q_2;
+
+/**
+ * Screen content: the outer layout node with the content builder and the action panel,
+ * followed by two dialogs.
+ */
+public final class ScreenComposable implements J4.e_2 {
+
+    public final J4.a_2 headerContent;
+    public final SettingsCatalog items;
+    public final J4.a_2 topBar;
+    public final J4.c_2 onSelect;
+    public final ContentSlot contentSlot;
+    public final J4.a_2 onRetry;
+    public final J4.a_2 footerContent;
+    public final J4.c_2 onItemClick;
+    public final J4.c_2 onLongClick;
+    public final J4.a_2 onDismiss;
+    public final J4.a_2 onConfirm;
+    public final e0_2 listState;
+    public final boolean isRefreshing;
+    public final a0_2 queryState;
+    public final e0_2 pagerState;
+    public final a0_2 detailState;
+    public final a0_2 selectionState;
+    public final J4.a_2 onBack;
+    public final J4.c_2 onQueryChange;
+    public final J4.a_2 onSubmit;
+    public final J4.e_2 headerSlot;
+    public final J4.e_2 footerSlot;
+    public final a0_2 loadingState;
+
+    public ScreenComposable(
+            J4.a_2 headerContent,
+            SettingsCatalog items,
+            J4.a_2 topBar,
+            J4.c_2 onSelect,
+            ContentSlot contentSlot,
+            J4.a_2 onRetry,
+            J4.a_2 footerContent,
+            J4.c_2 onItemClick,
+            J4.c_2 onLongClick,
+            J4.a_2 onDismiss,
+            J4.a_2 onConfirm,
+            e0_2 listState,
+            boolean isRefreshing,
+            a0_2 queryState,
+            e0_2 pagerState,
+            a0_2 detailState,
+            a0_2 selectionState,
+            J4.a_2 onBack,
+            J4.c_2 onQueryChange,
+            J4.a_2 onSubmit,
+            J4.e_2 headerSlot,
+            J4.e_2 footerSlot,
+            a0_2 loadingState) {
+
+        this.headerContent = headerContent;
+        this.items = items;
+        this.topBar = topBar;
+        this.onSelect = onSelect;
+        this.contentSlot = contentSlot;
+        this.onRetry = onRetry;
+        this.footerContent = footerContent;
+        this.onItemClick = onItemClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.listState = listState;
+        this.isRefreshing = isRefreshing;
+        this.queryState = queryState;
+        this.pagerState = pagerState;
+        this.detailState = detailState;
+        this.selectionState = selectionState;
+        this.onBack = onBack;
+        this.onQueryChange = onQueryChange;
+        this.onSubmit = onSubmit;
+        this.headerSlot = headerSlot;
+        this.footerSlot = footerSlot;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object h(Object composerObj, Object flagsObj) {
+        M.p_2 composer = (M.p_2) composerObj;
+        int flags = ((Number) flagsObj).intValue();
+
+        if ((flags & 3) == 2 && composer.x()) {
+            composer.K();
+            return x_2.a;
+        }
+
+        Y.i modifier = Y.i.a;
+
+        // Outer layout node.
+        Q_2 measureResult = P_2.b(y.f_2.a, Y.a_2.C, composer, 0);
+
+        int snapshot = composer.P;
+
+        l0_2 scope = composer.m();
+
+        Y.l_2 contentModifiers = Y.m_2.c(composer, modifier);
+
+        x0.h_2.s.getClass();
+        x0.f_2 nodeFactory = x0.g_2.b;
+        composer.U();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.d0();
+        }
+
+        M.d_2.R(x0.g_2.f, composer, measureResult);
+        M.d_2.R(x0.g_2.e, composer, scope);
+
+        x0.e_2 keySetter = x0.g_2.g;
+
+        if (composer.O || !K4.k_2.a(composer.G(), snapshot)) {
+            o6.d_2.s(snapshot, composer, snapshot, keySetter);
+        }
+
+        M.d_2.R(x0.g_2.d, composer, contentModifiers);
+
+        composer.Q(5004770);
+        Object onContentSlot = composer.G();
+        V_2 empty = M.l_2.a;
+        if (onContentSlot == empty) {
+            // Built once. listState is not part of any change check, so a different listState
+            // instance keeps the SeekAction created first. The same holds for pagerState below.
+            onContentSlot = new SeekAction(listState, 0);
+            composer.a0(onContentSlot);
+        }
+        J4.c_2 focusCallback = (J4.c_2) onContentSlot;
+        composer.p(false);
+
+        Y.l_2 focusScope = androidx.compose.ui.layout.a_2.e(modifier, focusCallback);
+
+        composer.Q(-1633490746);
+        boolean changedHeader = composer.f(headerContent);
+        boolean changedItems = composer.f(items);
+        Object headerProvider = composer.G();
+        // Rebuilt when either headerContent or items changes, since ActionProvider captures both.
+        if (changedHeader || changedItems || headerProvider == empty) {
+            headerProvider = new ActionProvider(headerContent, items, 0);
+            composer.a0(headerProvider);
+        }
+        J4.a_2 finalHeader = (J4.a_2) headerProvider;
+        composer.p(false);
+
+        composer.Q(-1746271574);
+        boolean changedItems2 = composer.f(items);
+        boolean changedTopBar = composer.f(topBar);
+        Object topBarSlot = composer.G();
+        if (changedItems2 || changedTopBar || topBarSlot == empty) {
+            // isRefreshing becomes SelectedItemState's useFallback, so while it is true the
+            // builder gets UNSET. Only changes to items or topBar rebuild this slot, so the flag
+            // is fixed when the slot is created.
+            boolean reverseFlag = isRefreshing;
+            topBarSlot = new SelectedItemState(reverseFlag, items, topBar);
+            composer.a0(topBarSlot);
+        }
+        J4.a_2 finalTopBar = (J4.a_2) topBarSlot;
+        composer.p(false);
+
+        composer.Q(-1633490746);
+        boolean changedOnSelect = composer.f(onSelect);
+        Object selectSlot = composer.G();
+        if (changedOnSelect || selectSlot == empty) {
+            // StateUpdater mode 0 first stores the chosen state in queryState. It then calls
+            // onSelect with true only when that state is UNSET.
+            selectSlot = new StateUpdater(onSelect, queryState, 0);
+            composer.a0(selectSlot);
+        }
+        J4.c_2 onSelectWrapper = (J4.c_2) selectSlot;
+        composer.p(false);
+
+        composer.Q(5004770);
+        boolean changedContent = composer.f(contentSlot);
+        Object contentProvider = composer.G();
+        if (changedContent || contentProvider == empty) {
+            // SlotAdapter mode 4 over contentSlot. The footer below uses mode 3 over the same
+            // slot, with its own change check.
+            contentProvider = new SlotAdapter(contentSlot, 4);
+            composer.a0(contentProvider);
+        }
+        J4.a_2 finalContent = (J4.a_2) contentProvider;
+        composer.p(false);
+
+        ScreenContentBuilder.build(
+                focusScope,
+                finalHeader,
+                finalTopBar,
+                onSelectWrapper,
+                finalContent,
+                composer,
+                6);
+
+        // Action panel below the content.
+        composer.Q(5004770);
+        Object pagerSlot = composer.G();
+        if (pagerSlot == empty) {
+            pagerSlot = new SeekAction(pagerState, 1);
+            composer.a0(pagerSlot);
+        }
+        J4.c_2 pagerCallback = (J4.c_2) pagerSlot;
+        composer.p(false);
+
+        Y.l_2 pagerScope = androidx.compose.ui.layout.a_2.e(modifier, pagerCallback);
+
+        composer.Q(5004770);
+        Object storeDialogSlot = composer.G();
+        if (storeDialogSlot == empty) {
+            storeDialogSlot = new StateSetter(1, detailState);
+            composer.a0(storeDialogSlot);
+        }
+        J4.c_2 storeDialog = (J4.c_2) storeDialogSlot;
+        composer.p(false);
+
+        Y.l_2 focusedScope = androidx.compose.ui.focus.a_2.a(pagerScope, storeDialog);
+
+        composer.Q(5004770);
+        Object querySlot = composer.G();
+        if (querySlot == empty) {
+            querySlot = new app.ui.settings.StateReader(3, queryState);
+            composer.a0(querySlot);
+        }
+        J4.a_2 finalQuery = (J4.a_2) querySlot;
+        composer.p(false);
+
+        composer.Q(-1633490746);
+        boolean changedRetry = composer.f(onRetry);
+        Object retrySlot = composer.G();
+        if (changedRetry || retrySlot == empty) {
+            // Rebuilt when onRetry changes. queryState is captured but not checked.
+            retrySlot = new FilterProvider(onRetry, queryState, 0);
+            composer.a0(retrySlot);
+        }
+        J4.a_2 finalRetry = (J4.a_2) retrySlot;
+
+        Object confirmSlot = V0.a_2.s(composer, false, 5004770);
+        if (confirmSlot == empty) {
+            // Confirm and dismiss slots capture only their state holders, so each is created once.
+            confirmSlot = new StateSetter(2, selectionState);
+            composer.a0(confirmSlot);
+        }
+        J4.c_2 confirmDialog = (J4.c_2) confirmSlot;
+
+        Object dismissSlot = V0.a_2.s(composer, false, 5004770);
+        if (dismissSlot == empty) {
+            dismissSlot = new app.ui.settings.StateReader(4, queryState);
+            composer.a0(dismissSlot);
+        }
+        J4.a_2 dismissLambda = (J4.a_2) dismissSlot;
+        composer.p(false);
+
+        composer.Q(5004770);
+        boolean changedFooterContent = composer.f(contentSlot);
+        Object contentFooterSlot = composer.G();
+        if (changedFooterContent || contentFooterSlot == empty) {
+            contentFooterSlot = new SlotAdapter(contentSlot, 3);
+            composer.a0(contentFooterSlot);
+        }
+        J4.a_2 finalFooter = (J4.a_2) contentFooterSlot;
+        composer.p(false);
+
+        // topBar, footerContent, onItemClick, onLongClick, onDismiss and onConfirm are passed as
+        // given. The remaining arguments are the stored wrappers built above.
+        ActionPanel.render(focusedScope, finalQuery, finalRetry, topBar, footerContent, onItemClick,
+                onLongClick, confirmDialog, onDismiss, onConfirm, dismissLambda, finalFooter,
+                composer, 12582960);
+
+        // First dialog, content built by ContentLayout.
+        composer.Q(5004770);
+        Object showDialogSlot = composer.G();
+        if (showDialogSlot == empty) {
+            // Each dialog reads detailState through its own StateReader mode, 5 here and 6 for the
+            // second.
+            showDialogSlot = new app.ui.settings.StateReader(5, detailState);
+            composer.a0(showDialogSlot);
+        }
+        J4.a_2 showDialog = (J4.a_2) showDialogSlot;
+        composer.p(false);
+
+        S4.a_2.l(390, showDialog, composer, U.b_2.d(
+                634155991,
+                composer,
+                new ContentLayout(
+                        onDismiss,
+                        onBack,
+                        onQueryChange,
+                        onSubmit,
+                        headerSlot,
+                        footerSlot,
+                        contentSlot,
+                        loadingState,
+                        selectionState)));
+
+        // Second dialog, content built by ContentSection.
+        composer.Q(5004770);
+        Object showDialogSlot2 = composer.G();
+        if (showDialogSlot2 == empty) {
+            showDialogSlot2 = new app.ui.settings.StateReader(6, detailState);
+            composer.a0(showDialogSlot2);
+        }
+        J4.a_2 showDialog2 = (J4.a_2) showDialogSlot2;
+        composer.p(false);
+
+        S4.a_2.l(390, showDialog2, composer, U.b_2.d(
+                -1653618546,
+                composer,
+                new ContentSection(0, detailState)));
+
+        // Matches the U() call above. Both dialogs are emitted before it and so sit inside the
+        // outer node.
+        composer.p(true);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.actions;
+
+import runtime.MutableIntState;
+
+import functions.ComposableFunction1;
+
+import unit.IntDimensions;
+
+import channels.SettingState;
+
+import core.Unit;
+
+/**
+ * Writes one 32-bit half of the packed dimensions into the int state. kind picks which half.
+ */
+public final class SeekAction implements ComposableFunction1 {
+    public final int kind;
+    public final MutableIntState player;
+
+    public SeekAction(MutableIntState player, int kind) {
+        this.kind = kind;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Unit unit = Unit.INSTANCE;
+        long packed = ((IntDimensions) receiver).packed;
+        switch (this.kind) {
+            case 0:
+                // Ensures StateKeys is loaded.
+                SettingState defaultSetting = StateKeys.DEFAULT_SETTING;
+                // Shifting right by 32 keeps the high half. For example, packed 0x0000028000000168
+                // gives 640.
+                this.player.setInt((int) (packed >> 32));
+                return unit;
+            case 1:
+                SettingState defaultSetting2 = StateKeys.DEFAULT_SETTING;
+                this.player.setInt((int) (packed >> 32));
+                return unit;
+            default:
+                // Masking keeps the low half. The same packed value gives 360.
+                this.player.setInt((int) (4294967295L & packed));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.actions;
+
+import app.model.SettingsCatalog;
+import app.model.SettingsCatalogCompanion;
+import app.model.VersionInfo;
+
+/**
+ * Resolves the selected setting entry from the catalog, or returns {@link StateKeys#UNSET}
+ * when the fallback flag is set.
+ */
+public final class SelectedItemState implements J4.a_2 {
+
+    /**
+     * When `true`, {@link #b()} returns the `UNSET` sentinel instead of looking up an entry.
+     */
+    public final boolean useFallback;
+
+    /**
+     * Catalog used to resolve the selected entry.
+     */
+    public final SettingsCatalog items;
+
+    /**
+     * Supplies the version whose entry is looked up.
+     */
+    public final J4.a_2 indexSource;
+
+    public SelectedItemState(boolean useFallback, SettingsCatalog items, J4.a_2 indexSource) {
+        this.useFallback = useFallback;
+        this.items = items;
+        this.indexSource = indexSource;
+    }
+
+    @Override
+    public final Object b() {
+        // UNSET if fallback is active; otherwise the entry at the version's index (clamped to 0).
+        if (useFallback) {
+            return StateKeys.UNSET;
+        }
+
+        SettingsCatalogCompanion companion = SettingsCatalog.Companion;
+        // indexSource must yield a VersionInfo, or this cast throws ClassCastException before any
+        // lookup.
+        VersionInfo version = (VersionInfo) indexSource.b();
+        SettingsCatalog catalog = items;
+
+        companion.getClass();
+
+        int versionIndex = SettingsCatalogCompanion.indexOfVersion(catalog, version);
+        // A negative index from indexOfVersion is raised to 0, so the first entry is returned. For
+        // example, -1 becomes 0, and 3 stays 3.
+        int clamped = Math.max(0, versionIndex);
+
+        return catalog.settings.get(clamped);
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.actions;
+
+import app.action.ActionResult;
+import app.model.SettingState;
+import app.model.VersionInfo;
+
+import M.a0_2;
+
+import v4.x_2;
+
+/**
+ * Passes the current value of a mutable state to a callback; the mode selects the value type.
+ */
+public final class StateReader implements J4.a_2 {
+
+    public final int mode;
+    public final J4.c_2 callback;
+    public final a0_2 stateHolder;
+
+    public StateReader(J4.c_2 callback, a0_2 stateHolder, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object b() {
+        x_2 unit = x_2.a;
+        J4.c_2 callback = this.callback;
+        a0_2 stateHolder = this.stateHolder;
+
+        switch (mode) {
+            case 0:
+                SettingState unsetState = StateKeys.UNSET;
+
+                // Mode 0 hands the holder's VersionInfo to the callback and returns the callback's
+                // result.
+                VersionInfo version = (VersionInfo) stateHolder.getValue();
+                Object result = callback.a(version);
+
+                Boolean bool = (Boolean) result;
+                // The result must be a non-null Boolean. On null, getClass() throws
+                // NullPointerException, and any other type fails the cast.
+                bool.getClass();
+                return bool;
+
+            case 1:
+                SettingState item = (SettingState) stateHolder.getValue();
+                callback.a(item);
+                return unit;
+
+            case 2:
+                VersionInfo vi = (VersionInfo) stateHolder.getValue();
+                callback.a(vi);
+                return unit;
+
+            default:
+                // Consumes the pending result and clears it.
+                ActionResult ar = (ActionResult) stateHolder.getValue();
+                K4.k_2.c(ar);
+                callback.a(ar);
+                // Cleared only after the callback returns, so each result is delivered once. If
+                // the callback throws, the result stays pending.
+                stateHolder.setValue(null);
+                return unit;
+        }
+    }
+}

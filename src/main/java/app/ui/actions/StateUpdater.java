@@ -1,0 +1,102 @@
+package app.ui.actions;
+
+import app.model.SettingState;
+import app.model.VersionInfo;
+
+import M.a0_2;
+
+import v4.x_2;
+
+/**
+ * Passes its argument to a callback and updates a mutable state; the mode selects the argument
+ * type and the order of both steps.
+ */
+public final class StateUpdater implements J4.c_2 {
+
+    /**
+     * Mode selects the branch below. Modes 2, 3 and any value other than 0 and 1 behave the same.
+     */
+    public final int mode;
+
+    /**
+     * Callback that receives the argument (or, in mode 0, whether it equals UNSET).
+     */
+    public final J4.c_2 callback;
+
+    /**
+     * Mutable state updated together with the callback.
+     */
+    public final a0_2 stateHolder;
+
+    public StateUpdater(J4.c_2 callback, a0_2 stateHolder, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        Integer index;
+        SettingState state;
+        VersionInfo version;
+
+        x_2 unit = x_2.a;
+        a0_2 stateHolder = this.stateHolder;
+        J4.c_2 callback = this.callback;
+
+        switch (mode) {
+            case 0:
+                state = (SettingState) p1;
+                K4.k_2.f(state, "it");
+
+                SettingState unset = StateKeys.UNSET;
+                // Only mode 0 writes the holder before calling the callback. The other modes call
+                // the callback first and then reset the holder.
+                stateHolder.setValue(state);
+
+                // The callback gets a Boolean rather than the state: true only when the new state
+                // equals UNSET.
+                Boolean conditionResult = state.equals(StateKeys.UNSET);
+                callback.a(conditionResult);
+                return unit;
+
+            case 1:
+                index = (Integer) p1;
+
+                // A null Integer throws NullPointerException here, so neither the callback nor the
+                // reset runs.
+                index.getClass();
+                callback.a(index);
+
+                Boolean flag = Boolean.FALSE;
+                // In modes 1 to 4 the holder is reset to false only after the callback returns. If
+                // the callback throws, the flag keeps its old value.
+                stateHolder.setValue(flag);
+                return unit;
+
+            case 2:
+                version = (VersionInfo) p1;
+                K4.k_2.f(version, "it");
+
+                callback.a(version);
+                stateHolder.setValue(Boolean.FALSE);
+                return unit;
+
+            case 3:
+                version = (VersionInfo) p1;
+                K4.k_2.f(version, "it");
+
+                callback.a(version);
+                stateHolder.setValue(Boolean.FALSE);
+                return unit;
+
+            default:
+                version = (VersionInfo) p1;
+                K4.k_2.f(version, "it");
+
+                callback.a(version);
+                stateHolder.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package app.ui.content;
+
+import A.ColumnScope;
+
+import J4.ComposableFunction4;
+
+import K4.ComposableLambdaImpl;
+
+import M.Composer;
+import M.ComposerCompanion;
+
+import S3.SettingsSection;
+
+import S4.ListSection;
+
+import V6.ListEntry;
+import V6.ScreenEntry;
+import V6.SettingsEntry;
+
+import java.util.List;
+
+import n.LabelButtons;
+
+import n6.ButtonContent;
+
+import v4.Unit;
+
+import app.settings.SettingsStore;
+
+import w6.ButtonOption;
+
+import z.LazyItemScope;
+
+import z5.ScreenContentBuilder;
+
+// Item content lambdas for several lists; caseIndex selects which list item is rendered.
+public final class ContentItemLambda extends ComposableLambdaImpl implements ComposableFunction4 {
+    /**
+     * Chooses the branch in invoke: 0 to 5 each have their own case, and any other value falls
+     * into the default branch.
+     */
+    public final int caseIndex;
+    /**
+     * The element type depends on caseIndex: 0 ScreenEntry, 1 SettingsEntry, 2 ListEntry, 3
+     * Number, 4 Character, 5 h6.ButtonItem, otherwise ButtonOption. A mismatch throws
+     * ClassCastException when the item is rendered.
+     */
+    public final List items;
+    /**
+     * Cases 0 to 5 need a ComposableFunction1 here, and the default case needs a SettingsStore.
+     */
+    public final Object state;
+
+    public ContentItemLambda(List list, Object obj, int caseIndex) {
+        // Arity 4 matches invoke: scope, item index, composer and change flags.
+        super(4);
+        this.caseIndex = caseIndex;
+        this.items = list;
+        this.state = obj;
+    }
+
+    @Override // J4.ComposableFunction4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        // Every branch follows one pattern: fill in the change bits, then render or skip, then
+        // return Unit.
+        switch (this.caseIndex) {
+            case 0: {
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                // Bits 2 and 4 describe the scope argument. When the caller set neither, the
+                // composer is asked, with 4 meaning changed and 2 meaning unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                // The index argument works the same way, with 16 for unchanged and 32 for changed.
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                // Mask 147 is 128+16+2+1 and 146 is 128+16+2. Skipping therefore needs scope and
+                // index recorded as unchanged, bit 128 set, bit 1 clear, and a composer that
+                // allows skipping.
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    // An index outside the list throws IndexOutOfBoundsException.
+                    ScreenEntry entry = (ScreenEntry) this.items.get(index);
+                    // Group keys must stay constant, and each start needs its own end(false) in
+                    // nesting order. Otherwise the slot table no longer lines up between
+                    // compositions.
+                    composer.startReplaceGroup(564219794);
+                    composer.startReplaceGroup(5004770);
+                    boolean entryChanged = composer.changed(entry);
+                    Object rememberedProvider = composer.rememberedValue();
+                    // Empty means this slot is being composed for the first time. After that, the
+                    // provider is rebuilt only when the entry changed.
+                    if (entryChanged || rememberedProvider == ComposerCompanion.Empty) {
+                        rememberedProvider = new ValueProvider(entry, 0);
+                        composer.updateRememberedValue(rememberedProvider);
+                    }
+                    J4.ComposableFunction0 valueProvider = (J4.ComposableFunction0) rememberedProvider;
+                    composer.end(false);
+                    composer.startReplaceGroup(-1633490746);
+                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    // The non-short-circuit | runs both changed calls every time, so the number of
+                    // slots read never varies.
+                    boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                        rememberedAction = new DeferredAction(onAction, entry, 0);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    composer.end(false);
+                    ScreenContentBuilder.row(null, valueProvider, action, composer, 0);
+                    composer.end(false);
+                } else {
+                    // Nothing changed, so the item group and its remembered values are reused as
+                    // they are.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Same steps as case 0, but with a SettingsEntry. The ValueProvider and
+                // DeferredAction numbers belong to this case and must move with it.
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    SettingsEntry entry = (SettingsEntry) this.items.get(index);
+                    composer.startReplaceGroup(1499269691);
+                    composer.startReplaceGroup(5004770);
+                    boolean entryChanged = composer.changed(entry);
+                    Object rememberedProvider = composer.rememberedValue();
+                    if (entryChanged || rememberedProvider == ComposerCompanion.Empty) {
+                        rememberedProvider = new ValueProvider(entry, 4);
+                        composer.updateRememberedValue(rememberedProvider);
+                    }
+                    J4.ComposableFunction0 valueProvider = (J4.ComposableFunction0) rememberedProvider;
+                    composer.end(false);
+                    composer.startReplaceGroup(-1633490746);
+                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                        rememberedAction = new DeferredAction(onAction, entry, 6);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    composer.end(false);
+                    SettingsSection.row(null, valueProvider, action, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Same steps as case 0, for a ListEntry rendered by ListSection.
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    ListEntry entry = (ListEntry) this.items.get(index);
+                    composer.startReplaceGroup(851405714);
+                    composer.startReplaceGroup(5004770);
+                    boolean entryChanged = composer.changed(entry);
+                    Object rememberedProvider = composer.rememberedValue();
+                    if (entryChanged || rememberedProvider == ComposerCompanion.Empty) {
+                        rememberedProvider = new ValueProvider(entry, 6);
+                        composer.updateRememberedValue(rememberedProvider);
+                    }
+                    J4.ComposableFunction0 valueProvider = (J4.ComposableFunction0) rememberedProvider;
+                    composer.end(false);
+                    composer.startReplaceGroup(-1633490746);
+                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                        rememberedAction = new DeferredAction(onAction, entry, 8);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    composer.end(false);
+                    ListSection.row(null, valueProvider, action, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // This case renders column content rather than a lazy list item: a number shown as
+                // a text button, with no value provider.
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(columnScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    int number = ((Number) this.items.get(index)).intValue();
+                    composer.startReplaceGroup(-949873409);
+                    // The label is the decimal text of the item, e.g. 42 gives "42".
+                    String label = String.valueOf(number);
+                    composer.startReplaceGroup(-1633490746);
+                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    // The action is rebuilt when either the handler or the number changes.
+                    boolean actionChanged = composer.changed(onAction) | composer.changed(number);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                        rememberedAction = new u6.NumberAction(onAction, number, 0);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    composer.end(false);
+                    LabelButtons.labelButton(null, label, action, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(columnScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    Character character = (Character) this.items.get(index);
+                    char charValue = character;
+                    composer.startReplaceGroup(-377665909);
+                    // The label is a single character, e.g. 'A' gives "A".
+                    String label = String.valueOf(charValue);
+                    composer.startReplaceGroup(-1633490746);
+                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    boolean actionChanged = composer.changed(onAction);
+                    // This check compares the stored slot by char value, so an equal Character in
+                    // another box counts as unchanged. On a mismatch or first run, the new value
+                    // is written back.
+                    Object previous = composer.nextSlot();
+                    // Inline change check for the character key.
+                    boolean charChanged;
+                    if (previous instanceof Character && charValue == ((Character) previous).charValue()) {
+                        charChanged = false;
+                    } else {
+                        composer.updateValue(character);
+                        charChanged = true;
+                    }
+                    boolean changed = charChanged | actionChanged;
+                    Object rememberedAction = composer.rememberedValue();
+                    if (changed || rememberedAction == ComposerCompanion.Empty) {
+                        rememberedAction = new u6.CharAction(onAction, charValue);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    composer.end(false);
+                    LabelButtons.labelButton(null, label, action, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    // Button items need no value provider, only the remembered action.
+                    h6.ButtonItem buttonItem = (h6.ButtonItem) this.items.get(index);
+                    composer.startReplaceGroup(-2139376315);
+                    composer.startReplaceGroup(-1633490746);
+                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    boolean actionChanged = composer.changed(onAction) | composer.changed(buttonItem);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                        rememberedAction = new DeferredAction(onAction, buttonItem, 12);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    composer.end(false);
+                    ButtonContent.item(null, buttonItem, action, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Reached for caseIndex 6 and any other unlisted value. Here state is a
+                // SettingsStore.
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(itemScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changed(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    ButtonOption option = (ButtonOption) this.items.get(index);
+                    composer.startReplaceGroup(965420633);
+                    String title = option.title;
+                    composer.startReplaceGroup(5004770);
+                    SettingsStore settingsStore = (SettingsStore) this.state;
+                    // The store is compared by instance, so only a different store object rebuilds
+                    // the callback. The option is not a key.
+                    boolean storeChanged = composer.changedInstance(settingsStore);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (storeChanged || rememberedAction == ComposerCompanion.Empty) {
+                        rememberedAction = new M5.StoreAction(settingsStore, 4);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    J4.ComposableFunction1 onSelect = (J4.ComposableFunction1) rememberedAction;
+                    composer.end(false);
+                    // Title, summary and value are read from the option on every composition; only
+                    // the callback is remembered.
+                    ButtonContent.option(null, title, option.summary, option.value, onSelect, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

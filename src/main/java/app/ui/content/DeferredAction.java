@@ -1,0 +1,143 @@
+package app.ui.content;
+
+import M.a0_2;
+import app.compose2.ComposeAction;
+import app.compose2.ComposeChange;
+import app.compose2.ComposeEvent;
+import app.compose2.ComposeRequest;
+import app.player.ui2.PlayerOption;
+import app.settings.SettingItem;
+import choices.Choice;
+import groups.GroupItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import listing.ListingItem;
+import options.PrimaryOption;
+import options.SecondaryOption;
+import options.TertiaryOption;
+import preferences.PreferenceOption;
+import preferences.SettingState;
+import preferences.VersionInfo;
+import s5.b_2;
+import y5.n_2;
+import y5.r_2;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Each mode either passes second to the Function1 held in first and returns Unit, or returns a
+ * Boolean comparison. The casts require first and second to hold the types that mode expects.
+ */
+public final class DeferredAction implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final int mode;
+
+    public DeferredAction(Object first, Object second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Mode 13 keeps the reader in first and the connection in second, the reverse of the argument
+     * order.
+     */
+    public DeferredAction(n_2 connection, r_2 reader) {
+        this.mode = 13;
+        this.second = connection;
+        this.first = reader;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                ((Function1) this.first).invoke((PrimaryOption) this.second);
+                return Unit.INSTANCE;
+            case 1:
+                // areEqual is null-safe, so a null option matches a null from the supplier.
+                return Intrinsics.areEqual((PreferenceOption) this.first, ((Function0) this.second).invoke());
+            case 2:
+                ((Function1) this.first).invoke((PreferenceOption) this.second);
+                return Unit.INSTANCE;
+            case 3:
+                return Intrinsics.areEqual((SettingState) this.first, (SettingState) ((a0_2) this.second).getValue());
+            case 4:
+                return Intrinsics.areEqual((VersionInfo) this.first, (VersionInfo) ((a0_2) this.second).getValue());
+            case 5:
+                return Intrinsics.areEqual((String) this.first, (String) this.second);
+            case 6:
+                ((Function1) this.first).invoke((SecondaryOption) this.second);
+                return Unit.INSTANCE;
+            case 7:
+                // Unlike the other comparison modes, this one compares by reference with == rather
+                // than by equals.
+                return ((PlayerOption) this.first) == ((Function0) this.second).invoke();
+            case 8:
+                ((Function1) this.first).invoke((TertiaryOption) this.second);
+                return Unit.INSTANCE;
+            case 9:
+                return Intrinsics.areEqual((SettingState) this.first, (SettingState) this.second);
+            case 10:
+                ((Function1) this.first).invoke((SettingState) this.second);
+                return Unit.INSTANCE;
+            case 11:
+                ((Function1) this.first).invoke((SettingItem) this.second);
+                return Unit.INSTANCE;
+            case 12:
+                ((Function1) this.first).invoke((ListingItem) this.second);
+                return Unit.INSTANCE;
+            case 13: {
+                n_2 connection = (n_2) this.second;
+                r_2 reader = (r_2) this.first;
+                try {
+                    // The first read is made with true and must return true. A false result
+                    // becomes an IOException, so it takes the same path as a failed read.
+                    if (!reader.b(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // Keep reading until the reader reports no more frames
+                    do {
+                    } while (reader.b(false, this));
+                } catch (IOException e) {
+                    connection.b(2, 2, e);
+                    b_2.c(reader);
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    connection.b(3, 3, null);
+                    b_2.c(reader);
+                    throw th;
+                }
+                // A normal end reports codes 1 and 9. b_2.c(reader) runs on all three exits.
+                connection.b(1, 9, null);
+                b_2.c(reader);
+                return Unit.INSTANCE;
+            }
+            case 14:
+                // Returns true when the supplied list does not contain this state's id. A null
+                // list throws NullPointerException.
+                return !((List) ((Function0) this.first).invoke()).contains(((SettingState) this.second).id);
+            case 15:
+                ((Function1) this.first).invoke((GroupItem) this.second);
+                return Unit.INSTANCE;
+            case 16:
+                return Intrinsics.areEqual(((Function0) this.first).invoke(), (Choice) this.second);
+            case 17:
+                ((Function1) this.first).invoke((ComposeAction) this.second);
+                return Unit.INSTANCE;
+            case 18:
+                ((Function1) this.first).invoke((ComposeEvent) this.second);
+                return Unit.INSTANCE;
+            case 19:
+                ((Function1) this.first).invoke((ComposeChange) this.second);
+                return Unit.INSTANCE;
+            default:
+                ((Function1) this.first).invoke((ComposeRequest) this.second);
+                return Unit.INSTANCE;
+        }
+    }
+}

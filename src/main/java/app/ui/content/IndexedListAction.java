@@ -1,0 +1,176 @@
+package app.ui.content;
+
+import io.sentry.d0_2;
+import w4.l_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes arity 1 to Lambda. Every mode except 14 takes an Integer index and always returns null.
+ */
+public final class IndexedListAction extends Lambda implements Function1 {
+    public final List items;
+    public final int mode;
+
+    public IndexedListAction(int mode, List items) {
+        super(1);
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            // The element is fetched and discarded, so the only effect is the range check. An
+            // index outside 0 to size-1 throws IndexOutOfBoundsException; for example, index 3 on
+            // a three-item list fails. A null argument throws NullPointerException while unboxing.
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 2: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 3: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 4: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 5: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 6: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 7: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 8: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 9: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 10: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 11: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 12: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 13: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            // Mode 14 takes a d0_2 instead of an index and returns Unit rather than null.
+            case 14: {
+                d0_2 target = (d0_2) obj;
+                // A null target throws NullPointerException, with the message naming "it".
+                Intrinsics.checkNotNullParameter(target, "it");
+                Collection collection = this.items;
+                // An empty list writes nothing to the target. Otherwise, the value that l_2.Z
+                // builds from the whole list is passed to target.B along with the string
+                // "proxies".
+                if (!collection.isEmpty()) {
+                    target.B(l_2.Z(collection, null, null, null, io.sentry.okhttp.c_2.w, 31), "proxies");
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 16: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 17: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 18: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 19: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 20: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 21: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 22: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 23: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            case 24: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+            // Mode 25 and every other unlisted value fall through here, with the same index check
+            // as the numbered modes.
+            default: {
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            }
+        }
+    }
+}

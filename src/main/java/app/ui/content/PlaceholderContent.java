@@ -1,0 +1,23 @@
+package app.ui.content;
+
+import M.Composer;
+
+import i3.TextStyleBlock;
+
+import v4.Unit;
+
+public final class PlaceholderContent implements J4.BinaryBlock {
+    public static final PlaceholderContent INSTANCE = new PlaceholderContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        // Draws the fixed text unless bits 0 and 1 equal 2 and the composer allows skipping.
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            TextStyleBlock.text("关闭", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.settings;
+
+import buttons.ButtonSection;
+import functions.BinaryBlock;
+import functions.ComposableFunction0;
+import rows.ButtonRow;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import screen.ScreenContentBuilder;
+import app.compose.ListSection;
+import app.compose.Surface;
+import ui.Modifier;
+import v4.Unit;
+
+/**
+ * Dispatches to one of six renderers by variant, passing the same stored modifier and three
+ * content lambdas to each. Variants 0 to 4 each pick a named renderer, and every other value falls
+ * through to ButtonRow.show.
+ */
+public final class ActionLambda implements BinaryBlock {
+    public final int variant;
+    public final Modifier modifier;
+    public final ComposableFunction0 first;
+    public final ComposableFunction0 second;
+    public final ComposableFunction0 third;
+
+    /**
+     * changed is accepted but not stored; each branch in invoke passes its own fixed flag value
+     * instead.
+     */
+    public ActionLambda(Modifier modifier, ComposableFunction0 first, ComposableFunction0 second, ComposableFunction0 third, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg2) {
+        Composer composer;
+        // Every branch casts obj to Composer and unboxes arg2 as Integer, so the wrong types throw
+        // ClassCastException and a null arg2 throws NullPointerException.
+        switch (this.variant) {
+            case 0:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                // The flag constants differ per target (3073, 385, 1). Changing one alters what
+                // updateChangedFlags hands to that renderer only.
+                ScreenContentBuilder.build(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(3073));
+                return Unit.INSTANCE;
+            case 1:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                ScreenContentBuilder.buildAlternate(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(385));
+                return Unit.INSTANCE;
+            case 2:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                ButtonSection.render(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 3:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                ListSection.render(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 4:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                Surface.render(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                ButtonRow.show(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

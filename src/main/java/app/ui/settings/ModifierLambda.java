@@ -1,0 +1,58 @@
+package app.ui.settings;
+
+import functions.BinaryBlock;
+import functions.ComposableFunction0;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import screen.ScreenContentBuilder;
+import app.compose.ActionRow;
+import toggles.ToggleRow;
+import ui.ModifierCompanion;
+import v4.Unit;
+
+/**
+ * Same dispatch shape as ActionLambda but holding a ModifierCompanion. Variant 0 builds screen
+ * content, 1 shows the action row, and any other value shows the toggle row.
+ */
+public final class ModifierLambda implements BinaryBlock {
+    public final int variant;
+    public final ModifierCompanion modifier;
+    public final ComposableFunction0 selected;
+    public final ComposableFunction0 onToggleEnabled;
+    public final ComposableFunction0 title;
+
+    /**
+     * changed is not kept; the flags come from the constants in invoke.
+     */
+    public ModifierLambda(ModifierCompanion modifier, ComposableFunction0 selected, ComposableFunction0 onToggleEnabled, ComposableFunction0 title, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.onToggleEnabled = onToggleEnabled;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg2) {
+        Composer composer;
+        // obj must be a Composer and arg2 an Integer; other types fail the casts before any
+        // rendering.
+        switch (this.variant) {
+            case 0:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                ScreenContentBuilder.buildModifier(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, ComposeHelpers.updateChangedFlags(3073));
+                return Unit.INSTANCE;
+            case 1:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                ActionRow.showRow(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, ComposeHelpers.updateChangedFlags(3073));
+                return Unit.INSTANCE;
+            default:
+                composer = (Composer) obj;
+                ((Integer) arg2).intValue();
+                ToggleRow.show(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, ComposeHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.settings;
+
+import app.ui.actions.StateKeys;
+import cache.CacheEntry;
+import checks.Objects2;
+import functions.ComposableFunction0;
+import model.SettingState;
+import runtime.MutableState;
+import v4.Unit;
+
+/**
+ * Reads or writes one MutableState, chosen by variant. Read cases return a value. Write cases
+ * store a fixed value and return Unit.INSTANCE, so the same instance type can be either a getter
+ * or a side-effecting action.
+ */
+public final class StateReader implements ComposableFunction0 {
+    public final int variant;
+    public final MutableState stateHolder;
+
+    public StateReader(int variant, MutableState state) {
+        this.variant = variant;
+        this.stateHolder = state;
+    }
+
+    @Override
+    public final Object get() {
+        // Boolean cases unbox the held value, so a null or non-Boolean state throws instead of
+        // reading as false.
+        switch (this.variant) {
+            case 0:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 1:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 2:
+                // Cases 2 and 6 always return the opposite of case 5 for the same holder.
+                return !StateKeys.isChecked(this.stateHolder);
+            case 3: {
+                SettingState key = StateKeys.stateKey;
+                return (SettingState) this.stateHolder.getValue();
+            }
+            case 4:
+                // True only when the held SettingState equals StateKeys.stateKey by areEqual.
+                return Boolean.valueOf(Objects2.areEqual((SettingState) this.stateHolder.getValue(), StateKeys.stateKey));
+            case 5:
+                return StateKeys.isChecked(this.stateHolder);
+            case 6:
+                return !StateKeys.isChecked(this.stateHolder);
+            case 7: {
+                SettingState key = StateKeys.stateKey;
+                this.stateHolder.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 8:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 9:
+                Object value = this.stateHolder.getValue();
+                // The value is checked before the String cast; the literal only labels that check.
+                Objects2.checkExpressionValueIsNotNull(value, "ClassicEpgItemList$lambda$15(...)");
+                return (String) value;
+            case 10:
+                Object value2 = this.stateHolder.getValue();
+                Objects2.checkExpressionValueIsNotNull(value2, "access$EpgScreen$lambda$15(...)");
+                return (String) value2;
+            case 11:
+                // Case 11 only reports whether an entry is present. Case 13 reads the same entry
+                // and checks it is non-null before casting.
+                return Boolean.valueOf((CacheEntry) this.stateHolder.getValue() != null);
+            case 12:
+                // Cases 12 and 14 clear the entry, after which case 11 returns false for this
+                // holder.
+                this.stateHolder.setValue(null);
+                return Unit.INSTANCE;
+            case 13:
+                Object value3 = this.stateHolder.getValue();
+                Objects2.checkNotNull(value3);
+                return (CacheEntry) value3;
+            case 14:
+                this.stateHolder.setValue(null);
+                return Unit.INSTANCE;
+            case 15:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 16:
+                // The later cases come as read, set TRUE and set FALSE actions on a Boolean state.
+                // A holder used by both setters and readers must start with a non-null Boolean.
+                this.stateHolder.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 17:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 18:
+                this.stateHolder.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 19:
+                this.stateHolder.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 20:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 21:
+                this.stateHolder.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                this.stateHolder.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 23:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 24:
+                this.stateHolder.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 25:
+                this.stateHolder.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 26:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            case 27:
+                this.stateHolder.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 28:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+            default:
+                return ((Boolean) this.stateHolder.getValue()).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui.settings;
+
+import checks.Objects2;
+import composition.KeyHashes;
+import controls.ConfirmButton;
+import controls.SettingsSection;
+import functions.BinaryBlock;
+import functions.ComposableFunction0;
+import graphics.VectorIcon;
+import icons.IconSet;
+import layout.Arrangements;
+import layout.HorizontalArrangement;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.SpacedArrangement;
+import material.ContentColorKey;
+import material.ContentRenderer;
+import material.Icon;
+import material.ThemeColors;
+import material.Typography;
+import material.TypographyKey;
+import model.VersionInfo;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeUpdater;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import app.compose.ActionRow;
+import shared.Strings;
+import app.compose.Surface;
+import styles.ButtonContent;
+import styles.ButtonStyle;
+import text.TextStyle;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import v4.Unit;
+
+/**
+ * Composable bodies for the update screen, chosen by variant; 6 and above use the default branch.
+ * provider is read inside the body, so each recomposition sees its current value.
+ */
+public final class UpdateScreenLambda implements BinaryBlock {
+    public final int variant;
+    public final ComposableFunction0 provider;
+
+    public UpdateScreenLambda(int variant, ComposableFunction0 provider) {
+        this.variant = variant;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Low two bits equal to 2 mean no argument changed. For example, a flag of 6 gives
+                // 6 & 3 = 2, and if the composer is also skipping, the whole group is reused and
+                // nothing is re-emitted.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // provider must yield a VersionInfo here. Text style and color come from the
+                    // composition locals at this point in the tree.
+                    String versionName = ((VersionInfo) this.provider.get()).versionName();
+                    TextStyle style = ((Typography) composer.consume(TypographyKey.key)).textStyle;
+                    // The trailing 65530 marks which parameters take their defaults; it must
+                    // change together with the argument list.
+                    ContentRenderer.render(versionName, null, ((ThemeColors) composer.consume(ContentColorKey.key)).contentColor(), 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer1 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    SettingsSection.show(null, null, this.provider, null, composer1, 0, 11);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    CharSequence latest = (CharSequence) this.provider.get();
+                    // A blank latest value becomes "1.0.0", so it takes the same path as a latest
+                    // equal to "1.0.0". Only a strictly greater result from compareVersions shows
+                    // the new-version label.
+                    String version = (String) (Strings.isBlank(latest) ? "1.0.0" : latest);
+                    HorizontalArrangement horizontal = Arrangements.horizontal;
+                    SpacedArrangement spacing = new SpacedArrangement(8);
+                    VerticalAlignment alignment = Alignments.centerVertically;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(spacing, alignment, composer2, 54);
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap = composer2.currentLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer2, modifier);
+                    NodeFactory factory = NodeOps.constructor;
+                    // Row node holding the update state text and an icon
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeHelpers.set(NodeOps.setMeasurePolicy, composer2, policy);
+                    ComposeHelpers.set(NodeOps.setLocalMap, composer2, localMap);
+                    NodeUpdater setKeyHash = NodeOps.setKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value, so an unchanged row skips that update.
+                    if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
+                        KeyHashes.update(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    ComposeHelpers.set(NodeOps.setModifier, composer2, materialized);
+                    if (Surface.compareVersions(version, "1.0.0") > 0) {
+                        // Each label branch uses its own replace-group key. When the result flips,
+                        // the old label's group is replaced rather than reused, and each group is
+                        // closed with end(false) before the icon.
+                        composer2.startReplaceGroup(-346266357);
+                        ContentRenderer.render("\u65b0\u7248\u672c: ".concat(version), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-346170629);
+                        ContentRenderer.render("\u65e0\u66f4\u65b0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                        composer2.end(false);
+                    }
+                    Icon.show(IconSet.versionIcon(), androidx.compose.foundation.layout.d_2.g(modifier, 16), 0L, composer2, 432, 8);
+                    // Closes the node opened by startReusableNode; end(true) ends a node, while
+                    // end(false) ends the plain groups above.
+                    composer2.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ActionRow.show(null, this.provider, composer3, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    VectorIcon icon = io.sentry.config.a_2.A();
+                    ConfirmButton.show(48, 9, this.provider, composer4, null, "\u6e05\u7a7a", icon, false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    ActionRow.showAlternate(null, this.provider, composer5, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ButtonContent.show(48, this.provider, composer6, ButtonStyle.preset);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,399 @@
+package tv.bridge;
+
+import android.graphics.Bitmap;
+
+import app.AppGlobals;
+import app.EntryStore;
+
+import body.JsonBody;
+
+import callbacks.ValueConsumer;
+
+import codec.CodecHolder;
+
+import collections.ListOps;
+
+import color.TransferFunction;
+
+import common.AppSettings;
+import common.Strings;
+
+import decoding.Entry;
+import decoding.MalformedDataException;
+
+import events.EventListener;
+import events.EventPayload;
+import events.ListenerEvent;
+
+import files.TextFiles;
+
+import function.Mapper;
+import function.Provider;
+
+import handlers.DelegateHolder;
+
+import image.ImageDecodeException;
+
+import io.sentry.E_2;
+import io.sentry.S1_2;
+import io.sentry.SentryEvent;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.V_2;
+import io.sentry.android.core.SentryAndroidOptions;
+import io.sentry.g1_2;
+import io.sentry.p1_2;
+import io.sentry.protocol.r_2;
+
+import iptv.IptvSource;
+import iptv.IptvSourceList;
+
+import json.JsonCodec;
+
+import playback.Controller;
+
+import remote.HttpServer;
+import remote.ListPayload;
+
+import reporting.ValueList;
+
+import resources.Releasable;
+
+import results.SingleResult;
+
+import serialization.ValueSerializer;
+
+import server.Request;
+import server.RequestHandler;
+import server.Response;
+
+import sources.NamedSource;
+import sources.NamedSourceList;
+
+import tasks.Task;
+import tasks.TaskConsumer;
+
+import util.ListFactory;
+import util.ListTransforms;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, p1_2, g1_2, S1_2, ValueConsumer, Provider, TransferFunction, ListenerEvent, RequestHandler {
+   public final int kind;
+
+   public DispatchHandler(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public void a(SentryOptions options) {
+      SentryOptions androidOptions = (SentryAndroidOptions)options;
+      androidOptions.setEnvironment("release");
+      androidOptions.setDsn("");
+      androidOptions.setTracesSampleRate(1.0);
+      androidOptions.setBeforeSend(new DispatchHandler(8));
+   }
+
+   @Override
+   public void accept(Object t) {
+      switch(this.kind) {
+      case 1:
+         ((Task)t).run();
+         break;
+      default:
+         ((CodecHolder)t).codec.release();
+      }
+
+   }
+
+   @Override
+   public Object apply(Object t) {
+      Object result;
+      switch(this.kind) {
+      case 0:
+         result = ListFactory.singleton(((SingleResult)t).value);
+         break;
+      case 4:
+         Controller controller = (Controller)t;
+         controller.prepare();
+         result = ListFactory.copyOf(ListTransforms.transform(controller.state.items, new DispatchHandler(18)));
+         break;
+      case 12:
+         result = ListFactory.singleton(((SingleResult)t).value);
+         break;
+      case 16:
+         result = ((DelegateHolder)t).getDelegate().getClass().getSimpleName();
+         break;
+      default:
+         result = ((Entry)t).value;
+      }
+
+      return result;
+   }
+
+   @Override
+   public double gammaCorrect(double v) {
+      double result;
+      switch(this.kind) {
+      case 13: {
+         // sRGB encoding: linear to non-linear
+         double magnitude;
+         if (v < 0.0) {
+            magnitude = -v;
+         } else {
+            magnitude = v;
+         }
+
+         double divisor;
+         if (magnitude >= 0.0031308049535603718) {
+            magnitude = Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095;
+            divisor = 0.9478672985781991;
+         } else {
+            divisor = 0.07739938080495357;
+         }
+
+         result = Math.copySign(magnitude / divisor, v);
+         break;
+      }
+      case 14: {
+         // sRGB decoding: non-linear to linear
+         double magnitude;
+         if (v < 0.0) {
+            magnitude = -v;
+         } else {
+            magnitude = v;
+         }
+
+         result = Math.copySign(magnitude >= 0.04045 ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4)
+               : magnitude * 0.07739938080495357, v);
+         break;
+      }
+      default:
+         result = v;
+      }
+
+      return result;
+   }
+
+   @Override
+   public Object get() {
+      throw new IllegalStateException();
+   }
+
+   @Override
+   public void handleRequest(Request req, Response res) throws JSONException {
+      switch(this.kind) {
+      case 24:
+         HttpServer.prepareResponse(res);
+         res.send("ok");
+         break;
+      case 25: {
+         JSONObject json = ((JsonBody)req.body).json;
+         String path = json.get("path").toString();
+         String content = json.get("content").toString();
+         File file = new File(path);
+         if (file.exists()) {
+            TextFiles.writeText(file, content);
+         } else {
+            File parentFile = file.getParentFile();
+            if (parentFile != null) {
+               parentFile.mkdirs();
+            }
+
+            TextFiles.writeText(file, content);
+         }
+
+         HttpServer.respondSuccess(res);
+         break;
+      }
+      case 26: {
+         JSONObject json = ((JsonBody)req.body).json;
+         String dir = json.get("dir").toString();
+         String filename = json.get("filename").toString();
+         String content = json.get("content").toString();
+         File file;
+         File baseDir;
+         if (dir.equals("cache")) {
+            file = new File(AppGlobals.cacheDir(), filename);
+            baseDir = new File(String.valueOf(AppGlobals.cacheDir()));
+         } else {
+            if (!dir.equals("file")) {
+               res.code = 400;
+               res.send("Invalid dir");
+               return;
+            }
+
+            file = new File(AppGlobals.filesDir(), filename);
+            baseDir = new File(String.valueOf(AppGlobals.filesDir()));
+         }
+
+         if (!isWithin(baseDir, file)) {
+            res.code = 400;
+            res.send("Invalid filename");
+            return;
+         }
+
+         if (file.exists()) {
+            TextFiles.writeText(file, content);
+         } else {
+            File parentFile = file.getParentFile();
+            if (parentFile != null) {
+               parentFile.mkdirs();
+            }
+
+            TextFiles.writeText(file, content);
+         }
+
+         HttpServer.prepareResponse(res);
+         res.send(file.getPath());
+         break;
+      }
+      case 27: {
+         HttpServer.prepareResponse(res);
+         res.setContentType("application/json");
+         JsonCodec codec = AppGlobals.json;
+         ArrayList entries = EntryStore.entries;
+         ListPayload payload = new ListPayload(entries);
+         res.send(codec.encode((ValueSerializer)ListPayload.Companion.serializer(), payload));
+         break;
+      }
+      case 28: {
+         JSONObject json = ((JsonBody)req.body).json;
+         String name = json.get("name").toString();
+         String type = json.get("type").toString();
+         String url = json.get("url").toString();
+         String filePath = json.get("filePath").toString();
+         String content = json.get("content").toString();
+         IptvSource source;
+         if (type.equals("content")) {
+            // Store pasted content as a local file and register it as a source
+            File localFile = new File(AppGlobals.filesDir(), "iptv_source_local_" + System.currentTimeMillis() + ".txt");
+            TextFiles.writeText(localFile, content);
+            source = new IptvSource(name, localFile.getPath(), 8);
+         } else if (type.equals("file")) {
+            source = new IptvSource(name, filePath, 8);
+         } else if (type.equals("url")) {
+            source = new IptvSource(name, url, 12);
+         } else {
+            source = null;
+         }
+
+         if (source != null) {
+            ArrayList list = ListOps.plus(AppSettings.getIptvSourceList(), source);
+            AppSettings.setIptvSourceList(new IptvSourceList(list));
+            AppSettings.setIptvSource(source);
+         }
+
+         HttpServer.respondSuccess(res);
+         break;
+      }
+      default: {
+         JSONObject json = ((JsonBody)req.body).json;
+         String name = json.get("name").toString();
+         String url = json.get("url").toString();
+         NamedSource source = new NamedSource(name, url);
+         ArrayList list = ListOps.plus(AppSettings.getSourceList(), source);
+         AppSettings.setSourceList(new NamedSourceList(list));
+         AppSettings.setSource(source);
+         HttpServer.respondSuccess(res);
+      }
+      }
+
+   }
+
+   @Override
+   public void dispatchAction(EventListener listener, EventPayload action) {
+      switch(this.kind) {
+      case 19:
+         listener.onStarted(action);
+         break;
+      case 20:
+         listener.onUpdated(action);
+         break;
+      case 21:
+         listener.onFailed(action);
+         break;
+      case 22:
+         listener.onRestored();
+         break;
+      default:
+         listener.onRemoved();
+      }
+
+   }
+
+   @Override
+   public void e(V_2 scope) {
+      String distinctId = scope.n().getDistinctId();
+      AppGlobals.distinctId = distinctId == null ? "" : distinctId;
+   }
+
+   // Keeps only error and fatal events, and drops those caused by Http exceptions.
+   public SentryEvent g(SentryEvent event, E_2 hint) {
+      if (event.N == null) {
+         event.N = SentryLevel.FATAL;
+      }
+
+      SentryLevel error = SentryLevel.ERROR;
+      SentryLevel level = event.N;
+      if (error == level || SentryLevel.FATAL == level) {
+         ValueList exceptionValues = event.M;
+         ArrayList list;
+         if (exceptionValues == null) {
+            list = null;
+         } else {
+            list = exceptionValues.items;
+         }
+
+         if (list != null && !list.isEmpty()) {
+            Iterator iterator = list.iterator();
+            String type;
+            do {
+               if (!iterator.hasNext()) {
+                  return event;
+               }
+
+               type = ((r_2)iterator.next()).t;
+            } while (type == null || !Strings.startsWith(type, "Http", false));
+
+            return null;
+         }
+
+         return event;
+      }
+
+      return null;
+   }
+
+   public static Bitmap decodeBitmap(byte[] data, int length) throws ImageDecodeException {
+      try {
+         return io.sentry.config.a_2.u(data, length);
+      } catch (MalformedDataException e) {
+         throw new ImageDecodeException("Could not decode image data with BitmapFactory. (data.length = " + data.length
+               + ", input length = " + length + ")", e);
+      } catch (IOException e) {
+         throw new ImageDecodeException(e);
+      }
+   }
+
+   @Override
+   public void release() {
+   }
+
+   private static boolean isWithin(File base, File file) {
+      try {
+         String basePath = base.getCanonicalPath();
+         String filePath = file.getCanonicalPath();
+         String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+         return filePath.startsWith(prefix);
+      } catch (IOException e) {
+         return false;
+      }
+   }
+}
