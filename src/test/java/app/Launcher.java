@@ -1,0 +1,258 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The README's start: runs MainActivity under Robolectric and lets a person use it from a terminal,
+ * as a TV remote would. Prints the screen, reads one command a line, prints the screen again.
+ * Run with {@code mvn -q test-compile exec:java}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    private static final String HELP = "commands: up down left right enter back menu 0-9 | click TEXT | type TEXT | wait MS | quit";
+
+    private static final Map<String, Integer> KEYS = new HashMap<>(Map.of("up", KeyEvent.KEYCODE_DPAD_UP,
+            "down", KeyEvent.KEYCODE_DPAD_DOWN, "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT,
+            "enter", KeyEvent.KEYCODE_DPAD_CENTER, "back", KeyEvent.KEYCODE_BACK, "menu", KeyEvent.KEYCODE_MENU));
+    static {
+        for (int d = 0; d <= 9; d++) KEYS.put(String.valueOf(d), KeyEvent.KEYCODE_0 + d);
+    }
+
+    private Activity activity;
+    private int toastsSeen;
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Launcher.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(false); // a TV: keys, no touch
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        System.out.println(HELP);
+        print();
+        boolean console = System.console() != null;
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        while (true) {
+            if (console) System.out.print("> ");
+            System.out.flush();
+            String line = in.readLine();
+            if (line == null) break;
+            if (!console) System.out.println("> " + line);
+            if (line.isBlank()) continue;
+            if (line.trim().equals("quit")) break;
+            String note = command(line);
+            idle();
+            if (note != null) System.out.println("(" + note + ")");
+            print();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                System.out.println("(activity finished)");
+                break;
+            }
+        }
+    }
+
+    /** Carries out one command; returns a note for the person, or null. */
+    private String command(String line) throws InterruptedException {
+        line = line.stripLeading();
+        int sp = line.indexOf(' ');
+        String verb = sp < 0 ? line : line.substring(0, sp);
+        String arg = sp < 0 ? "" : line.substring(sp + 1); // kept as typed, for `type`
+        Integer code = KEYS.get(verb);
+        if (code != null && arg.isBlank()) return key(code);
+        switch (verb) {
+            case "click": return click(arg.trim());
+            case "type": return type(arg);
+            case "wait": return pass(arg.trim());
+            default: return "unknown command; " + HELP;
+        }
+    }
+
+    /** A remote key: down then up to the top window, with the focus move ViewRootImpl does for an unhandled arrow. */
+    private String key(int code) {
+        View root = topRoot();
+        if (root == null) return "no window";
+        long t = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                0, InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD);
+        if (!root.dispatchKeyEvent(down)) moveFocus(root, code);
+        idle();
+        root.dispatchKeyEvent(KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
+        return null;
+    }
+
+    private static void moveFocus(View root, int code) {
+        int dir = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
+                : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
+                : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (dir == 0) return;
+        View focused = root.findFocus();
+        if (focused == null) {
+            root.restoreDefaultFocus();
+            return;
+        }
+        View next = focused.focusSearch(dir);
+        if (next != null && next != focused && next.requestFocus(dir)) return;
+        root.dispatchUnhandledMove(focused, dir);
+    }
+
+    /** Clicks the clickable view (or nearest clickable ancestor) showing the text, in the windows that take input. */
+    private String click(String text) {
+        if (text.isEmpty()) return "click what?";
+        List<View> roots = roots();
+        String low = text.toLowerCase(Locale.ROOT);
+        View hit = null;
+        for (int exact = 1; exact >= 0 && hit == null; exact--) {
+            boolean whole = exact == 1;
+            for (int i = roots.size() - 1; i >= Math.max(0, roots.indexOf(topRoot())) && hit == null; i--) {
+                hit = first(roots.get(i), v -> shown(v) != null && clickable(v) != null
+                        && (whole ? shown(v).trim().equalsIgnoreCase(text) : shown(v).toLowerCase(Locale.ROOT).contains(low)));
+            }
+        }
+        if (hit == null) return "nothing clickable shows \"" + text + "\"";
+        clickable(hit).performClick();
+        return null;
+    }
+
+    private static View clickable(View v) {
+        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
+    }
+
+    /** The first visible view in tree order, from v down, that passes the test. */
+    private static View first(View v, Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (test.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = first(((ViewGroup) v).getChildAt(i), test);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private String type(String text) {
+        View root = topRoot();
+        View focused = root == null ? null : root.findFocus();
+        View field = focused == null ? null : first(focused, v -> v instanceof EditText);
+        if (field == null) return "no text field has the focus";
+        ((EditText) field).append(text);
+        return null;
+    }
+
+    /** Lets MS milliseconds pass, on the main looper's clock and for the app's own threads alike. */
+    private String pass(String arg) throws InterruptedException {
+        if (!arg.matches("\\d{1,9}")) return "wait how many milliseconds?";
+        for (long left = Long.parseLong(arg), step; left > 0; left -= step) {
+            step = Math.min(left, 50);
+            Thread.sleep(step);
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown windows, bottom first: the activity, then dialogs and popups over it. */
+    private static List<View> roots() {
+        return WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .filter(v -> v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()).toList();
+    }
+
+    /** The window that takes keys: the top one that can have focus. */
+    private static View topRoot() {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ViewGroup.LayoutParams p = roots.get(i).getLayoutParams();
+            if (!(p instanceof WindowManager.LayoutParams)
+                    || (((WindowManager.LayoutParams) p).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return roots.get(i);
+            }
+        }
+        return null;
+    }
+
+    private void print() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            if (out.length() > 0) out.append("---- over it:\n");
+            walk(root, 0, out);
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast t = toasts.get(toastsSeen);
+            Object text = ReflectionHelpers.getField(Shadow.extract(t), "text");
+            if (text == null && t.getView() != null) {
+                StringBuilder sb = new StringBuilder();
+                walk(t.getView(), 0, sb);
+                text = sb.toString().trim().replace('\n', ' ');
+            }
+            out.append("toast: ").append(text).append('\n');
+        }
+        out.append("====");
+        System.out.println(out);
+    }
+
+    /** One line for each visible view that shows a text or is focused or clickable, indented by tree depth. */
+    private static void walk(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String label = shown(v);
+        if (v instanceof EditText) { // a text field: [its text], or [] (its hint) when empty
+            label = ((EditText) v).length() > 0 ? "[" + label + "]" : "[]" + (label == null ? "" : " (" + label + ")");
+        }
+        if (label != null || v.isFocused() || v.isClickable()) {
+            out.append("  ".repeat(depth)).append(v.isFocused() ? "[*]" : "").append(v.isClickable() ? "[>]" : "");
+            if (label != null) out.append(v.isFocused() || v.isClickable() ? " " : "").append(label.replace('\n', ' '));
+            out.append('\n');
+            depth++;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            walk(((ViewGroup) v).getChildAt(i), depth, out);
+        }
+    }
+
+    /** What a view shows in words: its text, else its content description; null if nothing. */
+    private static String shown(View v) {
+        CharSequence s = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (s == null || s.length() == 0) s = v instanceof EditText ? ((EditText) v).getHint() : null;
+        if (s == null || s.length() == 0) s = v.getContentDescription();
+        return s == null || s.length() == 0 ? null : s.toString();
+    }
+}
