@@ -1619,13 +1619,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     rememberedLoading = M.d_2.K(java.lang.Boolean.TRUE, policy)
                     composer.a0(rememberedLoading)
                 }
-                val loadingState = rememberedLoading as M.a0_2
+                val loadingState = rememberedLoading as M.a0_2<Any?>
                 var rememberedTitle = V0.a_2.s(composer, false, 1849434622)
                 if (rememberedTitle === empty) {
                     rememberedTitle = M.d_2.K("\u52a0\u8f7d\u4e2d...", policy)
                     composer.a0(rememberedTitle)
                 }
-                val titleState = rememberedTitle as M.a0_2
+                val titleState = rememberedTitle as M.a0_2<Any?>
                 var rememberedLogger = V0.a_2.s(composer, false, 1849434622)
                 if (rememberedLogger === empty) {
                     rememberedLogger = Logger("WebViewScreen")

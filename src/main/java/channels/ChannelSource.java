@@ -1,0 +1,5 @@
+package channels;
+
+/** The app-wide state the Loading, Settings and About routes share. */
+public final class ChannelSource {
+}

@@ -1,0 +1,5 @@
+package home;
+
+/** The playback state the Dashboard, Live and Settings routes share. */
+public final class PlaybackState {
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** The settings store (utils.SettingsStore) under the name LifecycleEventHandler uses. */
+public final class Settings extends utils.SettingsStore {
+}

@@ -1,0 +1,4 @@
+package config
+
+/** The settings store under the name ChannelLogoLoader uses. */
+typealias AppConfig = utils.SettingsStore

@@ -1,0 +1,6 @@
+package data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChannelFavoriteList(val value: List<ChannelFavorite> = emptyList()) : List<ChannelFavorite> by value

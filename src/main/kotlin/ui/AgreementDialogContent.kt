@@ -1,0 +1,47 @@
+package ui
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.Ui
+
+/**
+ * The agreement screen's content: its lines of text and the agree / disagree / close buttons.
+ * Focus starts on agree.
+ */
+class AgreementDialogContent(
+    private val onAgree: (() -> Unit)?,
+    private val onClose: (() -> Unit)?,
+    private val onDisagree: (() -> Unit)?,
+    private val padding: ChildPadding,
+    private val lines: List<String>,
+) : (Any?, Any?) -> Unit {
+    private class FirstFocus {
+        val requester = d0.o_2()
+        var requested = false
+    }
+
+    override fun invoke(composer: Any?, changed: Any?) {
+        val focus = remember(composer) { FirstFocus() }
+        val modifier = androidx.compose.foundation.layout.a_2.l(Y.i.a, padding.start, padding.top, padding.end, padding.bottom, 0)
+        Ui.layout(composer, x0.Views.COLUMN, modifier, { c: Any?, _: Any? ->
+            for (line in lines) {
+                Ui.text(c, line, f0.u_2.g, null)
+            }
+            Ui.layout(c, x0.Views.ROW, null, { row: Any?, _: Any? ->
+                button(row, "同意", onAgree, Ui.then(Y.i.a, Ui.Requester(focus.requester)))
+                button(row, "不同意", onDisagree, null)
+                button(row, "关闭", onClose, null)
+            })
+        })
+        if (!focus.requested) {
+            focus.requested = true
+            Handler(Looper.getMainLooper()).post { focus.requester.requestFocus() }
+        }
+    }
+
+    private fun button(composer: Any?, label: String, onClick: (() -> Unit)?, modifier: Y.l_2?) {
+        Ui.clickable(composer, onClick ?: {}, null, true, modifier, null, { _: Any?, c: Any?, _: Any? ->
+            Ui.text(c, label, f0.u_2.g, null)
+        })
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for navigation-compose DialogHost's restart lambda (merged lambda class, kind 7).
+package A;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kind 7: DialogHost(dialogNavigator) again (AppUtils.DialogDestinationHost), with changed | 1. */
+public final class l_2 implements Function2<Object, Object, Object> {
+    private final a3.o_2 dialogNavigator;
+    private final int changed;
+    private final int kind;
+
+    public l_2(a3.o_2 dialogNavigator, int changed, int kind) {
+        this.dialogNavigator = dialogNavigator;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        // Reached by name while AppUtils.kt is built apart (-Dextra.kt).
+        DialogHostCalls.call("DialogDestinationHost", new Class<?>[] {a3.o_2.class, M.p_2.class, int.class},
+                dialogNavigator, composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for navigation-compose PopulateVisibleList's restart lambda (merged lambda class, kind 4).
+package B;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kind 4: PopulateVisibleList (AppUtils.observeBackStackEntries) again, with changed | 1. */
+public final class t_2 implements Function2<Object, Object, Object> {
+    private final W.s_2 dialogEntries;
+    private final List<?> backStack;
+    private final int changed;
+    private final int kind;
+
+    public t_2(W.s_2 dialogEntries, List<?> backStack, int changed, int kind) {
+        this.dialogEntries = dialogEntries;
+        this.backStack = backStack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        A.DialogHostCalls.call("observeBackStackEntries", new Class<?>[] {W.s_2.class, List.class, M.p_2.class, int.class},
+                dialogEntries, backStack, composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a merged static holder: a0 is Guava's MathPreconditions.checkNonNegative; the
+// Modifier function p0 is the app's own (its key/click modifier).
+package S3;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static long a0(String role, long x) {
+        if (x < 0) {
+            throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");
+        }
+        return x;
+    }
+
+    /**
+     * The app's key/click modifier: the view becomes focusable and runs onClick when it is
+     * clicked or selected with the D-pad centre / Enter key. Every caller leaves the other
+     * handlers (a..j) out.
+     */
+    public static Y.l_2 p0(Y.l_2 modifier, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+            kotlin.jvm.functions.Function0 onClick, Object h, Object i, Object j, int defaults) {
+        return onClick == null ? androidx.compose.ui.Ui.mod(modifier)
+                : androidx.compose.ui.Ui.then(modifier, new androidx.compose.ui.Ui.Click(onClick, null));
+    }
+}

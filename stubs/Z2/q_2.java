@@ -1,0 +1,35 @@
+// Stand-in for activity-compose's rememberLauncherForActivityResult DisposableEffect body (merged lambda class, kind 1).
+package Z2;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 1: registers the key with the registry, the result going to the current onResult, puts
+ * the registry's launcher into the holder, and unregisters on dispose.
+ */
+public final class q_2 implements Function1<Object, DisposableEffectResult> {
+    private final c.a_2 holder;
+    private final e.ActivityResultRegistry registry;
+    private final String key;
+    private final Object contract;
+    private final M.U0_2 currentOnResult;
+    private final int kind;
+
+    public q_2(c.a_2 holder, e.ActivityResultRegistry registry, String key, Object contract, Object currentOnResult, int kind) {
+        this.holder = holder;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.currentOnResult = (M.U0_2) currentOnResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public DisposableEffectResult invoke(Object disposableEffectScope) {
+        holder.launcher = registry.register(key, (e.ActivityResultContract) contract,
+                result -> ((Function1) currentOnResult.getValue()).invoke(result));
+        return holder::unregister;
+    }
+}

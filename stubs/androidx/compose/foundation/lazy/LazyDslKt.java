@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt / LazyListStateKt (LazyColumn, LazyRow, rememberLazyListState): all items are emitted.
+package androidx.compose.foundation.lazy;
+
+public final class LazyDslKt {
+    private LazyDslKt() {
+    }
+
+    /** LazyColumn(modifier, state) { content(LazyListScope) }: a column holding every item. */
+    public static void LazyColumn(Y.l_2 modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
+                                  int changed) {
+        z.f_2.emit(composer, x0.Views.COLUMN, modifier, content);
+    }
+
+    /** LazyRow(modifier, state) { content(LazyListScope) }: a row holding every item. */
+    public static void LazyRow(Y.l_2 modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
+                               int changed) {
+        z.f_2.emit(composer, x0.Views.ROW, modifier, content);
+    }
+
+    /** rememberLazyListState() */
+    public static lazy.ListState rememberLazyListState(Object composer) {
+        M.p_2 c = (M.p_2) composer;
+        Object v = c.rememberedValue();
+        if (!(v instanceof lazy.ListState)) {
+            v = new lazy.ListState(0);
+            c.updateRememberedValue(v);
+        }
+        return (lazy.ListState) v;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (AndroidView).
+package androidx.compose.ui.viewinterop;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** AndroidView(factory, modifier, update): the view factory makes, update run on each composition. */
+    public static void b(Function1 factory, Y.l_2 modifier, Function1 update, M.p_2 composer, int changed, int defaults) {
+        x0.Views.emitView(composer, factory, (defaults & 4) != 0 ? null : update, modifier, null);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.relocation.BringIntoViewResponderNode (bringChildIntoView$localRect): nothing scrolls here.
+package app.permission;
+
+public class BringIntoViewNode {
+    /** the child's rect (from the provider) in this node's coordinates: nothing is laid out, so it is the provider's rect */
+    public static Object localRect(BringIntoViewNode node, x0.LayoutCoordinates coordinates,
+                                   kotlin.jvm.functions.Function0<?> localRect) {
+        return localRect == null ? null : localRect.invoke();
+    }
+}

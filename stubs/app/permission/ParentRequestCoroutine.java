@@ -1,0 +1,12 @@
+// Stand-in for BringIntoViewResponderNode.bringChildIntoView's parent block: there is no parent responder here, so it finishes at once.
+package app.permission;
+
+public class ParentRequestCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ParentRequestCoroutine(BringIntoViewNode node, ParentRequester requester, Object continuation) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for BringIntoViewResponderNode.bringChildIntoView's scroll block: nothing scrolls here, so it finishes at once.
+package app.permission;
+
+public class ScrollRequestCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ScrollRequestCoroutine(BringIntoViewNode node, x0.LayoutCoordinates coordinates,
+                                  kotlin.jvm.functions.Function0<?> localRect, Object continuation) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.tv.material3.ListItem (alias of S4.a_2.h).
+package components;
+
+public final class SelectableRow {
+    private SelectableRow() {
+    }
+
+    public static void render(Object onClick, Object headlineContent, Y.l_2 modifier, boolean enabled, Object onLongClick,
+                              Object overlineContent, Object supportingContent, Object trailingContent,
+                              float tonalElevation, Object shape, Object colors, Object scale, Object border, Object glow,
+                              Object composer, int changed, int defaults) {
+        S4.a_2.h(onClick, headlineContent, modifier, enabled, onLongClick, overlineContent, supportingContent,
+                trailingContent, tonalElevation, shape, colors, scale, border, glow, composer, changed, defaults);
+    }
+}

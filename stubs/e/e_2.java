@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistryOwner.
+package e;
+
+public interface e_2 {
+    ActivityResultRegistry getActivityResultRegistry();
+}

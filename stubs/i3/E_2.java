@@ -1,0 +1,10 @@
+// Stand-in for androidx.tv.material3.ContentColorKt (LocalContentColor a; the value is a boxed f0.u_2).
+package i3;
+
+public final class E_2 {
+    /** LocalContentColor */
+    public static final runtime.CompositionLocal a = runtime.CompositionLocal.of(() -> new f0.u_2(new B_2().onSurface));
+
+    private E_2() {
+    }
+}

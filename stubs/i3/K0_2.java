@@ -1,0 +1,23 @@
+// Stand-in for androidx.tv.material3.TextKt (Text b): a TextView with the text in the colour given, else the style's, else LocalContentColor.
+package i3;
+
+public class K0_2 {
+    /**
+     * Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, textAlign,
+     * softWrap, overflow, maxLines, onTextLayout, style); bit 2 of defaults marks color as omitted.
+     */
+    public static void b(String text, Y.l_2 modifier, long color, long fontSize, long letterSpacing,
+                         Object fontWeight, long lineHeight, int textAlign, boolean softWrap, int overflow,
+                         int maxLines, Object onTextLayout, Object style, Object composer, int changed,
+                         int changed1, int defaults) {
+        long c = (defaults & 4) == 0 ? color : f0.u_2.g;
+        if (!f0.u_2.isSpecified(c) && style instanceof text.TextStyle) {
+            c = ((text.TextStyle) style).color;
+        }
+        if (!f0.u_2.isSpecified(c)) {
+            Object local = ((M.p_2) composer).consume(E_2.a);
+            c = local instanceof f0.u_2 ? ((f0.u_2) local).a : f0.u_2.g;
+        }
+        androidx.compose.ui.Ui.text(composer, text, c, modifier);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.tv.material3.IconButton's content lambda: Box(fillMaxSize, Center) { content() }.
+package i3;
+
+import kotlin.jvm.functions.Function3;
+
+public final class r_2 implements Function3<Object, Object, Object, Object> {
+    private final Object content;
+
+    public r_2(Object content, int kind) {
+        this.content = content;
+    }
+
+    /** (BoxScope, composer, changed) */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        androidx.compose.ui.Ui.layout(composer, x0.Views.BOX, null, androidx.compose.foundation.layout.b_2.a, content);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (alias of y.G_2).
+package layout;
+
+public interface HorizontalArrangement extends y.G_2 {
+}

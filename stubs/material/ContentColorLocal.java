@@ -1,0 +1,9 @@
+// Stand-in for androidx.tv.material3's LocalContentColor (alias of i3.E_2.a).
+package material;
+
+public final class ContentColorLocal {
+    public static final runtime.CompositionLocal local = i3.E_2.a;
+
+    private ContentColorLocal() {
+    }
+}

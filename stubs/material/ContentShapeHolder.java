@@ -1,0 +1,6 @@
+// Stand-in for androidx.tv.material3.Shapes (alias of i3.g0_2; the class of the instances).
+package material;
+
+public class ContentShapeHolder extends i3.g0_2 {
+    public shape.Shape shape = c;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.tv.material3's LocalShapes (alias of i3.h0_2.a).
+package material;
+
+public final class ContentShapeKey {
+    public static final runtime.CompositionLocal local = i3.h0_2.a;
+
+    private ContentShapeKey() {
+    }
+}

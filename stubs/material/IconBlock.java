@@ -1,0 +1,11 @@
+// Stand-in for androidx.tv.material3.Icon (alias of i3.J.b).
+package material;
+
+public final class IconBlock {
+    private IconBlock() {
+    }
+
+    public static void Icon(Object icon, Y.l_2 modifier, long tint, Object composer, int changed, int defaults) {
+        i3.J.b(icon, modifier, tint, composer, changed, defaults);
+    }
+}

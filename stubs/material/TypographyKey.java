@@ -1,0 +1,10 @@
+// Stand-in for androidx.tv.material3's LocalTypography (alias of i3.M0_2.a).
+package material;
+
+public final class TypographyKey {
+    public static final runtime.CompositionLocal local = i3.M0_2.a;
+    public static final runtime.CompositionLocal key = i3.M0_2.a;
+
+    private TypographyKey() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (alias of Y.i; the class of the one instance).
+package modifiers;
+
+public final class ModifierCompanion extends modifier.ModifierCompanion {
+    public static final ModifierCompanion INSTANCE = (ModifierCompanion) Y.i.a;
+
+    public ModifierCompanion() {
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for androidx.navigation.compose.NavHostKt (NavHost).
+package navhost;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Shows the top entry of the controller's back stack: the destination's content, with the entry
+ * as LocalLifecycleOwner and its remembered state kept apart from other entries'; then the
+ * DialogHost (AppUtils.DialogDestinationHost) shows dialog destinations over it. The graph is
+ * built once from the builder, starting on startDestination.
+ */
+public final class NavHostKt {
+    /** The AnimatedContentScope handed to destination content (there is no animation). */
+    public static final Object CONTENT_SCOPE = new Object();
+
+    private NavHostKt() {
+    }
+
+    public static void NavHost(navigation.PreferenceHost navController, String startDestination, Function1 builder, Object composer, int changed) {
+        M.p_2 c = (M.p_2) composer;
+        c.startReplaceGroup(-1093016521);
+        Object graph = c.rememberedValue();
+        if (!(graph instanceof Z2.NavGraph)) {
+            NavGraphBuilder graphBuilder = new NavGraphBuilder(startDestination);
+            builder.invoke(graphBuilder);
+            graph = graphBuilder.build();
+            c.updateRememberedValue(graph);
+        }
+        navController.setGraph((Z2.NavGraph) graph);
+        Activity activity = x0.Views.activity(c);
+        if (activity instanceof LifecycleOwner) {
+            navController.setLifecycleOwner((LifecycleOwner) activity);
+        }
+        Z2.k_2 entry = navController.getCurrentBackStackEntry();
+        if (entry != null) {
+            c.startMovableGroup(-1506487406, entry.id);
+            Object content = ((ComposableDestination) entry.u).content;
+            runtime.ComposeHelpers.provideLocals(
+                    new runtime.ProvidedValue[] {LocalLifecycleOwnerKt.LocalLifecycleOwner.provides(entry)},
+                    (Function2) (cc, ch) -> ((Function4) content).invoke(CONTENT_SCOPE, entry, cc, 0),
+                    c, 0);
+            c.end(false);
+        }
+        A.DialogHostCalls.call("DialogDestinationHost", new Class<?>[] {a3.o_2.class, M.p_2.class, int.class},
+                navController.dialogNavigator, c, 0);
+        c.end(false);
+    }
+}

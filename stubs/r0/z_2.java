@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (a Density).
+package r0;
+
+public interface z_2 {
+    float getDensity();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier (alias).
+package ui;
+
+public interface Modifier extends Y.Modifier {
+}

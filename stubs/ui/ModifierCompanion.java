@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (alias of Y.i).
+package ui;
+
+public class ModifierCompanion extends Y.i {
+    public static final ModifierCompanion INSTANCE = (ModifierCompanion) Y.i.a;
+
+    protected ModifierCompanion() {
+    }
+}

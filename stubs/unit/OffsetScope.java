@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.Density (the receiver of Modifier.offset { }).
+package unit;
+
+public interface OffsetScope {
+    float getDensity();
+}

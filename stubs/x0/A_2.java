@@ -1,0 +1,184 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: a node of the composition backed by an Android view.
+package x0;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A layout node. Its view is a FrameLayout or LinearLayout chosen by the measure policy, or the
+ * view its factory made (Views.emitView). Child nodes' views are kept as the view's children in
+ * composition order; overlay nodes are placed over the screen instead (Views.emitOverlay).
+ */
+public class A_2 {
+    runtime.Composition composition;
+    Object measurePolicy;
+    Object locals;
+    int compositeKeyHash;
+    Y.l_2 modifier = Y.i.a;
+    private boolean modifierDirty;
+    /** Makes the view (Context -> View) for emitted views; null for layout nodes. */
+    Function1 viewFactory;
+    /** Whether the children of this node's view are the child nodes' views. */
+    boolean managesChildren = true;
+    boolean overlay;
+    int kind = Views.BOX;
+    View view;
+    A_2 parent;
+    List<A_2> children = new ArrayList<>();
+    final ViewTarget target = new ViewTarget(this);
+    /** nodes (coordinators): c inner, d outer */
+    public final NodeChain Q = new NodeChain(this);
+
+    public A_2() {
+    }
+
+    A_2(Function1 viewFactory, int kind, boolean managesChildren) {
+        this.viewFactory = viewFactory;
+        this.kind = kind;
+        this.managesChildren = managesChildren;
+        this.overlay = kind == Views.OVERLAY;
+    }
+
+    /** Called by the composer when the node is created. */
+    public void attach(runtime.Composition composition) {
+        this.composition = composition;
+    }
+
+    Context context() {
+        return composition.context;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public List<A_2> getChildren() {
+        return children;
+    }
+
+    public ViewTarget getTarget() {
+        return target;
+    }
+
+    void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+        int k = policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).viewKind() : Views.BOX;
+        if (viewFactory == null && k != kind) {
+            kind = k;
+            if (view instanceof NodeLayout.Linear && k != Views.BOX) {
+                ((NodeLayout.Linear) view).setOrientation(
+                        k == Views.COLUMN ? NodeLayout.Linear.VERTICAL : NodeLayout.Linear.HORIZONTAL);
+            } else if (view != null) {
+                replaceView();
+            }
+        }
+    }
+
+    void setModifier(Y.l_2 m) {
+        modifier = m == null ? Y.i.a : m;
+        modifierDirty = true;
+    }
+
+    public Y.l_2 getModifier() {
+        return modifier;
+    }
+
+    private void replaceView() {
+        View old = view;
+        view = null;
+        ensureView();
+        if (old instanceof ViewGroup) {
+            ((ViewGroup) old).removeAllViews();
+        }
+        modifierDirty = true;
+    }
+
+    /** The node's view, made on first use. */
+    public View ensureView() {
+        if (view == null) {
+            Context ctx = context();
+            if (viewFactory != null) {
+                view = (View) viewFactory.invoke(ctx);
+            } else if (kind == Views.ROW || kind == Views.COLUMN) {
+                view = new NodeLayout.Linear(ctx, this, kind == Views.COLUMN);
+            } else {
+                view = new NodeLayout.Frame(ctx, this);
+            }
+            view.setTag(Views.NODE_TAG, this);
+        }
+        return view;
+    }
+
+    /** The node group ended: its child nodes are known; apply modifier and order child views. */
+    public void setChildren(List<A_2> nodes) {
+        children = new ArrayList<>(nodes);
+        for (A_2 c : children) {
+            c.parent = this;
+        }
+        View v = ensureView();
+        if (modifierDirty) {
+            modifierDirty = false;
+            target.reset();
+            for (Y.l_2 e : Y.Modifiers.elements(modifier)) {
+                if (e instanceof Y.ModifierElement) {
+                    ((Y.ModifierElement) e).apply(target);
+                }
+            }
+            target.install();
+        }
+        if (managesChildren && v instanceof ViewGroup) {
+            List<View> wanted = new ArrayList<>();
+            for (A_2 c : children) {
+                if (!c.overlay) {
+                    wanted.add(c.ensureView());
+                }
+            }
+            Views.syncChildren((ViewGroup) v, wanted, 0);
+        }
+    }
+
+    // Read by the session-replay traversal (AppUtils.collectViewHierarchy).
+
+    /** children */
+    public O.b_2 p() {
+        return new O.b_2(children);
+    }
+
+    /** isPlaced */
+    public boolean W() {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    /** isAttached */
+    public boolean V() {
+        return view != null && view.isAttachedToWindow();
+    }
+
+    /** collapsedSemantics: none are kept. */
+    public Semantics q() {
+        return null;
+    }
+
+    /** getModifierInfo */
+    public List<v0.J> E() {
+        List<v0.J> out = new ArrayList<>();
+        for (Y.l_2 e : Y.Modifiers.elements(modifier)) {
+            out.add(new v0.J(e));
+        }
+        return out;
+    }
+
+    /** width */
+    public int I() {
+        return view == null ? 0 : view.getWidth();
+    }
+
+    /** height */
+    public int s() {
+        return view == null ? 0 : view.getHeight();
+    }
+}

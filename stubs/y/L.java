@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (start, top, end, bottom in dp).
+package y;
+
+public class L {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public L(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope.
+package y;
+
+public interface o_2 {
+    o_2 INSTANCE = new o_2() { };
+}
