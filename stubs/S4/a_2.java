@@ -11,7 +11,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Dialog(onDismissRequest, properties, content): a layer over the screen; Back dismisses it. */
+    /** Dialog(onDismissRequest, properties, content): a focusable layer over the screen; Back dismisses it. */
     public static void f(Function0<?> onDismissRequest, Object properties, Object content, Object composer, int changed) {
         Function1<Object, Object> back = e -> {
             KeyEvent k = ((p0.KeyEvent) e).nativeKeyEvent;
@@ -23,7 +23,7 @@ public final class a_2 {
             }
             return false;
         };
-        Ui.overlay(composer, new Ui.Key(back, false), content);
+        Ui.overlay(composer, new Ui.Key(back, false).then(new Ui.Focusable(true)), content);
     }
 
     /** rememberSaveableStateHolder(): one holder per call site (no saved state here). */
