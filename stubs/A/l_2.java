@@ -17,9 +17,7 @@ public final class l_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        // Reached by name while AppUtils.kt is built apart (-Dextra.kt).
-        DialogHostCalls.call("DialogDestinationHost", new Class<?>[] {a3.o_2.class, M.p_2.class, int.class},
-                dialogNavigator, composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
+        app.compose.AppUtils.DialogDestinationHost(dialogNavigator, (M.p_2) composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

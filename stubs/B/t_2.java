@@ -21,8 +21,7 @@ public final class t_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        A.DialogHostCalls.call("observeBackStackEntries", new Class<?>[] {W.s_2.class, List.class, M.p_2.class, int.class},
-                dialogEntries, backStack, composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
+        app.compose.AppUtils.observeBackStackEntries(dialogEntries, backStack, (M.p_2) composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
+import app.compose.AppUtils;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -48,8 +50,7 @@ public final class NavHostKt {
                     c, 0);
             c.end(false);
         }
-        A.DialogHostCalls.call("DialogDestinationHost", new Class<?>[] {a3.o_2.class, M.p_2.class, int.class},
-                navController.dialogNavigator, c, 0);
+        AppUtils.DialogDestinationHost(navController.dialogNavigator, c, 0);
         c.end(false);
     }
 }

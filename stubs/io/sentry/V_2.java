@@ -1,5 +1,5 @@
-// Stand-in for io.sentry.IScope as the scope callbacks read it: z() is getSession(), handing on
-// to the served scope it wraps.
+// Stand-in for io.sentry.IScope as the scope callbacks read it: z() is getSession(), n() getOptions(),
+// handing on to the served scope it wraps.
 package io.sentry;
 
 public final class V_2 {
@@ -12,5 +12,9 @@ public final class V_2 {
     public j2_2 z() {
         Session session = scope.getSession();
         return session == null ? null : new j2_2(session);
+    }
+
+    public SentryOptions n() {
+        return scope.getOptions();
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 /** The launcher activity: sets the app's root composable as its content. */
-public class MainActivity extends Activity {
+public class MainActivity extends b.m_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        utils.SettingsStore.init(this);
     }
 }

@@ -1,0 +1,40 @@
+package home;
+
+import app.settings.SettingsStore;
+
+import core.Unit;
+
+import functions.ComposableFunction0;
+import functions.ComposableFunction4;
+
+import navhost.PreferenceHost;
+
+/**
+ * Route content ($this$composable, entry, composer, changed). Kind 0 is the Channels route, kind
+ * 1 (the four-argument constructor) Favorites, kind 2 Search.
+ */
+public final class ChannelScreenContent implements ComposableFunction4 {
+    public final int kind;
+    public final ComposableFunction0 channelsProvider;
+    public final SettingsStore settings;
+    public final PreferenceHost navController;
+    public final ComposableFunction0 provider;
+
+    public ChannelScreenContent(ComposableFunction0 channelsProvider, SettingsStore settings, PreferenceHost navController, ComposableFunction0 provider, int kind) {
+        this.kind = kind;
+        this.channelsProvider = channelsProvider;
+        this.settings = settings;
+        this.navController = navController;
+        this.provider = provider;
+    }
+
+    public ChannelScreenContent(SettingsStore settings, PreferenceHost navController, ComposableFunction0 channelsProvider, ComposableFunction0 provider) {
+        this(channelsProvider, settings, navController, provider, 1);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ScreenPlaceholder.show(composer, kind == 0 ? "Channels" : kind == 1 ? "Favorites" : "Search");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package home;
+
+import core.Unit;
+
+import functions.ComposableFunction4;
+
+import navhost.PreferenceHost;
+
+/**
+ * Route content ($this$composable, entry, composer, changed). Kind 0 is the Update route, kind 1
+ * the Push route.
+ */
+public final class SimpleScreenContent implements ComposableFunction4 {
+    public final int kind;
+    public final PreferenceHost navController;
+
+    public SimpleScreenContent(PreferenceHost navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ScreenPlaceholder.show(composer, kind == 0 ? "Update" : "Push");
+        return Unit.INSTANCE;
+    }
+}

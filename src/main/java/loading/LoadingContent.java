@@ -1,0 +1,62 @@
+package loading;
+
+import app.settings.SettingsStore;
+
+import channels.ChannelSource;
+
+import core.Unit;
+
+import data.DataSource;
+
+import functions.ComposableFunction0;
+import functions.ComposableFunction4;
+
+import home.PlaybackState;
+import home.ScreenPlaceholder;
+
+import navhost.PreferenceHost;
+
+import runtime.MutableState;
+
+/**
+ * Route content ($this$composable, entry, composer, changed). Kind 0 is the Loading route, kind 1
+ * the Settings route.
+ */
+public final class LoadingContent implements ComposableFunction4 {
+    public final int kind;
+    public final PreferenceHost navController;
+    public final SettingsStore settings;
+    public final DataSource dataSource;
+    public final ChannelSource channelSource;
+    public final ComposableFunction0 action;
+    public final MutableState state;
+    public final PlaybackState playbackState;
+
+    public LoadingContent(PreferenceHost navController, SettingsStore settings, DataSource dataSource, ChannelSource channelSource, ComposableFunction0 onExit, MutableState state) {
+        this.kind = 0;
+        this.navController = navController;
+        this.settings = settings;
+        this.dataSource = dataSource;
+        this.channelSource = channelSource;
+        this.action = onExit;
+        this.state = state;
+        this.playbackState = null;
+    }
+
+    public LoadingContent(ComposableFunction0 action, DataSource dataSource, ChannelSource channelSource, SettingsStore settings, PreferenceHost navController, PlaybackState playbackState) {
+        this.kind = 1;
+        this.navController = navController;
+        this.settings = settings;
+        this.dataSource = dataSource;
+        this.channelSource = channelSource;
+        this.action = action;
+        this.state = null;
+        this.playbackState = playbackState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ScreenPlaceholder.show(composer, kind == 0 ? "Loading" : "Settings");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package theme;
+
+import app.settings.SettingsStore;
+
+import runtime.CompositionLocal;
+
+/** The settings holder the app's root provides to every screen (LocalSettings). */
+public final class ThemeProvider {
+    public static final CompositionLocal LocalSettings = CompositionLocal.of(() -> {
+        throw new IllegalStateException("No settings provided");
+    });
+
+    private ThemeProvider() {
+    }
+
+    public static SettingsStore current(Object composer) {
+        return (SettingsStore) ((M.p_2) composer).consume(LocalSettings);
+    }
+}

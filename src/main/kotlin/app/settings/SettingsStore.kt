@@ -1,0 +1,79 @@
+package app.settings
+
+import app.compose.AppUtils
+import runtime.MutableState
+import runtime.SnapshotMutableState
+import utils.SettingsStore as Prefs
+
+/**
+ * The settings the screens show and change, one Compose state per setting, each read from the
+ * key-value store (utils.SettingsStore) when the holder is made. Whoever changes a setting writes
+ * both its state and its key. The settings SettingToggleAction reads with h() are M.h0_2 states.
+ */
+class SettingsStore {
+    @JvmField val agreementAccepted: MutableState<Any?> = state(Prefs.getBoolean("APP_AGREEMENT_AGREED", false))
+    @JvmField val appBootLaunch: MutableState<Any?> = state(Prefs.getBoolean("APP_BOOT_LAUNCH", false))
+    @JvmField val startupScreen: MutableState<Any?> = state(Prefs.getString("APP_STARTUP_SCREEN", "Live"))
+    @JvmField val pipEnable: MutableState<Any?> = state(Prefs.getBoolean("APP_PIP_ENABLE", false))
+    @JvmField val debugDeveloperMode: MutableState<Any?> = state(Prefs.getBoolean("DEBUG_DEVELOPER_MODE", false))
+    @JvmField val debugShowFps: MutableState<Any?> = state(Prefs.getBoolean("DEBUG_SHOW_FPS", false))
+    @JvmField val debugShowVideoPlayerMetadata: MutableState<Any?> = state(Prefs.getBoolean("DEBUG_SHOW_VIDEO_PLAYER_METADATA", false))
+    @JvmField val debugShowLayoutGrids: MutableState<Any?> = state(Prefs.getBoolean("DEBUG_SHOW_LAYOUT_GRIDS", false))
+
+    @JvmField val iptvSource: MutableState<Any?> = state(AppUtils.getIptvSourceCurrent())
+    @JvmField val iptvSourceCacheTime: M.h0_2<Any?> = state(Prefs.getLong("IPTV_SOURCE_CACHE_TIME", 3600000L))
+    @JvmField val iptvHybridMode: M.h0_2<Any?> = state(AppUtils.getIptvHybridMode())
+    @JvmField val iptvSimilarChannelMerge: MutableState<Any?> = state(Prefs.getBoolean("IPTV_SIMILAR_CHANNEL_MERGE", true))
+    @JvmField val hiddenGroups: MutableState<Any?> = state(Prefs.getStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST"))
+    /** The group visibility setting shows the hidden groups. */
+    @JvmField val channelGroupVisibility: MutableState<Any?> = hiddenGroups
+    @JvmField val channelNoSelectEnable: MutableState<Any?> = state(Prefs.getBoolean("IPTV_CHANNEL_NO_SELECT_ENABLE", true))
+    @JvmField val channelChangeFlipState: MutableState<Any?> = state(Prefs.getBoolean("IPTV_CHANNEL_CHANGE_FLIP", false))
+    @JvmField val channelChangeListLoopState: MutableState<Any?> = state(Prefs.getBoolean("IPTV_CHANNEL_CHANGE_LIST_LOOP", true))
+    @JvmField val channelChangeCrossGroupState: MutableState<Any?> = state(Prefs.getBoolean("IPTV_CHANNEL_CHANGE_CROSS_GROUP", true))
+    @JvmField val channelChangeLineWithLeftRightState: MutableState<Any?> =
+        state(Prefs.getBoolean("IPTV_CHANNEL_CHANGE_LINE_WITH_LEFT_RIGHT", false))
+    @JvmField val linePlayableHosts: MutableState<Any?> = state(Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST"))
+    @JvmField val linePlayableUrls: MutableState<Any?> = state(Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST"))
+
+    @JvmField val epgEnable: MutableState<Any?> = state(Prefs.getBoolean("EPG_ENABLE", true))
+    @JvmField val epgSource: M.h0_2<Any?> = state(AppUtils.getEpgSourceCurrent())
+    @JvmField val epgRefreshTimeThreshold: M.h0_2<Any?> = state(Prefs.getInt("EPG_REFRESH_TIME_THRESHOLD", 2))
+    @JvmField val epgSourceFollowIptv: MutableState<Any?> = state(Prefs.getBoolean("EPG_SOURCE_FOLLOW_IPTV", false))
+
+    @JvmField val uiTimeShowMode: M.h0_2<Any?> = state(AppUtils.getUiTimeShowMode())
+    @JvmField val uiScreenAutoCloseDelay: M.h0_2<Any?> = state(Prefs.getLong("UI_SCREEN_AUTO_CLOSE_DELAY", 10000L))
+    @JvmField val uiDensityScaleRatioState: MutableState<Any?> = state(Prefs.getFloat("UI_DENSITY_SCALE_RATIO", 0.0f))
+    @JvmField val uiFontScaleRatio: MutableState<Any?> = state(Prefs.getFloat("UI_FONT_SCALE_RATIO", 1.0f))
+
+    @JvmField val videoPlayerCore: MutableState<Any?> = state(AppUtils.getVideoPlayerCore())
+    @JvmField val videoPlayerRenderMode: M.h0_2<Any?> = state(AppUtils.getVideoPlayerRenderMode())
+    @JvmField val videoPlayerDisplayMode: MutableState<Any?> = state(AppUtils.getVideoPlayerDisplayMode())
+    @JvmField val videoPlayerLoadTimeout: MutableState<Any?> = state(Prefs.getLong("VIDEO_PLAYER_LOAD_TIMEOUT", 10000L))
+
+    @JvmField val cloudSyncAutoPull: MutableState<Any?> = state(Prefs.getBoolean("CLOUD_SYNC_AUTO_PULL", false))
+
+    fun uiDensityScaleRatio(): Float = uiDensityScaleRatioState.value as Float
+    fun channelChangeFlip(): Boolean = channelChangeFlipState.value as Boolean
+    fun channelChangeListLoop(): Boolean = channelChangeListLoopState.value as Boolean
+    fun channelChangeCrossGroup(): Boolean = channelChangeCrossGroupState.value as Boolean
+    fun channelChangeLineWithLeftRight(): Boolean = channelChangeLineWithLeftRightState.value as Boolean
+
+    /** The hosts whose lines played before (the cache "clear cache" empties). */
+    fun setRecentItems(items: List<*>) {
+        val hosts = items.map { it.toString() }.toSet()
+        linePlayableHosts.value = hosts
+        Prefs.putStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST", hosts)
+    }
+
+    /** The line URLs that played before (the cache "clear cache" empties). */
+    fun setFavoriteItems(items: List<*>) {
+        val urls = items.map { it.toString() }.toSet()
+        linePlayableUrls.value = urls
+        Prefs.putStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST", urls)
+    }
+
+    private companion object {
+        fun state(value: Any?): M.h0_2<Any?> = SnapshotMutableState(value, null)
+    }
+}

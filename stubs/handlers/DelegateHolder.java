@@ -1,0 +1,6 @@
+// Stand-in for a library holder of a delegate.
+package handlers;
+
+public interface DelegateHolder {
+    Object getDelegate();
+}

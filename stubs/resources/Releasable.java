@@ -1,0 +1,6 @@
+// Stand-in for Media3 DrmSessionManager.DrmSessionReference (release).
+package resources;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Media3 DefaultAnalyticsCollector.MediaPeriodQueueTracker: the media period queue as analytics sees it.
+package tracking;
+
+public final class PeriodQueueTracker {
+    public collect.FixedList queue = collect.FixedList.copyOf(java.util.List.of());
+    public mediasource.PeriodId firstId;
+    public mediasource.PeriodId lastId;
+    public mediasource.PeriodId currentId;
+    public final media.Period period = new media.Period();
+    public media.Timeline timeline;
+
+    /** The queued period the player is on: the head of the queue, or the playing period when the queue is empty. */
+    public static mediasource.PeriodId resolveCurrentId(app.player.pipeline.PlayerHost player, collect.FixedList queue,
+            mediasource.PeriodId playingId, media.Period period) {
+        return queue.isEmpty() ? playingId : (mediasource.PeriodId) queue.get(0);
+    }
+
+    public void updateTimeline(media.Timeline timeline) {
+        this.timeline = timeline;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for AndroidAsync's AsyncHttpServerResponseImpl: send(text) goes through the library's send runnable
+// (TaskRunnable kind 9), which sets the length headers and writes the bytes; end() runs once all is written.
+package transport;
+
+import java.nio.charset.StandardCharsets;
+
+public class OutgoingRequest extends server.Response {
+    public long contentLength = -1;
+    public Object writable;
+    public final java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+
+    @Override
+    public void send(String text) {
+        String type = headers.get("Content-Type");
+        new app.player.pipeline.TaskRunnable(9, this, new content.Payload(text.getBytes(StandardCharsets.UTF_8)),
+                type != null ? type : "text/html; charset=utf-8").run();
+    }
+
+    public void attach(Object writableCallback) {
+        writable = writableCallback;
+    }
+
+    public void write(content.Payload data) {
+        written.write(data.bytes, data.bytes.length - (int) data.length, (int) data.length);
+        data.length = 0;
+    }
+
+    public void end() {
+    }
+}
