@@ -18,7 +18,6 @@ public class AnalyticsCollector implements drm.SessionListener {
         for (ObjIntConsumer<Object> listener : listeners) listener.accept(event, eventFlag);
     }
 
-    /** EVENT_DRM_SESSION_MANAGER_ERROR (1024), with the error as the event. */
     @Override
     public void onSessionError(int windowIndex, mediasource.PeriodId periodId, Exception error) {
         sendEvent(newEventTime(), 1024, error);

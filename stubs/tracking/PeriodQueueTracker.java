@@ -9,7 +9,6 @@ public final class PeriodQueueTracker {
     public final media.Period period = new media.Period();
     public media.Timeline timeline;
 
-    /** The queued period the player is on: the head of the queue, or the playing period when the queue is empty. */
     public static mediasource.PeriodId resolveCurrentId(app.player.pipeline.PlayerHost player, collect.FixedList queue,
             mediasource.PeriodId playingId, media.Period period) {
         return queue.isEmpty() ? playingId : (mediasource.PeriodId) queue.get(0);

@@ -1,5 +1,4 @@
-// Stand-in for AndroidAsync's AsyncHttpServerResponseImpl: send(text) goes through the library's send runnable
-// (TaskRunnable kind 9), which sets the length headers and writes the bytes; end() runs once all is written.
+// Stand-in for AndroidAsync's AsyncHttpServerResponseImpl: send goes through its send runnable (TaskRunnable kind 9); end() once all is written.
 package transport;
 
 import java.nio.charset.StandardCharsets;

@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged holder: a pair (first, second), and (kind 24) AndroidAsync Util.writeAll's writable
-// callback, whose hasItems() (onWriteable) writes second to first and, once all is written, calls third.
+// Stand-in for an R8-merged holder: a pair (first, second), and (kind 24) AndroidAsync Util.writeAll's WritableCallback (onWriteable as hasItems).
 package app.holder;
 
 public final class TaggedHolder {

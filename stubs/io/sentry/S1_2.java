@@ -1,5 +1,4 @@
-// Stand-in for io.sentry.SentryOptions.BeforeSendCallback with execute renamed g(); the served execute hands on to
-// it with the event seen as SentryEvent (level N, exceptions M) and writes the level g leaves back into the event.
+// Stand-in for io.sentry.SentryOptions.BeforeSendCallback (execute as g, on the event seen as SentryEvent: level N, exceptions M; the level is written back).
 package io.sentry;
 
 import java.util.ArrayList;
@@ -16,7 +15,6 @@ public interface S1_2 extends SentryOptions.BeforeSendCallback {
         return kept.event;
     }
 
-    /** io.sentry.SentryEvent (final in the served jar) as the filter reads it. */
     final class SentryEvent {
         public final io.sentry.SentryEvent event;
         public SentryLevel N;

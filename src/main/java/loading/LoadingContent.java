@@ -56,7 +56,11 @@ public final class LoadingContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenPlaceholder.show(composer, kind == 0 ? "Loading" : "Settings");
+        if (kind == 0) {
+            LoadingScreen.show(this, composer);
+        } else {
+            ScreenPlaceholder.show(composer, "Settings");
+        }
         return Unit.INSTANCE;
     }
 }

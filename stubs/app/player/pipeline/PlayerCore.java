@@ -8,7 +8,6 @@ public class PlayerCore {
     public render.RendererSlot[] renderers;
     public analytics.AnalyticsCollector analyticsCollector;
 
-    /** Media3 HandlerWrapper: send(what) is sendEmptyMessage. */
     public static final class MessageHandler extends android.os.Handler {
         public MessageHandler(android.os.Looper looper) {
             super(looper);

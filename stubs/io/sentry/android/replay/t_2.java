@@ -1,5 +1,4 @@
-// Stand-in for io.sentry.android.replay.ScreenshotRecorder: contentChanged (E), the screenshot bitmap (B), the
-// main-looper handler (v.u), the options (u) and isCapturing (G); onScreenshot receives each captured screenshot.
+// Stand-in for io.sentry.android.replay.ScreenshotRecorder: contentChanged E, screenshot B, main-looper handler v.u, options u, isCapturing G.
 package io.sentry.android.replay;
 
 import android.graphics.Bitmap;
@@ -23,7 +22,6 @@ public final class t_2 {
         this.onScreenshot = onScreenshot;
     }
 
-    /** Sentry's MainLooperHandler (its handler as u). */
     public static final class MainLooperHandler {
         public final Handler u = new Handler(Looper.getMainLooper());
     }

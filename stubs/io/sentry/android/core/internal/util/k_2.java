@@ -1,5 +1,4 @@
-// Stand-in for the R8-merged PixelCopy listener lambda of Sentry's ScreenshotRecorder.capture (kind 1): a finished
-// copy of unchanged content hands the screenshot on; otherwise the capture is given up.
+// Stand-in for the R8-merged PixelCopy listener lambda of Sentry's ScreenshotRecorder.capture (kind 1).
 package io.sentry.android.core.internal.util;
 
 import android.view.PixelCopy;

@@ -1,0 +1,64 @@
+package loading
+
+import androidx.compose.ui.Ui
+import app.iptv.IptvRepository
+import app.screens.ReadyState
+import channels.GroupList
+import iptv.IptvSource
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import runtime.SnapshotMutableState
+import ui.remember
+
+/**
+ * The Loading route (LoadingContent's first constructor): reads and parses the current IPTV
+ * source, shows its counts or its error, keeps what it found in the DataSource, then opens the
+ * APP_STARTUP_SCREEN route.
+ */
+object LoadingScreen {
+    @JvmStatic
+    fun show(content: LoadingContent, composer: Any) {
+        val source = content.settings.iptvSource.value as IptvSource
+        val state = remember(composer) { SnapshotMutableState<Any?>(LoadState.LOADING, null) }
+        val cacheDir = x0.Views.context(composer).cacheDir
+        val load: suspend CoroutineScope.() -> Unit = {
+            state.value = try {
+                load(content, source, cacheDir)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadState.Error(e.message ?: e.toString())
+            }
+            if (state.value is ReadyState) {
+                delay(1000) // the counts stay readable for a moment
+                while (content.navController.popBackStack()) Unit
+                content.navController.navigate(content.settings.startupScreen.value as String)
+            }
+        }
+        M.d_2.e(load, composer, source)
+        Ui.Column(composer, null, { c: Any, _: Any ->
+            Ui.Text(c, "直播源：" + source.name.ifBlank { source.url }, null)
+            Ui.Text(c, when (val s = state.value) {
+                is ReadyState -> "共${s.channelGroupCount}个分组，${s.channelCount}个频道，${s.lineCount}条线路"
+                is LoadState.Error -> "加载失败：" + s.message
+                else -> "加载中…"
+            }, null)
+        })
+    }
+
+    /** Reads and parses the source; the DataSource gets all groups, the visible ones and the EPG address. */
+    private suspend fun load(content: LoadingContent, source: IptvSource, cacheDir: java.io.File): ReadyState {
+        val settings = content.settings
+        val text = withContext(Dispatchers.IO) { IptvRepository.read(source, settings.iptvSourceCacheTime.value as Long, cacheDir) }
+        val (groups, epgUrl) = IptvRepository.parse(source.url, text)
+        val hidden = settings.hiddenGroups.value as Set<*>
+        content.dataSource.allGroups.value = groups
+        content.dataSource.groups.value = GroupList(groups.filter { it.id !in hidden })
+        content.dataSource.epgUrl.value = epgUrl
+        val channels = groups.flatMap { it.items }
+        return ReadyState(groups.size, channels.size, channels.sumOf { it.lines.size })
+    }
+}
