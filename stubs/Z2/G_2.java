@@ -25,16 +25,7 @@ public class G_2 {
     public final a3.o_2 dialogNavigator = new a3.o_2();
     private final runtime.SnapshotMutableState backStackState = new runtime.SnapshotMutableState(Collections.emptyList(), null);
     private LifecycleOwner lifecycleOwner;
-    private final LifecycleEventObserver hostObserver = (source, event) -> {
-        r = event.getTargetState();
-        if (c == null) {
-            return;
-        }
-        for (k_2 entry : new ArrayList<>(g)) {
-            entry.w = event.getTargetState();
-            entry.i();
-        }
-    };
+    private final LifecycleEventObserver hostObserver = new app.player.ui2.LifecycleEventHandler(this, 1);
 
     /** Sets the graph; a new graph starts the back stack over on its start destination. */
     public void setGraph(NavGraph graph) {

@@ -2,7 +2,7 @@ package channels;
 
 import java.util.Objects;
 
-/** One line (stream URL) of a channel. (iptv.IptvItem where a line opens in a WebView.) */
+/** One line (stream URL) of a channel; made as its alias iptv.IptvItem. */
 public class ChannelLine {
     public final String url;
 

@@ -9,7 +9,7 @@ import functions.ComposableFunction4;
 
 import navhost.PreferenceHost;
 
-/** The Live route's content ($this$composable, entry, composer, changed). */
+/** The Live route's content ($this$composable, entry, composer, changed); channelsProvider gives the channel groups (channels.GroupList). */
 public final class LiveContent implements ComposableFunction4 {
     public final SettingsStore settings;
     public final ComposableFunction0 channelsProvider;
@@ -31,7 +31,7 @@ public final class LiveContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenPlaceholder.show(composer, "Live");
+        LiveScreen.show(this, composer);
         return Unit.INSTANCE;
     }
 }

@@ -25,17 +25,15 @@ object LoadingScreen {
         val state = remember(composer) { SnapshotMutableState<Any?>(LoadState.LOADING, null) }
         val cacheDir = x0.Views.context(composer).cacheDir
         val load: suspend CoroutineScope.() -> Unit = {
-            state.value = try {
-                load(content, source, cacheDir)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                LoadState.Error(e.message ?: e.toString())
-            }
-            if (state.value is ReadyState) {
+            try {
+                state.value = load(content, source, cacheDir)
                 delay(1000) // the counts stay readable for a moment
                 while (content.navController.popBackStack()) Unit
                 content.navController.navigate(content.settings.startupScreen.value as String)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.value = LoadState.Error(e.message ?: e.toString())
             }
         }
         M.d_2.e(load, composer, source)

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     @Test
     public void starts() {
-        assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().get());
+        // Destroyed after, so that its composition does not outlive the test.
+        assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy().get());
     }
 }

@@ -5,6 +5,7 @@ import iptv.IptvSource
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,7 +33,7 @@ object IptvRepository {
         val parser = listOf(PlaylistParser(0), PlaylistParser(1)).firstOrNull { it.isValidFormat(url, text) }
             ?: throw IOException("不支持的直播源格式")
         val groups = suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
-            parser.parseContent(text, object : S5.g_2<Any?>, Continuation<Any?> by c {})
+            parser.parseContent(text, object : S5.g_2<Any?>, Continuation<Any?> by c.intercepted() {})
         }
         return groups as GroupList to parser.extractEpgUrl(text) as String?
     }

@@ -59,6 +59,11 @@ class SettingsStore {
     fun channelChangeCrossGroup(): Boolean = channelChangeCrossGroupState.value as Boolean
     fun channelChangeLineWithLeftRight(): Boolean = channelChangeLineWithLeftRightState.value as Boolean
 
+    /** The quick-operations header button's label: the player core in use (ClickLambda kind 14 switches it). */
+    fun palette() = Palette((videoPlayerCore.value as settings.VideoPlayerCore).label)
+
+    class Palette(@JvmField val primary: String)
+
     /** The hosts whose lines played before (the cache "clear cache" empties). */
     fun setRecentItems(items: List<*>) {
         val hosts = items.map { it.toString() }.toSet()

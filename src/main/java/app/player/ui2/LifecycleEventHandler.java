@@ -15,7 +15,7 @@ import w4.l_2;
 /**
  * 按 kind 将生命周期事件分发给对应的目标对象。
  */
-public final class LifecycleEventHandler implements LifecycleEventObserver {
+public class LifecycleEventHandler implements LifecycleEventObserver {
     /**
      * Kind fixes the target type: 0 is PlayerState, 1 is Z2.G_2 and anything else is e3.e_2. A
      * mismatch throws ClassCastException on the first event.

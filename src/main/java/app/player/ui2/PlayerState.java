@@ -7,7 +7,7 @@ import M.d0_2;
 import M.f0_2;
 import M.h0_2;
 
-import channel.ChannelLine;
+import channels.ChannelLine;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,108 @@
+package app;
+
+import android.app.Activity;
+
+import androidx.activity.compose.BackHandlerKt;
+
+import app.compose.AppUtils;
+import app.screen.NavGraphContent;
+import app.settings.SettingsStore;
+import app.ui.actions.ActionProvider;
+
+import channels.ChannelSource;
+
+import core.Unit;
+
+import data.DataSource;
+
+import exit.ExitState;
+
+import functions.ComposableFunction0;
+
+import home.PlaybackState;
+
+import kotlin.jvm.functions.Function2;
+
+import navhost.NavHostKt;
+import navhost.PreferenceHost;
+
+import routes.Route;
+
+import runtime.ComposeHelpers;
+import runtime.MutableState;
+import runtime.ProvidedValue;
+
+import theme.ThemeProvider;
+
+/**
+ * The app's root composable: the navigation host with the 12 routes of NavGraphContent kind 1
+ * (starting on Agreement until the agreement is accepted, else on Loading), the toast overlay,
+ * and Back: pop the back stack, and on the last screen press twice to leave.
+ */
+public final class AppRoot implements Function2<Object, Object, Object> {
+    /** What the routes share, made once per activity. */
+    private static final class Graph {
+        final SettingsStore settings = new SettingsStore();
+        final PreferenceHost navController = new PreferenceHost();
+        final ExitState exitState = new ExitState();
+        final ComposableFunction0 onExit;
+        final ComposableFunction0 onBack;
+        final NavGraphContent routes;
+        final String startRoute;
+
+        Graph(Activity activity) {
+            onExit = new ComposableFunction0() {
+                @Override
+                public Object invoke() {
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }
+            };
+            onBack = new ActionProvider(navController, new ActionProvider(exitState, onExit, 4), 12);
+            // The remaining callbacks are filled in by the screens that take them: cb7 goes to
+            // Dashboard, Live, Channels, Favorites, Search and MultiView; cb9 to Live, Channels,
+            // Favorites, Search and MultiView; cb10 to Live; cb11 to Settings.
+            ComposableFunction0 none = new ComposableFunction0() {
+                @Override
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            };
+            MutableState loaded = ComposeHelpers.stateOf(null, null);
+            DataSource data = new DataSource();
+            // cb9: the channel groups Loading found (less the hidden ones).
+            ComposableFunction0 groups = new ComposableFunction0() {
+                @Override
+                public Object invoke() {
+                    return data.groups.getValue();
+                }
+            };
+            routes = new NavGraphContent(settings, navController, onExit, data, new ChannelSource(), loaded, none,
+                    new PlaybackState(), groups, none, none);
+            startRoute = (Boolean) settings.agreementAccepted.getValue() ? Route.Loading.route() : Route.Agreement.route();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        M.p_2 c = (M.p_2) composer;
+        c.startReplaceGroup(1207302531);
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof Graph)) {
+            remembered = new Graph(x0.Views.activity(c));
+            c.updateRememberedValue(remembered);
+        }
+        Graph graph = (Graph) remembered;
+        ComposeHelpers.provideLocals(new ProvidedValue[] {ThemeProvider.LocalSettings.provides(graph.settings)}, (cc, ch) -> {
+            x0.Views.emitLayout(cc, x0.Views.BOX, null, (inner, ignored) -> {
+                NavHostKt.NavHost(graph.navController, graph.startRoute, graph.routes, inner, 0);
+                AppUtils.ToastHost(null, null, (M.p_2) inner, 0);
+                return Unit.INSTANCE;
+            });
+            BackHandlerKt.BackHandler(true, graph.onBack, cc, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+        c.end(false);
+        return Unit.INSTANCE;
+    }
+}

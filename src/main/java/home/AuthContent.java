@@ -1,0 +1,44 @@
+package home;
+
+import app.compose.AppUtils;
+import app.settings.SettingsStore;
+import app.ui.actions.ActionProvider;
+
+import core.Unit;
+
+import functions.ComposableFunction0;
+import functions.ComposableFunction4;
+
+import navhost.PreferenceHost;
+
+/**
+ * Route content ($this$composable, entry, composer, changed). Kind 0 is the Agreement route: the
+ * agreement text; agreeing stores the answer and opens Loading, disagreeing or closing leaves.
+ */
+public final class AuthContent implements ComposableFunction4 {
+    public final int kind;
+    public final SettingsStore settings;
+    public final PreferenceHost navController;
+    public final ComposableFunction0 onExit;
+
+    public AuthContent(SettingsStore settings, PreferenceHost navController, ComposableFunction0 onExit, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.navController = navController;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        M.p_2 c = (M.p_2) composer;
+        c.startReplaceGroup(-1640163745);
+        Object agree = c.rememberedValue();
+        if (!(agree instanceof ActionProvider)) {
+            agree = new ActionProvider(settings, navController, 9);
+            c.updateRememberedValue(agree);
+        }
+        AppUtils.ScreenWithDialog(null, (ActionProvider) agree, onExit, onExit, c, 0, 0);
+        c.end(false);
+        return Unit.INSTANCE;
+    }
+}

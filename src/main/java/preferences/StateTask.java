@@ -1,0 +1,18 @@
+package preferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine ActionProvider kind 13 launches on a state. Nothing in the first commit makes that
+ * kind, so what it does with the state is not known; until a caller shows it, it does nothing.
+ */
+public final class StateTask implements Function2<Object, Object, Object> {
+    public StateTask(runtime.MutableState state, Object continuation) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package home
+
+import androidx.compose.ui.Ui
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import app.compose.AppUtils
+import app.player.ui2.ComposeViewProperty
+import app.player.ui2.LifecycleEventHandler
+import app.player.ui2.PlayerState
+import app.player.ui2.ViewFactory
+import channels.Channel
+import channels.SettingState
+import data.ChannelFavorite
+import iptv.IptvSource
+import iptv.ItemAction
+import iptv.ItemSelect
+import kotlinx.coroutines.CoroutineScope
+import player.PlayerController
+import runtime.SnapshotMutableState
+import settings.VideoPlayerRenderMode
+import ui.remember
+import utils.Globals
+import utils.SettingsStore as Prefs
+
+/**
+ * The Live route: the current channel (the last played one, else the first) plays its line — the
+ * one that played before (by URL, then host), else its first. Over the video: the channel's
+ * number and name, a spinner while buffering, the error of a failed line. A webview:// line
+ * shows its page instead of the video.
+ */
+object LiveScreen {
+    @JvmStatic
+    fun show(content: LiveContent, composer: Any) {
+        val c = composer as M.p_2
+        val settings = content.settings
+        @Suppress("UNCHECKED_CAST")
+        val groups = content.channelsProvider.invoke() as List<SettingState>
+        val state = remember(c) { PlayerController.newState(settings) }
+        val owner = c.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
+        M.d_2.c(state, { _: Any? ->
+            val observer = LifecycleEventHandler(state, 0)
+            owner.lifecycle.addObserver(observer)
+            M.I.INSTANCE.onDispose {
+                owner.lifecycle.removeObserver(observer)
+                state.playerService.release()
+            }
+        }, c)
+        val current = remember(c) { SnapshotMutableState<Any?>(lastPlayed(groups), null) }
+        @Suppress("UNCHECKED_CAST")
+        val (group, channel) = current.value as Pair<SettingState, Channel>? ?: return
+        val line = channel.lines.firstOrNull { it.url in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST") }
+            ?: channel.lines.firstOrNull { S4.a_2.k0(it.url) in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST") }
+            ?: channel.lines.first()
+        val play: suspend CoroutineScope.() -> Unit = {
+            state.showSubtitle(line)
+            val source = (settings.iptvSource.value as IptvSource).name
+            Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.b(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
+        }
+        M.d_2.e(play, c, line)
+        Ui.Box(c, null, { b: Any, _: Any ->
+            val context = x0.Views.context(b)
+            if (line.url.startsWith("webview://")) {
+                AppUtils.WebViewPage(null, ItemAction(line, 25), ItemSelect(state, line, 0), b as M.p_2, 0)
+            } else {
+                // A new render mode makes a new view: the group key follows it.
+                val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
+                (b as M.p_2).startReplaceGroup(mode)
+                androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, mode), null, null, b, 0, 4)
+                b.end(false)
+                androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, 2), null, null, b, 0, 4)
+                if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
+            }
+            Ui.Row(b, null, { r: Any, _: Any ->
+                Ui.Text(r, (groups.flatMap { it.items }.indexOf(channel) + 1).toString(), null)
+                Ui.Text(r, channel.name, null)
+            })
+            @Suppress("UNCHECKED_CAST")
+            val error = ComposeViewProperty(0, 1, PlayerState::class.java, state, "currentLine", "getCurrentLine()Ljava/lang/String;") as () -> String?
+            AppUtils.PlaybackErrorMessage(Y.i.a, error, b, 0)
+        })
+    }
+
+    private fun lastPlayed(groups: List<SettingState>): Pair<SettingState, Channel>? {
+        val last = AppUtils.getIptvChannelLastPlay()
+        val all = groups.flatMap { g -> g.items.map { g to it } }
+        return all.firstOrNull { (g, ch) -> g.id == last.groupName && ch.name == last.channelName } ?: all.firstOrNull()
+    }
+}

@@ -1,0 +1,103 @@
+package player
+
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlayer
+import app.player.ui2.PlayerState
+import app.settings.SettingsStore
+import channels.ChannelLine
+import media.AudioInfo
+import media.VideoInfo
+import ui.set
+
+/**
+ * Plays a channel line on the Media3 player and reports into its PlayerState: loading while
+ * buffering, the position while playing, the stream info once ready, and as currentLine the error
+ * PlaybackErrorMessage explains ("MEDIA3_ERROR_<name>(<code>)", or ERROR_LOAD_TIMEOUT when the
+ * line isn't ready within VIDEO_PLAYER_LOAD_TIMEOUT). A line that plays is remembered in
+ * IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST / _HOST_LIST. webview:// lines are WebViewPage's: the player stops.
+ */
+class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener {
+    lateinit var state: PlayerState
+    private val player = ExoPlayer().also { it.addListener(this) }
+    private val handler = Handler(Looper.getMainLooper())
+    private var url = ""
+    private val timeout = Runnable {
+        player.stop()
+        fail("ERROR_LOAD_TIMEOUT")
+    }
+    private val tick: Runnable = object : Runnable {
+        override fun run() {
+            state.positionMs.setLongValue(player.currentPosition)
+            handler.postDelayed(this, 1000)
+        }
+    }
+
+    fun playLine(line: ChannelLine) {
+        url = line.url
+        handler.removeCallbacksAndMessages(null)
+        player.stop()
+        state.positionMs.setLongValue(0)
+        if (url.startsWith("webview://")) return
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.play()
+        handler.postDelayed(timeout, settings.videoPlayerLoadTimeout.value as Long)
+    }
+
+    fun onHostResume() = player.play()
+
+    fun onHostStop() = player.pause()
+
+    fun release() {
+        handler.removeCallbacksAndMessages(null)
+        player.release()
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        state.isLoading.set(playbackState == ExoPlayer.STATE_BUFFERING)
+        if (playbackState != ExoPlayer.STATE_READY) return
+        handler.removeCallbacks(timeout)
+        handler.post(tick)
+        linePlayed(url)
+        val v = player.videoFormat
+        val a = player.audioFormat
+        state.setUiState(
+            PlayerUiState(
+                v?.run { VideoInfo(width.known(), height.known(), null, frameRate.takeIf { it > 0 }, bitrate.known(), codecs, null) },
+                a?.run { AudioInfo(null, null, bitrate.known(), codecs, null) },
+                0,
+            ),
+        )
+        if (v != null && v.width > 0 && v.height > 0) state.aspectRatio.setFloatValue(v.width.toFloat() / v.height)
+    }
+
+    override fun onPlayerError(error: PlaybackException) =
+        fail("MEDIA3_ERROR_${error.errorCodeName.removePrefix("ERROR_CODE_")}(${error.errorCode})")
+
+    /** Remembers the line's URL and host as playable. */
+    fun linePlayed(url: String) {
+        settings.setFavoriteItems((settings.linePlayableUrls.value as Set<*>).toList() + url)
+        val host = S4.a_2.k0(url)
+        if (host.isNotEmpty()) settings.setRecentItems((settings.linePlayableHosts.value as Set<*>).toList() + host)
+    }
+
+    private fun fail(error: String) {
+        handler.removeCallbacksAndMessages(null)
+        state.isLoading.set(false)
+        state.currentLine.set(error)
+    }
+
+    private fun Int.known() = takeIf { it > 0 }
+
+    companion object {
+        /** A PlayerState on a new controller; its display mode starts at VIDEO_PLAYER_DISPLAY_MODE's. */
+        @JvmStatic
+        fun newState(settings: SettingsStore): PlayerState {
+            val controller = PlayerController(settings)
+            return PlayerState(controller, J4.a_2 { settings.videoPlayerDisplayMode.value }).also { controller.state = it }
+        }
+    }
+}
