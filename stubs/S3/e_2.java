@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder: a0 is Guava's MathPreconditions.checkNonNegative; the
-// Modifier function p0 is the app's own (its key/click modifier).
+// Modifier function p0 (its key/click modifier), n0 (column widths) and y0 (safe requestFocus) are the app's own.
 package S3;
 
 public final class e_2 {
@@ -22,5 +22,15 @@ public final class e_2 {
             kotlin.jvm.functions.Function0 onClick, Object h, Object i, Object j, int defaults) {
         return onClick == null ? androidx.compose.ui.Ui.mod(modifier)
                 : androidx.compose.ui.Ui.then(modifier, new androidx.compose.ui.Ui.Click(onClick, null));
+    }
+
+    /** The width of n of the panels' columns (dp). */
+    public static float n0(int n) {
+        return 60f * n;
+    }
+
+    /** requestFocus that never throws (the requester may not be on a view yet). */
+    public static void y0(d0.o_2 requester) {
+        requester.requestFocus();
     }
 }

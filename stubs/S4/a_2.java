@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: Dialog (f), rememberSaveableStateHolder (d0), the app's overlay-while-visible (l), tv ListItem (h), a text panel (m), ContextCompat.checkSelfPermission (w), a URL's host (k0).
+// Stand-in for a merged holder: Dialog (f), rememberSaveableStateHolder (d0), the app's Visible (l), tv ListItem (h), a text panel (m), ContextCompat.checkSelfPermission (w), a URL's host (k0).
 package S4;
 
 import android.content.Context;
@@ -37,9 +37,9 @@ public final class a_2 {
         return v;
     }
 
-    /** The app's overlay: content over the screen while visible() is true. */
+    /** The app's Visible(visible) { content }: content in its place while visible() is true. */
     public static void l(int changed, Function0<?> visible, Object composer, Object content) {
-        Ui.visible(composer, Boolean.TRUE.equals(visible.invoke()), 0x4f76726c, () -> Ui.overlay(composer, null, content));
+        Ui.visible(composer, Boolean.TRUE.equals(visible.invoke()), 0x4f76726c, () -> Ui.all(content).invoke(composer, 0));
     }
 
     /**

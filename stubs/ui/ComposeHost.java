@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier (alias).
 package ui;
 
-public interface ComposeHost extends Modifier {
+public interface ComposeHost extends SettingsItem {
 }

@@ -1,16 +1,25 @@
 package about;
 
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.Ui;
+
+import app.BuildConfig;
+import app.screens.StatusText;
+import app.settings.AbiCompatibility;
+
 import channels.ChannelSource;
 
 import core.Unit;
 
 import functions.ComposableFunction4;
 
-import home.ScreenPlaceholder;
+import kotlin.jvm.functions.Function2;
 
 import navhost.PreferenceHost;
 
-/** Route content ($this$composable, entry, composer, changed). Kind 2 is the About route. */
+/** Route content ($this$composable, entry, composer, changed). Kind 2 is the About route: the app, its version and the device's ABI compatibility. */
 public final class AboutContent implements ComposableFunction4 {
     public final int kind;
     public final ChannelSource channelSource;
@@ -24,7 +33,16 @@ public final class AboutContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenPlaceholder.show(composer, "About");
+        Context context = x0.Views.context(composer);
+        AbiCompatibility abi = AbiCompatibility.current();
+        Ui.Column(composer, null, (Function2) (c, ch) -> {
+            Ui.Text(c, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), null);
+            Ui.Text(c, "版本: " + BuildConfig.VERSION_NAME, null);
+            Ui.Text(c, "设备ABI: " + String.join(", ", Build.SUPPORTED_ABIS), null);
+            new StatusText(abi, 0).h(c, 0);
+            new StatusText(abi, 1).h(c, 0);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

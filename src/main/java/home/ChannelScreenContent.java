@@ -34,7 +34,7 @@ public final class ChannelScreenContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenPlaceholder.show(composer, kind == 0 ? "Channels" : kind == 1 ? "Favorites" : "Search");
+        ChannelScreen.show(this, composer);
         return Unit.INSTANCE;
     }
 }

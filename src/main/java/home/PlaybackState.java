@@ -2,4 +2,6 @@ package home;
 
 /** The playback state the Dashboard, Live and Settings routes share. */
 public final class PlaybackState {
+    /** The channel playing: a (group, channel) kotlin.Pair, null before the Live screen picks one. */
+    public final runtime.MutableState current = runtime.ComposeHelpers.stateOf(null, null);
 }

@@ -21,7 +21,11 @@ public final class SimpleScreenContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenPlaceholder.show(composer, kind == 0 ? "Update" : "Push");
+        if (kind == 0) {
+            UpdateScreen.show(composer);
+        } else {
+            PushScreen.show(composer);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import functions.ComposableFunction0;
 import functions.ComposableFunction4;
 
 import home.PlaybackState;
-import home.ScreenPlaceholder;
 
 import navhost.PreferenceHost;
 
@@ -59,7 +58,7 @@ public final class LoadingContent implements ComposableFunction4 {
         if (kind == 0) {
             LoadingScreen.show(this, composer);
         } else {
-            ScreenPlaceholder.show(composer, "Settings");
+            app.settings.SettingsScreen.show(this, entry, composer);
         }
         return Unit.INSTANCE;
     }

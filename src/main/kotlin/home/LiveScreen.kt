@@ -45,7 +45,7 @@ object LiveScreen {
                 state.playerService.release()
             }
         }, c)
-        val current = remember(c) { SnapshotMutableState<Any?>(lastPlayed(groups), null) }
+        val current = remember(c) { content.playbackState.current.apply { value = lastPlayed(groups) } }
         @Suppress("UNCHECKED_CAST")
         val (group, channel) = current.value as Pair<SettingState, Channel>? ?: return
         val line = channel.lines.firstOrNull { it.url in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST") }

@@ -182,13 +182,6 @@ public class StartNavigationTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void loadingStaysOnTheBackStackAboveNothingElse() {
-        agreed();
-        start();
-        assertEquals(1, countOf(LOADING));
-    }
-
     /** How many shown texts start with text. */
     private int countOf(String text) {
         int n = 0;

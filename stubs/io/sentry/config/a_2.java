@@ -13,4 +13,14 @@ public final class a_2 {
         if (bitmap == null) throw new decoding.MalformedDataException("Could not decode image data", new IllegalStateException());
         return bitmap;
     }
+
+    /** The "clear" icon (an icon getter merged in here). */
+    public static l0.e_2 A() {
+        return new l0.e_2("✕");
+    }
+
+    /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long g(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -52,7 +52,7 @@ public final class SettingToggleAction implements Function0 {
             case 11:
                 return this.store.videoPlayerRenderMode.h();
             case 12:
-                return (String) this.store.videoPlayerDisplayMode.getValue();
+                return this.store.videoPlayerDisplayMode.getValue();
             case 13:
                 return this.store.videoPlayerLoadTimeout.getValue();
             case 14:

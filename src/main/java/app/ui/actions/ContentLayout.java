@@ -90,7 +90,7 @@ public final class ContentLayout implements J4.e_2 {
                 headerSlot = new FilterProvider(headerContent, selectionState, 1);
                 composer.a0(headerSlot);
             }
-            J4.a_2 wrappedHeader = (J4.a_2) headerSlot;
+            kotlin.jvm.functions.Function0 wrappedHeader = (kotlin.jvm.functions.Function0) headerSlot;
             composer.p(false);
 
             composer.Q(-1633490746);
@@ -100,7 +100,7 @@ public final class ContentLayout implements J4.e_2 {
                 bodySlot = new FilterProvider(bodyContent, selectionState, 2);
                 composer.a0(bodySlot);
             }
-            J4.a_2 wrappedBody = (J4.a_2) bodySlot;
+            kotlin.jvm.functions.Function0 wrappedBody = (kotlin.jvm.functions.Function0) bodySlot;
             composer.p(false);
 
             composer.Q(-1633490746);

@@ -63,7 +63,7 @@ public final class ContentSection implements J4.e_2 {
                         stateReader = new app.ui.settings.StateReader(7, this.state);
                         composer0.a0(stateReader);
                     }
-                    J4.a_2 bodyLambda = (J4.a_2) stateReader;
+                    kotlin.jvm.functions.Function0 bodyLambda = (kotlin.jvm.functions.Function0) stateReader;
                     composer0.p(false);
 
                     StateKeys.searchButton(modifier2, bodyLambda, composer0, 48);

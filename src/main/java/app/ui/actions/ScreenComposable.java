@@ -147,7 +147,7 @@ public final class ScreenComposable implements J4.e_2 {
             onContentSlot = new SeekAction(listState, 0);
             composer.a0(onContentSlot);
         }
-        J4.c_2 focusCallback = (J4.c_2) onContentSlot;
+        kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) onContentSlot;
         composer.p(false);
 
         Y.l_2 focusScope = androidx.compose.ui.layout.a_2.e(modifier, focusCallback);
@@ -161,7 +161,7 @@ public final class ScreenComposable implements J4.e_2 {
             headerProvider = new ActionProvider(headerContent, items, 0);
             composer.a0(headerProvider);
         }
-        J4.a_2 finalHeader = (J4.a_2) headerProvider;
+        kotlin.jvm.functions.Function0 finalHeader = (kotlin.jvm.functions.Function0) headerProvider;
         composer.p(false);
 
         composer.Q(-1746271574);
@@ -219,7 +219,7 @@ public final class ScreenComposable implements J4.e_2 {
             pagerSlot = new SeekAction(pagerState, 1);
             composer.a0(pagerSlot);
         }
-        J4.c_2 pagerCallback = (J4.c_2) pagerSlot;
+        kotlin.jvm.functions.Function1 pagerCallback = (kotlin.jvm.functions.Function1) pagerSlot;
         composer.p(false);
 
         Y.l_2 pagerScope = androidx.compose.ui.layout.a_2.e(modifier, pagerCallback);
@@ -241,7 +241,7 @@ public final class ScreenComposable implements J4.e_2 {
             querySlot = new app.ui.settings.StateReader(3, queryState);
             composer.a0(querySlot);
         }
-        J4.a_2 finalQuery = (J4.a_2) querySlot;
+        kotlin.jvm.functions.Function0 finalQuery = (kotlin.jvm.functions.Function0) querySlot;
         composer.p(false);
 
         composer.Q(-1633490746);
@@ -252,7 +252,7 @@ public final class ScreenComposable implements J4.e_2 {
             retrySlot = new FilterProvider(onRetry, queryState, 0);
             composer.a0(retrySlot);
         }
-        J4.a_2 finalRetry = (J4.a_2) retrySlot;
+        kotlin.jvm.functions.Function0 finalRetry = (kotlin.jvm.functions.Function0) retrySlot;
 
         Object confirmSlot = V0.a_2.s(composer, false, 5004770);
         if (confirmSlot == empty) {
@@ -267,7 +267,7 @@ public final class ScreenComposable implements J4.e_2 {
             dismissSlot = new app.ui.settings.StateReader(4, queryState);
             composer.a0(dismissSlot);
         }
-        J4.a_2 dismissLambda = (J4.a_2) dismissSlot;
+        kotlin.jvm.functions.Function0 dismissLambda = (kotlin.jvm.functions.Function0) dismissSlot;
         composer.p(false);
 
         composer.Q(5004770);
@@ -295,7 +295,7 @@ public final class ScreenComposable implements J4.e_2 {
             showDialogSlot = new app.ui.settings.StateReader(5, detailState);
             composer.a0(showDialogSlot);
         }
-        J4.a_2 showDialog = (J4.a_2) showDialogSlot;
+        kotlin.jvm.functions.Function0 showDialog = (kotlin.jvm.functions.Function0) showDialogSlot;
         composer.p(false);
 
         S4.a_2.l(390, showDialog, composer, U.b_2.d(
@@ -319,7 +319,7 @@ public final class ScreenComposable implements J4.e_2 {
             showDialogSlot2 = new app.ui.settings.StateReader(6, detailState);
             composer.a0(showDialogSlot2);
         }
-        J4.a_2 showDialog2 = (J4.a_2) showDialogSlot2;
+        kotlin.jvm.functions.Function0 showDialog2 = (kotlin.jvm.functions.Function0) showDialogSlot2;
         composer.p(false);
 
         S4.a_2.l(390, showDialog2, composer, U.b_2.d(

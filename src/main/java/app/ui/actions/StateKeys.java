@@ -1,12 +1,58 @@
 package app.ui.actions;
 
+import androidx.compose.ui.Ui;
 import channels.ChannelSet;
-
+import functions.BinaryBlock;
+import functions.ComposableFunction0;
+import functions.ComposableFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import modifier.ComposeHost;
 import preferences.SettingState;
 
-/** The channel panel's statics: the favourites group, put ahead of the channel groups when shown. */
+/** The channel panel's statics: the favourites group, put ahead of the channel groups when shown, and its composables. */
 public final class StateKeys {
     public static final SettingState DEFAULT_SETTING = new SettingState("收藏", new ChannelSet());
+    public static final SettingState stateKey = DEFAULT_SETTING;
+    public static final SettingState UNSET = DEFAULT_SETTING;
+
+    /** The value of a delegated Boolean state. */
+    public static boolean isChecked(runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The handle that opens the EPG panel (shown while it is closed). */
+    public static void searchButton(Y.l_2 modifier, Object onClick, M.p_2 composer, int changed) {
+        Ui.TextButton(composer, onClick, modifier, "节目单");
+    }
+
+    /** The channel panel (ChannelPanel.screen; CallbackInvoker is its restart lambda). */
+    public static void screen(ComposeHost modifier, ComposableFunction0 groups, ComposableFunction0 favorites,
+            ComposableFunction0 current, ComposableFunction0 favoriteEnable, ComposableFunction0 favoriteVisible,
+            ComposableFunction1 onChannel, ComposableFunction1 onChannelLong, ComposableFunction0 showPreview,
+            ComposableFunction0 all, ComposableFunction0 epg, BinaryBlock onProgramme, BinaryBlock onProgrammeLong,
+            ComposableFunction0 reserved, ComposableFunction1 canPlayback, ComposableFunction0 epgFooter,
+            ComposableFunction0 closeDelay, ComposableFunction0 close, ComposableFunction0 unused1,
+            ComposableFunction1 onFavoriteVisible, ComposableFunction0 unused2, Object composer, int changed,
+            int changed1, int defaults) {
+        ChannelPanel.screen(modifier, groups, favorites, current, favoriteEnable, favoriteVisible, onChannel, onChannelLong,
+                showPreview, all, epg, onProgramme, onProgrammeLong, reserved, canPlayback, epgFooter, closeDelay, close,
+                unused1, onFavoriteVisible, unused2, composer, changed, changed1, defaults);
+    }
+
+    /** The panel's frame: content over the screen; Back runs onDismiss. */
+    public static void section(Y.l_2 modifier, Function0 onDismiss, Function2 content, Object composer, int changed) {
+        S4.a_2.f(onDismiss, null, (Function2) (c, ch) -> {
+            Ui.Box(c, modifier, content);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The channel number being entered. */
+    public static void row(Y.l_2 modifier, Function0 text, Object composer, int changed) {
+        Ui.Text(composer, String.valueOf(text.invoke()), modifier);
+    }
 
     private StateKeys() {
     }

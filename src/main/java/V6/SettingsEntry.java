@@ -1,0 +1,5 @@
+// PLACEHOLDER(J8) Alias of options.SecondaryOption.
+package V6;
+
+public class SettingsEntry extends options.SecondaryOption {
+}

@@ -1,0 +1,5 @@
+package app.action;
+
+/** A pending one-shot result a screen hands on once (app.ui.actions.StateReader's last mode). */
+public class ActionResult {
+}

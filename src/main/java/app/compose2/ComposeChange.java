@@ -1,0 +1,5 @@
+// PLACEHOLDER(lead) An app model (DeferredAction mode 19).
+package app.compose2;
+
+public class ComposeChange {
+}

@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) A settings item.
+package app.settings;
+
+public class SettingItem {
+}

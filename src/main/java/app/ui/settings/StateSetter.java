@@ -1,0 +1,27 @@
+package app.ui.settings;
+
+import androidx.compose.ui.focus.FocusState;
+
+/**
+ * The channel panel's focus and selection callbacks, each writing one state: 1 shows the EPG panel
+ * once the channel list has the focus, 2 keeps the focused channel, 4 whether the EPG panel has it.
+ */
+public final class StateSetter implements J4.c_2 {
+    public final int mode;
+    public final runtime.MutableState state;
+
+    public StateSetter(int mode, runtime.MutableState state) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public Object a(Object value) {
+        if (mode == 2) {
+            state.setValue(value);
+        } else if (mode != 1 || ((FocusState) value).getHasFocus()) {
+            state.setValue(mode == 1 || ((FocusState) value).getHasFocus());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) A picker's choice.
+package choices;
+
+public class Choice {
+}

@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) A list entry.
+package entries;
+
+public class EntryItem {
+}

@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) A group row item.
+package groups;
+
+public class GroupItem {
+}

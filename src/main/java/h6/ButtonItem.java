@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) Alias of listing.ListingItem.
+package h6;
+
+public class ButtonItem extends listing.ListingItem {
+}

@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) A button of a row of buttons (ConfigActionLambda kind 15).
+package listing;
+
+public class ListingItem {
+}

@@ -1,0 +1,11 @@
+package n;
+
+/** A key of the on-screen keys: a button showing its label. */
+public final class LabelButtons {
+    private LabelButtons() {
+    }
+
+    public static void labelButton(Y.l_2 modifier, String label, J4.ComposableFunction0 onClick, Object composer, int changed) {
+        androidx.compose.ui.Ui.TextButton(composer, onClick, modifier, label);
+    }
+}

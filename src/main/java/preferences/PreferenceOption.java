@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) A settings picker's option.
+package preferences;
+
+public class PreferenceOption {
+}

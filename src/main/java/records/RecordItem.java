@@ -1,0 +1,5 @@
+// PLACEHOLDER(settings) A list record.
+package records;
+
+public class RecordItem {
+}

@@ -1,0 +1,223 @@
+package app.settings
+
+import androidx.compose.ui.Ui
+import app.compose.AppUtils
+import app.screens.AppScreenContent
+import app.screens.ComposableContentLambda
+import app.screens.ComposableHolderZ
+import app.screens.ItemContentLambda
+import app.screens.ScreenContent
+import app.screens.ValueLabel
+import app.settings.SettingKey.*
+import channels.GroupList
+import data.CloudSyncProvider
+import iptv.IptvSource
+import iptv.IptvSourceList
+import kotlinx.coroutines.CoroutineScope
+import loading.LoadingContent
+import navhost.OptionsItem
+import routes.Route
+import runtime.MutableState
+import runtime.SnapshotMutableState
+import screen.ModifierFactory
+import sections.SettingsSection
+import settings.EntryItemContent
+import settings.EntryItemKey
+import settings.IptvHybridMode
+import settings.SettingCategory
+import settings.UiTimeShowMode
+import settings.VideoPlayerCore
+import settings.VideoPlayerDisplayMode
+import settings.VideoPlayerRenderMode
+import sources.NamedSource
+import sources.NamedSourceList
+import state.ListState
+import ui.remember
+import utils.Constants
+import utils.SettingsStore as Prefs
+
+/**
+ * The Settings route (LoadingContent's second constructor). Its argument (OptionsItem.NAME) picks
+ * the screen: none, the category grid; a SettingCategory's name, that category's rows; a
+ * SettingKey's name, that setting's editor, where choosing a value writes it and goes back.
+ */
+object SettingsScreen {
+    private val TITLES = mapOf(
+        IPTV_SOURCE to "直播源", IPTV_SOURCE_CACHE_TIME to "直播源缓存时间", CHANNEL_GROUP_VISIBILITY to "频道分组管理",
+        IPTV_HYBRID_MODE to "混合模式", EPG_SOURCE to "节目单源", EPG_REFRESH_TIME_THRESHOLD to "节目单刷新时间阈值",
+        UI_TIME_SHOW_MODE to "时间显示", UI_SCREEN_AUTO_CLOSE_DELAY to "超时自动关闭界面", UI_DENSITY_SCALE_RATIO to "界面整体缩放",
+        UI_FONT_SCALE_RATIO to "字体缩放", VIDEO_PLAYER_CORE to "播放器内核", VIDEO_PLAYER_RENDER_MODE to "渲染方式",
+        VIDEO_PLAYER_DISPLAY_MODE to "显示模式", VIDEO_PLAYER_LOAD_TIMEOUT to "加载超时", UPDATE_CHANNEL to "更新通道",
+        CLOUD_SYNC_PROVIDER to "云同步服务", NETWORK_RETRY_COUNT to "网络重试次数", NETWORK_RETRY_INTERVAL to "网络重试间隔",
+    )
+    private val INSETS = ModifierFactory(0f, 0f, 0f, 0f)
+    private val SECONDS = listOf(5L, 10L, 15L, 30L, 60L).map { it * 1000 }
+    private const val HOUR = 3_600_000L
+
+    fun title(key: SettingKey) = TITLES.getValue(key)
+
+    /** A setting's value as its row shows it (Int: the EPG threshold hour; enums: their label). */
+    fun label(v: Any?): String = when (v) {
+        null -> ""
+        is Boolean -> if (v) "开" else "关"
+        is IptvSource -> v.name
+        is NamedSource -> v.name
+        is Set<*> -> "隐藏${v.size}个"
+        is Long -> ItemContentLambda.format(v, 0)
+        is Int -> ItemContentLambda.format(v.toLong(), 2)
+        is Float -> ValueLabel.format(v)
+        is Enum<*> -> v.javaClass.getMethod("getLabel").invoke(v) as String
+        else -> v.toString()
+    }
+
+    fun text(s: String): (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, s, null) }
+
+    /** A focusable row (tv ListItem) of title and trailing content; the first of a screen takes the focus. */
+    fun row(c: Any?, title: String, trailing: Any?, onClick: Any, first: Boolean) = S4.a_2.h(
+        onClick, text(title), if (first) Ui.then(null, Ui.Requester(focusOnShow(c))) else null, true, null, null, null, trailing,
+        0f, null, null, null, null, null, c, 0, 0,
+    )
+
+    /** A requester that takes the focus once the screen shows. */
+    private fun focusOnShow(c: Any?): d0.o_2 {
+        val requester = remember(c) { d0.o_2() }
+        val request: suspend CoroutineScope.() -> Unit = { requester.requestFocus() }
+        M.d_2.e(request, c!!, requester)
+        return requester
+    }
+
+    private fun check(on: Boolean) = if (on) ComposableContentLambda(0, 1, 1) else null
+
+    private fun screen(c: Any, header: String?, body: Any) = S3.f_2.d(null, header, null, false, false, null, body, c, 0, 0)
+
+    private fun grid(c: Any?, builder: (A.n_2) -> Unit) = I1.e_2.h(A.c_2(6), null, null, null, null, null, null, true, builder, c, 0, 0)
+
+    @JvmStatic
+    fun show(content: LoadingContent, entry: Any?, composer: Any) {
+        val arg = (entry as? Z2.k_2)?.arguments?.getString(OptionsItem.NAME)
+        val nav = content.navController
+        val category = SettingCategory.entries.firstOrNull { it.name == arg }
+        val key = SettingKey.values().firstOrNull { it.name == arg }
+        when {
+            key != null -> edit(key, content, composer)
+            category != null -> screen(composer, null,
+                CategoryScreenContent(nav, { category.title }, null, null, null, content.settings, ListState(category), null))
+            else -> screen(composer, null) { c: Any?, _: Any? ->
+                ComposableHolderZ.content.invoke(c, 0)
+                val focus = focusOnShow(c)
+                val entries = SettingCategory.entries
+                val open = { it: Any? -> (it as SettingCategory).route?.let(nav::navigate) ?: SettingsSection.editSetting(nav, it.name) }
+                grid(c) { it.R(entries.c(), EntryItemKey(entries, 0), U.a_2(699646206, EntryItemContent(entries, focus, open, 0), true)) }
+            }
+        }
+    }
+
+    private fun edit(key: SettingKey, content: LoadingContent, c: Any) {
+        val s = content.settings
+        val back = PreferenceAction(content.navController, 0) // refresh(): back to the category
+        fun longs(kind: Int, values: List<Long>, current: Any?, write: (Long) -> Unit) {
+            val pick = J4.c_2<Any?, Any?> { write(it as Long); back.invoke() }
+            val id = (current as Number).toLong()
+            screen(c, title(key), if (kind == 4) AppScreenContent(INSETS, pick, id, values) else AppScreenContent(INSETS, ArrayList(values), pick, id, kind))
+        }
+        fun long(state: MutableState<Any?>, prefKey: String): (Long) -> Unit = { state.value = it; Prefs.putLong(prefKey, it) }
+        fun floats(mode: Int, values: List<Float>, state: MutableState<Any?>, prefKey: String) = screen(c, title(key),
+            ScreenContent(INSETS, ArrayList(values), J4.c_2<Any?, Any?> { state.value = it; Prefs.putFloat(prefKey, it as Float); back.invoke() },
+                state.value as Float, mode))
+        // The enums store their Int value (getValue()).
+        fun options(values: Array<out Enum<*>>, current: Any?, state: MutableState<Any?>?, prefKey: String) {
+            val entries = C4.a_2(values)
+            val pick = { v: Any? -> state?.value = v; Prefs.putInt(v!!.javaClass.getMethod("getValue").invoke(v) as Int, prefKey); back.invoke() }
+            screen(c, title(key)) { c2: Any?, _: Any? ->
+                grid(c2) { it.R(entries.c(), EntryItemKey(entries, 5), U.a_2(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true)) }
+            }
+        }
+        when (key) {
+            IPTV_SOURCE -> sources(c, key, Constants.defaultIptvSourceList, AppUtils.getIptvSourceList(), s.iptvSource.value, IptvSource::name,
+                { name, url -> IptvSource(name, url, !url.startsWith("http")) }, { AppUtils.setIptvSourceList(IptvSourceList(it)) }) {
+                AppUtils.setIptvChannelCurrent(it)
+                s.iptvSource.value = it
+                content.navController.navigate(Route.Loading.route()) // reload the channels
+            }
+            IPTV_SOURCE_CACHE_TIME -> longs(0, listOf(0L, HOUR / 6, HOUR / 2, HOUR, 6 * HOUR, 12 * HOUR, 24 * HOUR),
+                s.iptvSourceCacheTime.value, long(s.iptvSourceCacheTime, "IPTV_SOURCE_CACHE_TIME"))
+            CHANNEL_GROUP_VISIBILITY -> groups(c, content)
+            IPTV_HYBRID_MODE -> options(IptvHybridMode.values(), s.iptvHybridMode.value, s.iptvHybridMode, "IPTV_HYBRID_MODE")
+            EPG_SOURCE -> sources(c, key, Constants.defaultEpgSourceList, AppUtils.getEpgSourceList(), s.epgSource.value, NamedSource::name,
+                ::NamedSource, { AppUtils.setEpgSourceList(NamedSourceList(it)) }) {
+                AppUtils.setEpgSourceCurrent(it)
+                s.epgSource.value = it
+                back.invoke()
+            }
+            EPG_REFRESH_TIME_THRESHOLD -> longs(1, (0L..12L).toList(), s.epgRefreshTimeThreshold.value) {
+                s.epgRefreshTimeThreshold.value = it.toInt()
+                Prefs.putInt(it.toInt(), "EPG_REFRESH_TIME_THRESHOLD")
+            }
+            UI_TIME_SHOW_MODE -> options(UiTimeShowMode.values(), s.uiTimeShowMode.value, s.uiTimeShowMode, "UI_TIME_SHOW_MODE")
+            UI_SCREEN_AUTO_CLOSE_DELAY -> longs(0, SECONDS, s.uiScreenAutoCloseDelay.value, long(s.uiScreenAutoCloseDelay, "UI_SCREEN_AUTO_CLOSE_DELAY"))
+            UI_DENSITY_SCALE_RATIO -> floats(0, listOf(0f, 0.8f, 0.9f, 1f, 1.1f, 1.2f), s.uiDensityScaleRatioState, "UI_DENSITY_SCALE_RATIO")
+            UI_FONT_SCALE_RATIO -> floats(1, listOf(0.8f, 0.9f, 1f, 1.1f, 1.2f, 1.5f), s.uiFontScaleRatio, "UI_FONT_SCALE_RATIO")
+            VIDEO_PLAYER_CORE -> options(VideoPlayerCore.values(), s.videoPlayerCore.value, s.videoPlayerCore, "VIDEO_PLAYER_CORE")
+            VIDEO_PLAYER_RENDER_MODE -> options(VideoPlayerRenderMode.values(), s.videoPlayerRenderMode.value, s.videoPlayerRenderMode, "VIDEO_PLAYER_RENDER_MODE")
+            VIDEO_PLAYER_DISPLAY_MODE -> options(VideoPlayerDisplayMode.values(), s.videoPlayerDisplayMode.value, s.videoPlayerDisplayMode, "VIDEO_PLAYER_DISPLAY_MODE")
+            VIDEO_PLAYER_LOAD_TIMEOUT -> longs(0, SECONDS, s.videoPlayerLoadTimeout.value, long(s.videoPlayerLoadTimeout, "VIDEO_PLAYER_LOAD_TIMEOUT"))
+            UPDATE_CHANNEL -> screen(c, title(key)) { c2: Any?, _: Any? ->
+                val current = Prefs.getString("UPDATE_CHANNEL", "stable")
+                listOf("stable", "beta").forEachIndexed { i, channel ->
+                    row(c2, channel, check(channel == current), { Prefs.putString("UPDATE_CHANNEL", channel); back.invoke() }, i == 0)
+                }
+            }
+            CLOUD_SYNC_PROVIDER -> options(CloudSyncProvider.values(), AppUtils.getCloudSyncProvider(), null, "CLOUD_SYNC_PROVIDER")
+            // AppUtils' snapshot reads these two under lowercase keys.
+            NETWORK_RETRY_COUNT -> longs(4, listOf(0L, 1L, 3L, 5L, 10L, 20L, 50L), Prefs.getLong("network_retry_count", 20L)) {
+                Prefs.putLong("network_retry_count", it)
+            }
+            NETWORK_RETRY_INTERVAL -> longs(0, listOf(100L, 500L, 1000L, 3000L, 5000L), Prefs.getLong("network_retry_interval", 100L)) {
+                Prefs.putLong("network_retry_interval", it)
+            }
+        }
+    }
+
+    /** A source list: choose one, remove one of the user's, add one (name and URL or file path). */
+    private fun <T> sources(
+        c: Any, key: SettingKey, defaults: List<T>, saved: List<T>, current: Any?, nameOf: (T) -> String,
+        make: (String, String) -> T, save: (List<T>) -> Unit, choose: (T) -> Unit,
+    ) = screen(c, title(key)) { c2: Any?, _: Any? ->
+        val list = remember(c2) { SnapshotMutableState<Any?>(saved, null) }
+        val name = remember(c2) { SnapshotMutableState<Any?>("", null) }
+        val url = remember(c2) { SnapshotMutableState<Any?>("", null) }
+        @Suppress("UNCHECKED_CAST") val mine = list.value as List<T>
+        (defaults + mine).forEachIndexed { i, source ->
+            row(c2, nameOf(source), check(source == current), { choose(source) }, i == 0)
+            if (i >= defaults.size) Ui.TextButton(c2, { list.value = mine - source; save(mine - source) }, null, "删除")
+        }
+        Ui.TextField(c2, name.value as String, { v: Any? -> name.value = v }, null, "名称")
+        Ui.TextField(c2, url.value as String, { v: Any? -> url.value = v }, null, "地址或文件路径")
+        Ui.TextButton(c2, {
+            val u = (url.value as String).trim()
+            if (u.isNotEmpty()) {
+                val added = mine + make((name.value as String).ifBlank { u }, u)
+                list.value = added
+                save(added)
+                name.value = ""
+                url.value = ""
+            }
+        }, null, "添加")
+    }
+
+    /** The loaded playlist's groups, each shown or hidden (IPTV_CHANNEL_GROUP_HIDDEN_LIST). */
+    private fun groups(c: Any, content: LoadingContent) = screen(c, title(CHANNEL_GROUP_VISIBILITY)) { c2: Any?, _: Any? ->
+        val s = content.settings
+        val all = content.dataSource.allGroups.value as List<*>
+        val hidden = (s.hiddenGroups.value as Set<*>).map { it as String }.toSet()
+        all.forEachIndexed { i, group ->
+            val id = (group as channels.SettingState).id
+            row(c2, id, text(if (id in hidden) "隐藏" else "显示"), {
+                val now = if (id in hidden) hidden - id else hidden + id
+                s.hiddenGroups.value = now
+                Prefs.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", now)
+                content.dataSource.groups.value = GroupList(all.filter { (it as channels.SettingState).id !in now })
+            }, i == 0)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.screen
+
+import androidx.compose.ui.Ui
+import androidx.compose.ui.focus.FocusState
+import app.flow.SourceCollector
+import app.iptv.loading.ChannelLogoLoader
+import app.iptv.loading.PollingStateLoop
+import channels.Channel
+import channels.SettingState
+import kotlinx.coroutines.CoroutineScope
+import runtime.SnapshotMutableState
+import ui.remember
+
+/** LaunchedEffect(key) { block } */
+fun effect(c: Any, key: Any?, block: suspend CoroutineScope.() -> Unit) = M.d_2.e(block, c, key)
+
+/** A list's scroll position here: the index of its focused item (the stand-in lists show every item). */
+class FocusIndex : z.s_2 {
+    private val index = SnapshotMutableState<Any?>(0, null)
+
+    override fun getFirstVisibleItemIndex() = index.value as Int
+
+    override fun getFirstVisibleItemScrollOffset() = 0
+
+    /** Item i's modifier: its gaining the focus moves the position there and runs onFocus. */
+    fun item(i: Int, onFocus: () -> Unit): Y.l_2 = androidx.compose.ui.focus.a_2.a(Ui.mod(null), { f: FocusState ->
+        if (f.isFocused) {
+            index.value = i
+            onFocus()
+        }
+    })
+
+    /** Runs onUserAction whenever the focus moves in the list (app/flow/SourceCollector). */
+    fun collect(c: Any, onUserAction: Any) = M.d_2.e(Y4.w.adapt(SourceCollector(this, onUserAction as J4.a_2<*>) as Function2<*, *, *>), c, this)
+}
+
+/** The channel panel's group list: focusing or choosing a group selects it; initial() is selected first. */
+object ScreenContentBuilder {
+    @JvmStatic
+    fun build(modifier: Any?, groups: Function0<*>, initial: Function0<*>, onSelect: Function1<Any?, *>, onUserAction: Any, composer: Any, changed: Int) {
+        val position = remember(composer) { FocusIndex().also { onSelect(initial()) } }
+        position.collect(composer, onUserAction)
+        // Again once the panel is shown: the focus it gets first may have selected another group.
+        effect(composer, Unit) { onSelect(initial()) }
+        Ui.Column(composer, modifier, { c: Any, _: Any ->
+            (groups() as List<*>).forEachIndexed { i, group ->
+                Ui.TextButton(c, { onSelect(group) }, position.item(i) { onSelect(group) }, (group as SettingState).id)
+            }
+        })
+    }
+}
+
+/**
+ * The channel panel's channel list: each channel with its number, choosing one plays it, a long
+ * press marks it a favourite. Once per opening the playing channel (else the first) takes the
+ * focus. Under the list, the focused channel's preview when showPreview() (UI_SHOW_CHANNEL_PREVIEW).
+ */
+object ActionPanel {
+    @JvmStatic
+    fun render(modifier: Any?, group: Function0<*>, channels: Function0<*>, current: Function0<*>, showPreview: Function0<*>,
+               onClick: Function1<Any?, *>, onLongClick: Function1<Any?, *>, onFocus: Function1<Any?, *>, epg: Function0<*>,
+               all: Function0<*>, isFavorites: Function0<*>, onUserAction: Any, composer: Any, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val list = channels() as List<Channel>
+        val numbers = all() as List<*>
+        val position = remember(composer) { FocusIndex() }
+        position.collect(composer, onUserAction)
+        val first = remember(composer) { d0.o_2() }
+        val found = remember(composer) { SnapshotMutableState<lookup.LookupResult?>(null, null) }
+        effect(composer, Unit) { PollingStateLoop({ check(first.requestFocus()) }, found) }
+        val start = list.indexOf(current()).coerceAtLeast(0)
+        Ui.Column(composer, modifier, { c: Any, _: Any ->
+            if (list.isEmpty() && isFavorites() == true) Ui.Text(c, "暂无收藏频道", null)
+            list.forEachIndexed { i, channel ->
+                val item = position.item(i) { onFocus(channel) }
+                val mod = Ui.clickMod({ onClick(channel) }, { onLongClick(channel) }, true,
+                    if (i == start) androidx.compose.ui.focus.a_2.b(item, first) else item)
+                Ui.layout(c, x0.Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
+            }
+            val focused = list.getOrNull(position.firstVisibleItemIndex)
+            val preview = remember(c) { SnapshotMutableState<android.graphics.Bitmap?>(null, null) }
+            effect(c, focused) { runCatching { ChannelLogoLoader(showPreview() == true, focused as model.VersionInfo, preview) } }
+            preview.value?.let { bitmap ->
+                x0.Views.emitView(c, { ctx: android.content.Context -> android.widget.ImageView(ctx) }, { v: android.view.View ->
+                    (v as android.widget.ImageView).setImageBitmap(bitmap)
+                    v.contentDescription = "预览"
+                }, null, null)
+            }
+        })
+    }
+}

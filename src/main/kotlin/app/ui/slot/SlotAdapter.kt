@@ -1,0 +1,11 @@
+package app.ui.slot
+
+import app.ui.content.ContentSlot
+
+/** contentSlot::reset for the group list (kind 4), the channel list (3) and the EPG panel (5). */
+class SlotAdapter(private val slot: ContentSlot, private val kind: Int) : J4.a_2<Any?> {
+    override fun b(): Any? {
+        slot.reset()
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.widgets
+
+/** A screen's content padding in dp (copy's mask: Kotlin's defaults, bit 0 start and bit 1 top kept). */
+open class ContentInsets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
+    fun toPaddingValues() = y.L(start, top, end, bottom)
+
+    companion object {
+        @JvmStatic
+        fun copy(i: ContentInsets, start: Float, top: Float, mask: Int) =
+            ContentInsets(if (mask and 1 != 0) i.start else start, if (mask and 2 != 0) i.top else top, i.end, i.bottom)
+    }
+}

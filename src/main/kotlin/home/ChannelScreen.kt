@@ -1,0 +1,88 @@
+package home
+
+import androidx.compose.ui.Ui
+import app.compose.AppUtils
+import app.ui.actions.ContentSection
+import app.ui.actions.FilterProvider
+import app.ui.content.ContentItemLambda
+import app.ui.content.IndexedListAction
+import channels.Channel
+import channels.SettingState
+import data.ChannelFavorite
+import iptv.IptvSource
+import routes.Route
+import runtime.SnapshotMutableState
+import ui.remember
+import utils.Globals
+import utils.SettingsStore as Prefs
+
+/**
+ * The Channels (kind 0: each shown group's name over a grid of its channels), Favorites (1: the
+ * channels of IPTV_CHANNEL_FAVORITE_LIST) and Search (2: the keyword, the on-screen letter and
+ * digit keys, the channels whose names match) routes. Choosing a channel plays it on Live.
+ */
+object ChannelScreen {
+    private val LETTERS = ('A'..'Z').toList()
+    private val DIGITS = (0..9).toList()
+
+    @JvmStatic
+    fun show(content: ChannelScreenContent, composer: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val groups = content.channelsProvider.invoke() as List<SettingState>
+        Ui.Column(composer, null, { c: Any, _: Any ->
+            when (content.kind) {
+                0 -> for (group in groups) {
+                    Ui.Text(c, group.id, null)
+                    grid(c, content, groups, group.items)
+                }
+                1 -> {
+                    val favourites = AppUtils.getIptvChannelFavoriteList().mapNotNull { f ->
+                        groups.firstOrNull { it.id == f.groupName }?.items?.firstOrNull { it.name == f.channelName }
+                    }
+                    if (favourites.isEmpty()) Ui.Text(c, "暂无收藏频道", null) else grid(c, content, groups, favourites)
+                }
+                else -> search(c, content, groups)
+            }
+        })
+    }
+
+    private fun search(c: Any, content: ChannelScreenContent, groups: List<SettingState>) {
+        val query = remember(c) { SnapshotMutableState<Any?>("", null) }
+        val onKey = remember(c) {
+            object : J4.ComposableFunction1<Any?, Any?> {
+                override fun invoke(key: Any?): Any? {
+                    query.value = query.value as String + key
+                    return Unit
+                }
+            }
+        }
+        ContentSection(2, query).invoke(c, 0)
+        I1.e_2.h(A.c_2(7), null, null, null, null, null, null, true, { s: A.n_2 ->
+            s.items(LETTERS.size, null, null, IndexedListAction(0, LETTERS), ContentItemLambda(LETTERS, onKey, 4))
+            s.items(DIGITS.size, null, null, IndexedListAction(1, DIGITS), ContentItemLambda(DIGITS, onKey, 3))
+        }, c, 0, 0)
+        Ui.Row(c, null, { r: Any, _: Any ->
+            Ui.TextButton(r, { query.value = (query.value as String).dropLast(1) }, null, "删除")
+            Ui.TextButton(r, { query.value = "" }, null, "清空")
+        })
+        @Suppress("UNCHECKED_CAST")
+        grid(c, content, groups, FilterProvider(content.channelsProvider, query, 6).invoke() as List<Channel>)
+    }
+
+    private fun grid(c: Any, content: ChannelScreenContent, groups: List<SettingState>, channels: List<Channel>) {
+        I1.e_2.h(A.c_2(5), null, null, null, null, null, null, true, { s: A.n_2 ->
+            s.R(channels.size, null, { _: Any?, i: Int, item: Any, _: Int ->
+                Ui.TextButton(item, { play(content, groups, channels[i]) }, null, channels[i].name)
+            })
+        }, c, 0, 0)
+    }
+
+    /** Remembers the channel as the last played one, then opens Live (the one below, else a new one). */
+    private fun play(content: ChannelScreenContent, groups: List<SettingState>, channel: Channel) {
+        val group = groups.first { channel in it.items }
+        val source = (content.settings.iptvSource.value as IptvSource).name
+        Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.b(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
+        val nav = content.navController
+        if (!nav.popBackStack(Route.Live.route(), false)) nav.navigate(Route.Live.route())
+    }
+}

@@ -1,0 +1,27 @@
+package home
+
+import androidx.compose.ui.Ui
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
+import remote.HttpServer
+import ui.remember
+
+/** The Push route: starts the push server (unless it runs) and shows the address to open from a phone. */
+object PushScreen {
+    private const val PORT = 10481
+
+    /** This machine's network (IPv4, not loopback) address, else loopback. */
+    private fun address(): String = NetworkInterface.getNetworkInterfaces().asSequence().filter { it.isUp }
+        .flatMap { it.inetAddresses.asSequence() }.firstOrNull { it is Inet4Address && !it.isLoopbackAddress && !it.isLinkLocalAddress }
+        ?.hostAddress ?: InetAddress.getLoopbackAddress().hostAddress
+
+    @JvmStatic
+    fun show(composer: Any) {
+        // The usual port, or any free one when it is taken.
+        val port = remember(composer) { runCatching { HttpServer.start(PORT) }.recoverCatching { HttpServer.start(0) } }
+        Ui.Column(composer, null, { c: Any, _: Any ->
+            Ui.Text(c, port.fold({ "在手机或浏览器打开: http://${address()}:$it" }, { "推送服务启动失败: ${it.message}" }), null)
+        })
+    }
+}

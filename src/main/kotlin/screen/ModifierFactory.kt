@@ -1,0 +1,14 @@
+package screen
+
+import app.widgets.ContentInsets
+
+/** app.widgets.ContentInsets under the name AppScreenContent uses. */
+class ModifierFactory(start: Float, top: Float, end: Float, bottom: Float) : ContentInsets(start, top, end, bottom) {
+    fun paddingValues() = layout.Padding(start, top, end, bottom)
+
+    companion object {
+        @JvmStatic
+        fun copy(f: ModifierFactory, start: Float, top: Float, mask: Int) =
+            ContentInsets.copy(f, start, top, mask).let { ModifierFactory(it.start, it.top, it.end, it.bottom) }
+    }
+}

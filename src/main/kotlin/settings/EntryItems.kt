@@ -1,0 +1,35 @@
+package settings
+
+import androidx.compose.ui.Ui
+import app.screens.ComposableContentLambda
+import app.settings.SettingsScreen
+
+/** The grid key of an enum's entry: its name. */
+class EntryItemKey(private val entries: C4.a_2<*>, mode: Int) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = (entries[index as Int] as Enum<*>).name
+}
+
+/**
+ * A grid cell of an enum's entries (LazyGridItemScope, index): mode 0 a settings category tile,
+ * the first taking the requester's focus; other modes an option, the selected one checked.
+ */
+class EntryItemContent private constructor(
+    private val entries: C4.a_2<*>,
+    private val focus: d0.o_2?,
+    private val onSelect: (Any?) -> Any?,
+    private val selected: Any?,
+    private val mode: Int,
+) : (Any?, Any?, Any?, Any?) -> Unit {
+    constructor(entries: C4.a_2<*>, focus: d0.o_2, onSelect: (Any?) -> Any?, mode: Int) : this(entries, focus, onSelect, null, mode)
+
+    constructor(entries: C4.a_2<*>, onSelect: (Any?) -> Any?, selected: Enum<*>?, mode: Int) : this(entries, null, onSelect, selected, mode)
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        val i = index as Int
+        val entry = entries[i]
+        val headline = if (entry is SettingCategory) entry.headline() else { c: Any?, _: Any? -> Ui.Text(c, SettingsScreen.label(entry), null) }
+        val modifier = if (focus != null && i == 0) Ui.then(null, Ui.Requester(focus)) else null
+        val check = if (mode == 0) null else ComposableContentLambda(mode, entries.indexOf(selected).toLong(), i.toLong())
+        S4.a_2.h({ onSelect(entry) }, headline, modifier, true, null, null, null, check, 0f, null, null, null, null, null, composer, 0, 0)
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.actions;
+
+import static org.junit.Assert.assertEquals;
+
+import channels.ChannelSet;
+import channels.GroupList;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/** J10: the Search route's filter (FilterProvider kind 6) over channel names. */
+public class SearchFilterTest {
+    public static GroupList groups() {
+        return new GroupList(List.of(group("央视", "CCTV-1综合", "CCTV-13新闻"), group("卫视", "湖南卫视", "重庆卫视", "Fashion TV")));
+    }
+
+    static preferences.SettingState group(String id, String... names) {
+        List<channels.Channel> channels = new ArrayList<>();
+        for (String name : names) {
+            channels.VersionInfo channel = new channels.VersionInfo(name, name, null);
+            channel.lines.add(new channels.ChannelLine("http://127.0.0.1/" + channels.size()));
+            channels.add(channel);
+        }
+        return new preferences.SettingState(id, new ChannelSet(channels));
+    }
+
+    public static functions.ComposableFunction0 provider(Object value) {
+        return new functions.ComposableFunction0() {
+            @Override
+            public Object invoke() {
+                return value;
+            }
+        };
+    }
+
+    private static List<String> find(String query) {
+        List<String> names = new ArrayList<>();
+        for (channels.Channel c : (ChannelSet) new FilterProvider(provider(groups()), new runtime.SnapshotMutableState(query, null), 6).invoke()) {
+            names.add(c.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void initials() {
+        assertEquals(List.of("湖南卫视"), find("hnws"));
+        assertEquals(List.of("湖南卫视", "重庆卫视"), find("WS"));
+        assertEquals(List.of("重庆卫视"), find("cq"));
+    }
+
+    @Test
+    public void fullPinyin() {
+        assertEquals(List.of("湖南卫视"), find("hunan"));
+        assertEquals(List.of("CCTV-13新闻"), find("xinwen"));
+    }
+
+    @Test
+    public void mixedText() {
+        assertEquals(List.of("CCTV-1综合", "CCTV-13新闻"), find("cctv1"));
+        assertEquals(List.of("CCTV-1综合"), find("CCTV1zh"));
+        assertEquals(List.of("Fashion TV"), find("fashiontv"));
+    }
+
+    @Test
+    public void noMatchAndEmptyQuery() {
+        assertEquals(List.of(), find("xyz"));
+        assertEquals(List.of(), find(""));
+    }
+}

@@ -1,0 +1,73 @@
+package home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Hosts one route content in an activity, reads the texts it shows and clicks them. */
+final class ScreenHost {
+    private final ActivityController<b.m_2> controller = Robolectric.buildActivity(b.m_2.class).setup();
+    final b.m_2 activity = controller.get();
+
+    ScreenHost(functions.ComposableFunction4 route) {
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, (Function2) (c, ch) -> route.invoke(null, null, c, 0));
+        idle();
+    }
+
+    /** Ends the activity, so its composition stops with the test. */
+    void close() {
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and background work run until done holds (5 s at most). */
+    void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("not reached; shown: " + texts(), done.getAsBoolean());
+    }
+
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    void click(String text) {
+        View hit = find(activity.getWindow().getDecorView(), text);
+        while (hit != null && !hit.isClickable()) hit = (View) hit.getParent();
+        assertTrue("nothing clickable shows " + text + " in " + texts(), hit != null);
+        hit.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = find(((ViewGroup) view).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// PLACEHOLDER(compose-core) Stand-in for androidx.compose.foundation.layout.ColumnScope (alias; the class is y.o_2).
+package layout;
+
+public interface ScreenScope {
+}

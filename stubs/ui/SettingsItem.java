@@ -1,0 +1,5 @@
+// PLACEHOLDER(compose-core) Stand-in for androidx.compose.ui.Modifier (alias).
+package ui;
+
+public interface SettingsItem extends Modifier {
+}
