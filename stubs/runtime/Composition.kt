@@ -108,7 +108,10 @@ object Recomposer {
 
     /** A state changed: recompose every composition (on the main Looper) and tell listeners. */
     fun stateChanged() {
+        // A write made while any composition composes belongs to that pass: it schedules none.
+        val composing = Looper.myLooper() == Looper.getMainLooper() && compositions.any { it.composing }
         for (c in compositions) {
+            if (composing) break
             if (Looper.myLooper() == Looper.getMainLooper()) c.invalidate() else postInvalidate(c)
         }
         for (l in listeners) l.run()

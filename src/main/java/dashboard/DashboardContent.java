@@ -8,7 +8,6 @@ import functions.ComposableFunction0;
 import functions.ComposableFunction4;
 
 import home.PlaybackState;
-import home.ScreenPlaceholder;
 
 import navhost.PreferenceHost;
 
@@ -30,7 +29,7 @@ public final class DashboardContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenPlaceholder.show(composer, "Dashboard");
+        DashboardScreen.show(this, composer);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import core.Unit;
 import functions.ComposableFunction0;
 import functions.ComposableFunction4;
 
-import home.ScreenPlaceholder;
-
 import navhost.PreferenceHost;
 
 /** The MultiView route's content ($this$composable, entry, composer, changed). */
@@ -23,7 +21,7 @@ public final class MultiViewContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenPlaceholder.show(composer, "MultiView");
+        MultiViewScreen.show(this, composer);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import tv.bridge.DispatchHandler;
 public final class HttpServer {
     public static final String[] PATHS = {"/api/ping", "/api/file", "/api/upload", "/api/logs", "/api/iptv-source", "/api/epg-source"};
     private static NanoHTTPD server;
+    /** Run after each request, so that what was received takes effect (set by the Push screen). */
+    public static volatile Runnable onReceived;
 
     private HttpServer() {
     }
@@ -79,6 +81,8 @@ public final class HttpServer {
             res.code = e instanceof JSONException || e instanceof ClassCastException ? 400 : 500;
             res.send(String.valueOf(e.getMessage()));
         }
+        Runnable hook = onReceived;
+        if (hook != null) hook.run();
         // send went through the TaskRunnable path into res; NanoHTTPD writes the length itself.
         NanoHTTPD.Response.IStatus status = NanoHTTPD.Response.Status.lookup(res.code);
         NanoHTTPD.Response reply = NanoHTTPD.newFixedLengthResponse(status != null ? status : NanoHTTPD.Response.Status.INTERNAL_ERROR,

@@ -8,4 +8,21 @@ public final class Composables {
     public static void setShown(runtime.MutableState state, boolean shown) {
         state.setValue(shown);
     }
+
+    /** What an empty favourites list shows (MultiFunction kind 5 is its restart lambda). */
+    public static void placeholder(runtime.Composer composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1547386401);
+        androidx.compose.ui.Ui.Text(c, "暂无收藏频道", null);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.ui.actions.MultiFunction(1);
+        }
+    }
+
+    // PLACEHOLDER(settings) pickers whose callers are missing (DeferredAction kinds 4, 5 restart them)
+    public static void selector(Object modifier, Object onSelect, Object value, Object composer, int changed, int defaults) {
+    }
+
+    public static void listSelector(Object modifier, java.util.List items, Object selected, Object composer, int changed, int defaults) {
+    }
 }

@@ -10,6 +10,7 @@ import app.player.ui2.PlayerState
 import app.player.ui2.ViewFactory
 import channels.Channel
 import channels.SettingState
+import guide.EpgRepository
 import data.ChannelFavorite
 import iptv.IptvSource
 import iptv.ItemAction
@@ -74,6 +75,7 @@ object LiveScreen {
                 Ui.Text(r, (groups.flatMap { it.items }.indexOf(channel) + 1).toString(), null)
                 Ui.Text(r, channel.name, null)
             })
+            EpgRepository.show(b, channel)
             @Suppress("UNCHECKED_CAST")
             val error = ComposeViewProperty(0, 1, PlayerState::class.java, state, "currentLine", "getCurrentLine()Ljava/lang/String;") as () -> String?
             AppUtils.PlaybackErrorMessage(Y.i.a, error, b, 0)

@@ -1,10 +1,12 @@
 package home
 
 import androidx.compose.ui.Ui
+import app.compose.AppUtils
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
 import remote.HttpServer
+import theme.ThemeProvider
 import ui.remember
 
 /** The Push route: starts the push server (unless it runs) and shows the address to open from a phone. */
@@ -20,6 +22,12 @@ object PushScreen {
     fun show(composer: Any) {
         // The usual port, or any free one when it is taken.
         val port = remember(composer) { runCatching { HttpServer.start(PORT) }.recoverCatching { HttpServer.start(0) } }
+        // The screens read the current sources from the settings holder.
+        val settings = ThemeProvider.current(composer)
+        HttpServer.onReceived = Runnable {
+            settings.iptvSource.value = AppUtils.getIptvSourceCurrent()
+            settings.epgSource.value = AppUtils.getEpgSourceCurrent()
+        }
         Ui.Column(composer, null, { c: Any, _: Any ->
             Ui.Text(c, port.fold({ "在手机或浏览器打开: http://${address()}:$it" }, { "推送服务启动失败: ${it.message}" }), null)
         })

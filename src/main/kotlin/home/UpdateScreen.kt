@@ -104,7 +104,7 @@ object UpdateScreen {
                     if (downloading.value != true) Ui.TextButton(c, proceed, null, if (apk.value == null) "下载更新" else "安装更新")
                 }
             }
-            Ui.Text(c, status.value as String, null)
+            if (status.value != "") Ui.Text(c, status.value as String, null)
         })
     }
 }

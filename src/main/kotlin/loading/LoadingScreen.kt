@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import runtime.SnapshotMutableState
 import ui.remember
@@ -56,6 +57,7 @@ object LoadingScreen {
         content.dataSource.allGroups.value = groups
         content.dataSource.groups.value = GroupList(groups.filter { it.id !in hidden })
         content.dataSource.epgUrl.value = epgUrl
+        CoroutineScope(Dispatchers.Main).launch { guide.EpgRepository.refresh(epgUrl, cacheDir) } // J11, in the background
         val channels = groups.flatMap { it.items }
         return ReadyState(groups.size, channels.size, channels.sumOf { it.lines.size })
     }

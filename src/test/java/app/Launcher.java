@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
-    private static final String HELP = "commands: up down left right enter back menu 0-9 | click TEXT | type TEXT | wait MS | quit";
+    private static final String HELP = "commands: up down left right enter back menu 0-9 | long KEY | click TEXT | type TEXT | wait MS | quit";
 
     private static final Map<String, Integer> KEYS = new HashMap<>(Map.of("up", KeyEvent.KEYCODE_DPAD_UP,
             "down", KeyEvent.KEYCODE_DPAD_DOWN, "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT,
@@ -62,6 +62,7 @@ public class Launcher {
     @Test
     public void run() throws Exception {
         ShadowInstrumentation.getInstrumentation().setInTouchMode(false); // a TV: keys, no touch
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // storage checks need one
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         System.out.println(HELP);
@@ -96,6 +97,7 @@ public class Launcher {
         Integer code = KEYS.get(verb);
         if (code != null && arg.isBlank()) return key(code);
         switch (verb) {
+            case "long": return KEYS.containsKey(arg.trim()) ? key(KEYS.get(arg.trim()), 1) : "long which key?";
             case "click": return click(arg.trim());
             case "type": return type(arg);
             case "wait": return pass(arg.trim());
@@ -105,12 +107,18 @@ public class Launcher {
 
     /** A remote key: down then up to the top window, with the focus move ViewRootImpl does for an unhandled arrow. */
     private String key(int code) {
+        return key(code, 0);
+    }
+
+    /** The key held: repeats more down events (a long press) before the up. */
+    private String key(int code, int repeats) {
         View root = topRoot();
         if (root == null) return "no window";
         long t = SystemClock.uptimeMillis();
         KeyEvent down = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
                 0, InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD);
         if (!root.dispatchKeyEvent(down)) moveFocus(root, code);
+        for (int r = 1; r <= repeats; r++) root.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, t + 500L * r, r));
         idle();
         root.dispatchKeyEvent(KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
         return null;

@@ -60,10 +60,12 @@ public class PushScreenTest {
         IptvSource added = new IptvSource("url", "http://example.com/tv.m3u", false);
         assertTrue(AppUtils.getIptvSourceList().contains(added));
         assertEquals(added, AppUtils.getIptvSourceCurrent());
+        assertEquals(added, host.settings.iptvSource.getValue()); // what Loading reads next
         assertEquals(200, post("/api/epg-source", "{\"name\":\"epg\",\"url\":\"http://example.com/e.xml\"}").code());
         NamedSource epg = new NamedSource("epg", "http://example.com/e.xml");
         assertTrue(AppUtils.getEpgSourceList().contains(epg));
         assertEquals(epg, AppUtils.getEpgSourceCurrent());
+        assertEquals(epg, host.settings.epgSource.getValue());
     }
 
     @Test

@@ -19,8 +19,15 @@ final class ScreenHost {
     private final ActivityController<b.m_2> controller = Robolectric.buildActivity(b.m_2.class).setup();
     final b.m_2 activity = controller.get();
 
+    final app.settings.SettingsStore settings = new app.settings.SettingsStore();
+
+    /** Shows route under the settings holder the app's root provides. */
     ScreenHost(functions.ComposableFunction4 route) {
-        androidx.activity.compose.ComponentActivityKt.setContent(activity, (Function2) (c, ch) -> route.invoke(null, null, c, 0));
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, (Function2) (c, ch) -> {
+            runtime.ComposeHelpers.provideLocals(new runtime.ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings)},
+                    (Function2) (cc, cch) -> route.invoke(null, null, cc, 0), c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         idle();
     }
 

@@ -14,4 +14,12 @@ public final class ActionRow {
     public static void showAlternate(Object modifier, Object onClick, Object composer, int changed) {
         show(modifier, onClick, composer, changed);
     }
+
+    public static void leading(Object modifier, Object onClick, Object composer, int changed) {
+        show(modifier, onClick, composer, changed);
+    }
+
+    public static void trailing(Object modifier, Object onClick, Object composer, int changed) {
+        show(modifier, onClick, composer, changed);
+    }
 }

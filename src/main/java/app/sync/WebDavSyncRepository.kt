@@ -7,8 +7,8 @@ import webdav.withWebDav
 
 class WebDavSyncRepository(
     val serverUrl: String,
-    val username: String,
-    val password: String
+    @JvmField val username: String,
+    @JvmField val password: String
 ) : Loggable("WebDavSyncRepository"),
     SyncRepository {
 

@@ -28,7 +28,6 @@ object Permissions {
     }
 
     /** rememberCanRequestPackageInstallsPermission: may the app start a package install. */
-    @JvmStatic
     fun installs(composer: Any): Pair<M.a0_2<Any?>, () -> Unit> {
         val context = x0.Views.context(composer)
         val granted = remember(composer) { SnapshotMutableState<Any?>(false, null) }
@@ -38,7 +37,6 @@ object Permissions {
     }
 
     /** rememberReadExternalStoragePermission: storage access (all-files access from API 30). */
-    @JvmStatic
     fun storage(composer: Any): Pair<M.a0_2<Any?>, () -> Unit> {
         val context = x0.Views.context(composer)
         val granted = remember(composer) { SnapshotMutableState<Any?>(false, null) }

@@ -10,7 +10,6 @@ import app.screens.ScreenContent
 import app.screens.ValueLabel
 import app.settings.SettingKey.*
 import channels.GroupList
-import data.CloudSyncProvider
 import iptv.IptvSource
 import iptv.IptvSourceList
 import kotlinx.coroutines.CoroutineScope
@@ -167,7 +166,7 @@ object SettingsScreen {
                     row(c2, channel, check(channel == current), { Prefs.putString("UPDATE_CHANNEL", channel); back.invoke() }, i == 0)
                 }
             }
-            CLOUD_SYNC_PROVIDER -> options(CloudSyncProvider.values(), AppUtils.getCloudSyncProvider(), null, "CLOUD_SYNC_PROVIDER")
+            CLOUD_SYNC_PROVIDER -> screen(c, title(key)) { c2: Any?, _: Any? -> app.sync.CloudSync.screen(c2!!) }
             // AppUtils' snapshot reads these two under lowercase keys.
             NETWORK_RETRY_COUNT -> longs(4, listOf(0L, 1L, 3L, 5L, 10L, 20L, 50L), Prefs.getLong("network_retry_count", 20L)) {
                 Prefs.putLong("network_retry_count", it)

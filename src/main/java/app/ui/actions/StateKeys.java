@@ -51,7 +51,12 @@ public final class StateKeys {
 
     /** The channel number being entered. */
     public static void row(Y.l_2 modifier, Function0 text, Object composer, int changed) {
-        Ui.Text(composer, String.valueOf(text.invoke()), modifier);
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-96354838);
+        Ui.Text(c, String.valueOf(text.invoke()), modifier);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new DeferredCall((ComposeHost) modifier, (ComposableFunction0) text, changed, 0);
+        }
     }
 
     private StateKeys() {

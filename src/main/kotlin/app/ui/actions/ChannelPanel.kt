@@ -12,7 +12,8 @@ import channels.ChannelSet
 import channels.SettingState
 import data.ChannelFavorite
 import data.ChannelFavoriteList
-import guide.ProgrammeGuide
+import guide.EpgRepository
+import guide.Programme
 import home.LiveContent
 import iptv.IptvSource
 import kotlinx.coroutines.delay
@@ -73,8 +74,9 @@ object ChannelPanel {
             J4.a_2 { playing(content)?.second }, J4.a_2 { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_ENABLE", true) },
             J4.a_2 { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", false) },
             J4.c_2<Any?, Any?> { play(content, it as Channel); close() }, J4.c_2<Any?, Any?> { toggleFavorite(content, it as Channel) },
-            J4.a_2 { Prefs.getBoolean("UI_SHOW_CHANNEL_PREVIEW", true) }, J4.a_2 { all(content) }, J4.a_2 { ProgrammeGuide(emptyList()) },
-            J4.e_2<Any?, Any?, Any?> { _, _ -> null }, J4.e_2<Any?, Any?, Any?> { _, _ -> null }, J4.a_2 { AppUtils.getEpgChannelReserveList() },
+            J4.a_2 { Prefs.getBoolean("UI_SHOW_CHANNEL_PREVIEW", true) }, J4.a_2 { all(content) }, J4.a_2 { EpgRepository.guide.value },
+            J4.e_2<Any?, Any?, Any?> { ch, p -> EpgRepository.toggleReserve((ch as Channel).name, p as Programme, System.currentTimeMillis()) },
+            J4.e_2<Any?, Any?, Any?> { _, _ -> null }, J4.a_2 { AppUtils.getEpgChannelReserveList() },
             J4.c_2<Any?, Any?> { false }, none, J4.a_2 { settings.uiScreenAutoCloseDelay.value }, J4.a_2 { close() }, none,
             J4.c_2<Any?, Any?> { Prefs.putBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", it as Boolean) }, none, composer, 0, 0, 0)
     }
@@ -87,7 +89,7 @@ object ChannelPanel {
                onFavoriteVisible: Any, unused2: Any, composer: Any, changed: Int, changed1: Int, defaults: Int) {
         val c = (composer as M.p_2).startRestartGroup(-1276425317)
         val scope = remember(c) { M.d_2.y(c) }
-        val timer = remember(c) { ContentSlot(scope, { (closeDelay as J4.a_2<*>).b() as Long }, { (close as J4.a_2<*>).b() }) }
+        val timer = remember(c) { ContentSlot(scope, { ((closeDelay as J4.a_2<*>).b() as Number).toLong() }, { (close as J4.a_2<*>).b() }) }
         val states = remember(c) {
             arrayOf(runtime.PrimitiveState(0), SnapshotMutableState<Any?>(null, null), runtime.PrimitiveState(0),
                 SnapshotMutableState<Any?>(false, null), SnapshotMutableState<Any?>((current as J4.a_2<*>).b(), null),

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusState
 import app.flow.SourceCollector
 import app.iptv.loading.ChannelLogoLoader
 import app.iptv.loading.PollingStateLoop
+import app.player.ui.FocusOnSelectAction
 import channels.Channel
 import channels.SettingState
 import kotlinx.coroutines.CoroutineScope
@@ -51,9 +52,10 @@ object ScreenContentBuilder {
 }
 
 /**
- * The channel panel's channel list: each channel with its number, choosing one plays it, a long
- * press marks it a favourite. Once per opening the playing channel (else the first) takes the
- * focus. Under the list, the focused channel's preview when showPreview() (UI_SHOW_CHANNEL_PREVIEW).
+ * The channel panel's channel list: each channel with its number; choosing one plays it, a long
+ * press marks it a favourite or unmarks it. Once per opening the playing channel (else the first)
+ * takes the focus. Under the list, the focused channel's preview when showPreview()
+ * (UI_SHOW_CHANNEL_PREVIEW).
  */
 object ActionPanel {
     @JvmStatic
@@ -69,11 +71,15 @@ object ActionPanel {
         val found = remember(composer) { SnapshotMutableState<lookup.LookupResult?>(null, null) }
         effect(composer, Unit) { PollingStateLoop({ check(first.requestFocus()) }, found) }
         val start = list.indexOf(current()).coerceAtLeast(0)
+        val focusManager = (composer as M.p_2).consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalFocusManager) as focus.FocusManager
         Ui.Column(composer, modifier, { c: Any, _: Any ->
-            if (list.isEmpty() && isFavorites() == true) Ui.Text(c, "暂无收藏频道", null)
+            if (list.isEmpty() && isFavorites() == true) widgets.Composables.placeholder(c as runtime.Composer, 0)
             list.forEachIndexed { i, channel ->
                 val item = position.item(i) { onFocus(channel) }
-                val mod = Ui.clickMod({ onClick(channel) }, { onLongClick(channel) }, true,
+                // Unmarking a favourite in the favourites group takes it off the list: the focus moves on first.
+                val onLong = FocusOnSelectAction(isFavorites as functions.ComposableFunction0<*>, list as model.ItemList, focusManager,
+                    channel as model.VersionInfo, onLongClick as functions.ComposableFunction1<*, *>)
+                val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
                     if (i == start) androidx.compose.ui.focus.a_2.b(item, first) else item)
                 Ui.layout(c, x0.Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
             }

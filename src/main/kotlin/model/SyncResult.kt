@@ -1,0 +1,4 @@
+package model
+
+/** Alias of the cloud sync payload. */
+typealias SyncResult = config.SyncResult

@@ -1,0 +1,63 @@
+package multiview
+
+import androidx.compose.ui.Ui
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import app.player.ui2.LifecycleEventHandler
+import app.player.ui2.ViewFactory
+import app.settings.SettingsStore
+import channels.Channel
+import channels.SettingState
+import kotlinx.coroutines.CoroutineScope
+import player.PlayerController
+import runtime.SnapshotMutableState
+import settings.VideoPlayerRenderMode
+import theme.ThemeProvider
+import ui.remember
+
+/**
+ * The MultiView route: up to four chosen channels play at once, each on its own player and view;
+ * below, every loaded channel, a click adds it (dropping the oldest past four) or takes it away.
+ */
+object MultiViewScreen {
+    @JvmStatic
+    fun show(content: MultiViewContent, composer: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val groups = content.channelsProvider.invoke() as List<SettingState>
+        val settings = ThemeProvider.current(composer)
+        val chosen = remember(composer) { SnapshotMutableState<Any?>(emptyList<Channel>(), null) }
+        @Suppress("UNCHECKED_CAST")
+        val playing = chosen.value as List<Channel>
+        Ui.Column(composer, null, { c: Any, _: Any ->
+            for (channel in groups.flatMap { it.items }) {
+                val on = channel in playing
+                Ui.TextButton(c, { chosen.value = if (on) playing - channel else (playing + channel).takeLast(4) }, null, if (on) "✔ ${channel.name}" else channel.name)
+            }
+            Ui.Row(c, null, { r: Any, _: Any -> for (channel in playing) cell(r as M.p_2, settings, channel) })
+        })
+    }
+
+    /** One channel's player (kept while the channel stays chosen): its name, video view, spinner and error. */
+    private fun cell(c: M.p_2, settings: SettingsStore, channel: Channel) {
+        c.startMovableGroup(-1, channel)
+        val state = remember(c) { PlayerController.newState(settings) }
+        val owner = c.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
+        M.d_2.c(state, { _: Any? ->
+            val observer = LifecycleEventHandler(state, 0).also { owner.lifecycle.addObserver(it) }
+            M.I.INSTANCE.onDispose {
+                owner.lifecycle.removeObserver(observer)
+                state.playerService.release()
+            }
+        }, c)
+        val play: suspend CoroutineScope.() -> Unit = { state.showSubtitle(channel.lines.first()) }
+        M.d_2.e(play, c, channel)
+        Ui.Column(c, null, { b: Any, _: Any ->
+            Ui.Text(b, channel.name, null)
+            val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
+            androidx.compose.ui.viewinterop.a_2.b(ViewFactory(x0.Views.context(b), mode), null, null, b as M.p_2, 0, 4)
+            if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
+            (state.currentLine.value as String?)?.let { Ui.Text(b, it, null) }
+        })
+        c.end(false)
+    }
+}

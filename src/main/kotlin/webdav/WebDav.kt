@@ -1,0 +1,47 @@
+package webdav
+
+import model.SyncResult
+import okhttp3.Credentials
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+import utils.Globals
+
+/** WebDAV client for all_configs.json under [rootPath]. */
+class WebDavScope(private val rootPath: String) {
+    private fun fileUrl(url: String) = url.trimEnd('/') + rootPath.trimEnd('/') + "/all_configs.json"
+
+    private fun call(request: Request, user: String, pass: String) =
+        client.newCall(request.newBuilder().header("Authorization", Credentials.basic(user, pass)).build()).execute()
+
+    /** The stored result, or null when the server has none (404). Other HTTP errors throw. */
+    fun download(url: String, user: String, pass: String): SyncResult? =
+        call(Request.Builder().url(fileUrl(url)).build(), user, pass).use {
+            if (it.code == 404) return null
+            check(it.isSuccessful) { "WebDAV HTTP ${it.code}" }
+            Globals.json.a(SyncResult.serializer(), it.body.string())
+        }
+
+    /** Creates the folder (MKCOL; an existing one answers 405) and PUTs the result. */
+    fun upload(url: String, user: String, pass: String, result: SyncResult): Boolean {
+        call(Request.Builder().url(url.trimEnd('/') + rootPath).method("MKCOL", null).build(), user, pass).close()
+        val body = Globals.json.b(SyncResult.serializer(), result).toRequestBody()
+        call(Request.Builder().url(fileUrl(url)).put(body).build(), user, pass).use {
+            check(it.isSuccessful) { "WebDAV HTTP ${it.code}" }
+        }
+        return true
+    }
+
+    companion object {
+        val client = OkHttpClient()
+    }
+}
+
+/** Runs [block] against the WebDAV root; a network failure (IOException) goes to [onError]. */
+fun <T> withWebDav(rootPath: String, block: WebDavScope.() -> T?, onError: (String, Throwable) -> T?): T? =
+    try {
+        WebDavScope(rootPath).block()
+    } catch (e: IOException) {
+        onError(rootPath, e)
+    }

@@ -1,0 +1,240 @@
+package app.ui.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import utils.SettingsStore;
+
+/** J7: the channel panel over Live; J6: its remote keys. Two groups of three channels. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelPanelTest {
+    private final MockWebServer server = new MockWebServer();
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        StringBuilder list = new StringBuilder("#EXTM3U\n");
+        for (String g : new String[] {"A", "B"}) {
+            for (int i = 1; i <= 3; i++) list.append("#EXTINF:-1 group-title=\"").append(g).append("\",").append(g).append(i)
+                    .append('\n').append(server.url("/" + g + i + ".png")).append('\n');
+        }
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return request.getPath().endsWith(".png") ? new MockResponse().setBody(new okio.Buffer().write(png.toByteArray()))
+                        : new MockResponse().setBody(list.toString());
+            }
+        });
+        SettingsStore.init(RuntimeEnvironment.getApplication());
+        SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
+        app.compose.AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        server.shutdown();
+    }
+
+    private void start() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !texts().contains("A1"); i++) pass(20);
+    }
+
+    private static void pass(long ms) throws InterruptedException {
+        Thread.sleep(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private View root() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    private void key(int code) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0);
+        root().dispatchKeyEvent(down);
+        pass(10);
+        root().dispatchKeyEvent(KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
+        pass(10);
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (controller != null) collect(root(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private String focused() {
+        View f = root().findFocus();
+        List<String> out = new ArrayList<>();
+        collect(f, out);
+        return String.join(" ", out);
+    }
+
+    private static View find(View v, java.util.function.Predicate<View> test) {
+        if (test.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), test);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private View find(View v, String text) {
+        return find(v, w -> w instanceof TextView && ((TextView) w).getText().toString().equals(text));
+    }
+
+    @Test
+    public void choosingAChannelPlaysItAndClosesThePanel() throws Exception {
+        start();
+        key(KeyEvent.KEYCODE_ENTER);
+        pass(300);
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("收藏", "A", "B", "1 A1", "2 A2", "3 A3", "节目单")));
+        assertEquals("1 A1", focused());
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("收藏", focused()); // the favourites group comes first; focusing a group shows its channels
+        assertTrue(texts().contains("暂无收藏频道"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("B", focused());
+        assertTrue(texts().toString(), texts().contains("5 B2"));
+        View item = find(root(), "5 B2");
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        pass(100);
+        assertFalse(texts().contains("A"));
+        assertTrue(texts().toString(), texts().containsAll(List.of("5", "B2")));
+    }
+
+    /** The Live screen's channel number and name (what plays). */
+    private boolean plays(String number, String name) {
+        List<String> t = texts();
+        int i = t.indexOf(number);
+        return i >= 0 && i + 1 < t.size() && t.get(i + 1).equals(name);
+    }
+
+    @Test
+    public void upDownAndDigitsChangeTheChannel() throws Exception {
+        start();
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts().toString(), plays("2", "A2"));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(texts().toString(), plays("6", "B3")); // past the first channel: round to the last
+        key(KeyEvent.KEYCODE_5);
+        assertTrue(texts().contains("5"));
+        pass(2100);
+        assertTrue(texts().toString(), plays("5", "B2"));
+    }
+
+    private static String step(home.LiveContent live, String from, int by) {
+        for (channels.SettingState g : (List<channels.SettingState>) live.channelsProvider.invoke()) {
+            for (channels.Channel c : g.items) if (c.name.equals(from)) live.playbackState.current.setValue(new kotlin.Pair<>(g, c));
+        }
+        ChannelPanel.step(live, by);
+        return ((kotlin.Pair<?, channels.Channel>) live.playbackState.current.getValue()).getSecond().name;
+    }
+
+    /** IPTV_CHANNEL_CHANGE_FLIP, _LIST_LOOP and _CROSS_GROUP at the ends of a group and of the list. */
+    @Test
+    public void channelChangeRulesAtListAndGroupEnds() {
+        app.settings.SettingsStore settings = new app.settings.SettingsStore();
+        List<channels.SettingState> groups = SearchFilterTest.groups();
+        home.LiveContent live = new home.LiveContent(settings, SearchFilterTest.provider(groups), null, null, null, new home.PlaybackState(), null);
+        assertEquals("湖南卫视", step(live, "CCTV-13新闻", 1)); // defaults: across groups, round at the ends
+        assertEquals("CCTV-1综合", step(live, "Fashion TV", 1));
+        assertEquals("Fashion TV", step(live, "CCTV-1综合", -1));
+        settings.channelChangeCrossGroupState.setValue(false);
+        assertEquals("CCTV-1综合", step(live, "CCTV-13新闻", 1)); // round within the group
+        settings.channelChangeListLoopState.setValue(false);
+        assertEquals("CCTV-13新闻", step(live, "CCTV-13新闻", 1)); // stays at the end
+        assertEquals("重庆卫视", step(live, "湖南卫视", 1));
+        settings.channelChangeFlipState.setValue(true);
+        assertEquals("湖南卫视", step(live, "重庆卫视", 1)); // flipped: down goes back
+        settings.channelChangeCrossGroupState.setValue(true);
+        assertEquals("CCTV-13新闻", step(live, "湖南卫视", 1));
+    }
+
+    @Test
+    public void favouritesFirstWhenShownAndHiddenGroupsLeftOut() throws Exception {
+        SettingsStore.putBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", true);
+        app.compose.AppUtils.Companion.setIptvChannelFavoriteList(new data.ChannelFavoriteList(List.of(new data.ChannelFavorite("A3", "A", "test"))));
+        SettingsStore.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", java.util.Set.of("B"));
+        start();
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        pass(300);
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("收藏", "A", "3 A3")) && !shown.contains("1 A1"));
+        assertFalse(shown.contains("B"));
+        assertEquals("收藏", shown.get(shown.indexOf("A") - 1));
+        assertEquals("3 A3", focused());
+        View item = find(root(), "3 A3");
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performLongClick(); // unmarked: it leaves the favourites, the focus moves to the groups first
+        pass(100);
+        assertTrue(texts().toString(), texts().contains("暂无收藏频道"));
+        assertEquals("收藏", focused());
+    }
+
+    @Test
+    public void panelClosesAfterTheDelayWithoutInput() throws Exception {
+        SettingsStore.putLong("UI_SCREEN_AUTO_CLOSE_DELAY", 1000L);
+        start();
+        key(KeyEvent.KEYCODE_ENTER);
+        pass(700);
+        key(KeyEvent.KEYCODE_DPAD_DOWN); // moving in the list starts the wait again
+        pass(700);
+        assertTrue(texts().contains("节目单"));
+        pass(400);
+        assertFalse(texts().contains("节目单"));
+    }
+
+    /** UI_SHOW_CHANNEL_PREVIEW: the focused channel's line image under the channel list. */
+    @Test
+    public void previewOfTheFocusedChannel() throws Exception {
+        for (boolean on : new boolean[] {true, false}) {
+            SettingsStore.putBoolean("UI_SHOW_CHANNEL_PREVIEW", on);
+            start();
+            key(KeyEvent.KEYCODE_ENTER);
+            for (int i = 0; i < 20; i++) pass(50);
+            View preview = find(root(), v -> "预览".contentEquals(String.valueOf(v.getContentDescription())));
+            assertEquals(on, preview instanceof android.widget.ImageView);
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+}

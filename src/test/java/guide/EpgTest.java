@@ -1,0 +1,174 @@
+package guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.compose.AppUtils;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+import okio.GzipSink;
+import okio.Okio;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import utils.SettingsStore;
+
+/** J11: the programme guide fetched (plain or gzip), matched to channels, refreshed per the threshold, shown and reserved. */
+@RunWith(RobolectricTestRunner.class)
+public class EpgTest {
+    private static final long HOUR = 3_600_000L;
+    private final long now = System.currentTimeMillis();
+    private final MockWebServer server = new MockWebServer();
+    private ActivityController<app.MainActivity> activity;
+
+    @After
+    public void stop() throws Exception {
+        if (activity != null) activity.pause().stop().destroy();
+        server.shutdown();
+    }
+
+    /** Two channels; each has a programme on air now (from an hour ago) and one in an hour. */
+    private String xmltv() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+        StringBuilder s = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><tv>");
+        for (String id : new String[] {"cctv1", "hunan"}) {
+            s.append("<channel id=\"").append(id).append("\"><display-name>").append(id.equals("cctv1") ? "CCTV1" : "湖南卫视")
+                    .append("</display-name></channel>");
+            for (int i = -1; i <= 1; i += 2) {
+                s.append("<programme start=\"").append(f.format(now + i * HOUR)).append("\" stop=\"").append(f.format(now + (i + 2) * HOUR))
+                        .append("\" channel=\"").append(id).append("\"><title>").append(id).append(i < 0 ? " 新闻" : " 电影").append("</title></programme>");
+            }
+        }
+        return s.append("</tv>").toString();
+    }
+
+    private static Buffer gzip(String text) throws Exception {
+        Buffer out = new Buffer();
+        try (okio.BufferedSink sink = Okio.buffer(new GzipSink(out))) {
+            sink.writeUtf8(text);
+        }
+        return out;
+    }
+
+    @Test
+    public void gzipGuideFromThePlaylistHeaderShowsTheCurrentProgramme() throws Exception {
+        server.enqueue(new MockResponse().setBody("#EXTM3U x-tvg-url=\"" + server.url("/e.xml.gz") + "\"\n"
+                + "#EXTINF:-1 tvg-name=\"CCTV1\" group-title=\"央视\",CCTV-1\nhttp://127.0.0.1:1/1\n"
+                + "#EXTINF:-1 group-title=\"卫视\",湖南卫视\nhttp://127.0.0.1:1/2\n"));
+        server.enqueue(new MockResponse().setBody(gzip(xmltv())));
+        SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
+        SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", true);
+        SettingsStore.putBoolean("UI_SHOW_EPG_PROGRAMME_PERMANENT_PROGRESS", true);
+        AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
+        activity = Robolectric.buildActivity(app.MainActivity.class).setup();
+        String on = "正在播放：" + new SimpleDateFormat("HH:mm", Locale.US).format(now - HOUR) + " cctv1 新闻 50%";
+        for (int i = 0; i < 150 && !texts().contains(on); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(texts().toString(), texts().contains(on));
+        assertTrue(texts().toString(), texts().contains("节目进度：50%"));
+        server.takeRequest();
+        assertEquals("/e.xml.gz", server.takeRequest().getPath());
+
+        // OK opens the panel; its EPG panel lists the day; a click reserves the next programme, again unreserves it.
+        key(android.view.KeyEvent.KEYCODE_ENTER);
+        String hhmm = new SimpleDateFormat("HH:mm", Locale.US).format(now + HOUR);
+        assertTrue(texts().toString(), texts().contains(on.substring(5) + " 正在播放"));
+        click(hhmm + " cctv1 电影");
+        GuideEntries reserved = AppUtils.Companion.getEpgChannelReserveList();
+        assertEquals(1, reserved.size());
+        assertEquals(List.of("CCTV-1", "cctv1 电影", (now + HOUR) / 1000), List.of(reserved.get(0).channelName, reserved.get(0).programmeTitle, reserved.get(0).startAt / 1000));
+        assertTrue(texts().toString(), texts().contains(hhmm + " cctv1 电影 已预约"));
+        click(hhmm + " cctv1 电影 已预约");
+        assertTrue(AppUtils.Companion.getEpgChannelReserveList().isEmpty());
+    }
+
+    private void key(int code) {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.KeyEvent down = new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, code, 0);
+        activity.get().getWindow().getDecorView().dispatchKeyEvent(down);
+        activity.get().getWindow().getDecorView().dispatchKeyEvent(android.view.KeyEvent.changeAction(down, android.view.KeyEvent.ACTION_UP));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private void click(String text) {
+        View hit = find(activity.get().getWindow().getDecorView(), text);
+        while (hit != null && !hit.isClickable()) hit = (View) hit.getParent();
+        assertTrue(text + " not in " + texts(), hit != null && hit.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = find(((ViewGroup) view).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    @Test
+    public void channelsMatchByDisplayNameOrIdIgnoringCase() throws Exception {
+        ProgrammeGuide guide = EpgRepository.INSTANCE.parse(new ByteArrayInputStream(xmltv().getBytes(StandardCharsets.UTF_8)));
+        ChannelMatch cctv = ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("CCTV-1", "cctv1", ""));
+        assertEquals(List.of("cctv1", "CCTV1"), cctv.aliases);
+        assertEquals("cctv1 新闻", EpgRepository.currentAndNext(cctv, now).getFirst().title);
+        assertEquals("hunan 电影", EpgRepository.currentAndNext(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("湖南卫视", "湖南卫视", "")), now).getSecond().title);
+        assertTrue(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("CCTV-2", "CCTV2", "")).programmes.isEmpty());
+    }
+
+    @Test
+    public void guideIsFetchedAgainOnlyOnceTheThresholdHourHasPassed() throws Exception {
+        long today9 = java.time.LocalDate.now().atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertFalse(EpgRepository.INSTANCE.isStale(today9 - HOUR, today9 + HOUR, 2)); // fetched at 8, now 10: after today's 2:00
+        assertTrue(EpgRepository.INSTANCE.isStale(today9 - 8 * HOUR, today9 + HOUR, 2)); // fetched at 1, now 10
+        assertFalse(EpgRepository.INSTANCE.isStale(today9 - 8 * HOUR, today9 + HOUR, 12)); // 12:00 not yet reached
+        assertTrue(EpgRepository.INSTANCE.isStale(today9 - 24 * HOUR, today9 + HOUR, 12)); // fetched before yesterday's 12:00
+
+        server.enqueue(new MockResponse().setBody(xmltv()));
+        server.enqueue(new MockResponse().setBody(xmltv()));
+        File dir = Files.createTempDirectory("epg").toFile();
+        String url = server.url("/e.xml").toString();
+        AppUtils.Companion.setEpgSourceCurrent(new sources.NamedSource("t", url));
+        assertEquals(url, EpgRepository.INSTANCE.url("http://playlist/e.xml"));
+        SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", true);
+        assertEquals("http://playlist/e.xml", EpgRepository.INSTANCE.url("http://playlist/e.xml"));
+        assertEquals(2, EpgRepository.INSTANCE.load(url, 2, dir, now).entries.size());
+        EpgRepository.INSTANCE.load(url, 2, dir, now);
+        assertEquals(1, server.getRequestCount());
+        new File(dir, dir.list()[0]).setLastModified(now - 25 * HOUR);
+        EpgRepository.INSTANCE.load(url, 2, dir, now);
+        assertEquals(2, server.getRequestCount());
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.get().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+}
