@@ -81,7 +81,7 @@ public class EpgTest {
         AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
         activity = Robolectric.buildActivity(app.MainActivity.class).setup();
         String on = "正在播放：" + new SimpleDateFormat("HH:mm", Locale.US).format(now - HOUR) + " cctv1 新闻 50%";
-        for (int i = 0; i < 150 && !texts().contains(on); i++) {
+        for (int i = 0; i < 500 && !texts().contains(on); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

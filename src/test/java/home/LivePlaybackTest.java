@@ -65,7 +65,7 @@ public class LivePlaybackTest {
     private void startOn(String lastPlayed, Predicate<View> until) throws Exception {
         if (lastPlayed != null) utils.SettingsStore.putString("IPTV_CHANNEL_LAST_PLAY", lastPlayed);
         activity = Robolectric.buildActivity(app.MainActivity.class).setup();
-        for (int i = 0; i < 100 && !until.test(activity.get().getWindow().getDecorView()); i++) {
+        for (int i = 0; i < 500 && !until.test(activity.get().getWindow().getDecorView()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

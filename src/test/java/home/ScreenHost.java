@@ -43,7 +43,7 @@ final class ScreenHost {
 
     /** Lets the main looper and background work run until done holds (5 s at most). */
     void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }

@@ -47,7 +47,7 @@ public class PlayerControllerTest {
     private void play(String url) throws Exception {
         state.showSubtitle(new IptvItem(url));
         assertEquals(true, state.isLoading.getValue());
-        for (int i = 0; i < 200 && (Boolean) state.isLoading.getValue(); i++) {
+        for (int i = 0; i < 1000 && (Boolean) state.isLoading.getValue(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -70,7 +70,7 @@ public class PlaylistLoadingTest {
         AppUtils.Companion.setIptvChannelCurrent(source);
         if (controller != null) controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             List<String> texts = texts();

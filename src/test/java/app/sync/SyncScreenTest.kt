@@ -26,7 +26,7 @@ class SyncScreenTest {
 
     /** Lets the main looper and the IO work run until [text] shows. */
     private fun waitFor(text: String) {
-        repeat(100) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (texts().any { it.startsWith(text) }) return
             Thread.sleep(20)

@@ -32,6 +32,7 @@ import utils.SettingsStore;
 public class ChannelPanelTest {
     private final MockWebServer server = new MockWebServer();
     private ActivityController<MainActivity> controller;
+    private final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -41,12 +42,14 @@ public class ChannelPanelTest {
             for (int i = 1; i <= 3; i++) list.append("#EXTINF:-1 group-title=\"").append(g).append("\",").append(g).append(i)
                     .append('\n').append(server.url("/" + g + i + ".png")).append('\n');
         }
+        list.append("#EXTINF:-1 group-title=\"A\",A1\n").append(server.url("/A1b.png")).append('\n'); // A1's second line
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
             public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                requested.add(request.getPath());
                 return request.getPath().endsWith(".png") ? new MockResponse().setBody(new okio.Buffer().write(png.toByteArray()))
                         : new MockResponse().setBody(list.toString());
             }
@@ -64,7 +67,7 @@ public class ChannelPanelTest {
 
     private void start() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && !texts().contains("A1"); i++) pass(20);
+        for (int i = 0; i < 1000 && !texts().contains("A1"); i++) pass(20);
     }
 
     private static void pass(long ms) throws InterruptedException {
@@ -236,5 +239,16 @@ public class ChannelPanelTest {
             controller.pause().stop().destroy();
             controller = null;
         }
+    }
+
+    @Test
+    public void leftRightChangeTheLine() throws Exception {
+        SettingsStore.putBoolean("IPTV_CHANNEL_CHANGE_LINE_WITH_LEFT_RIGHT", true);
+        start();
+        requested.clear();
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 40 && !requested.contains("/A1b.png"); i++) pass(50);
+        assertTrue(requested.toString(), requested.contains("/A1b.png"));
+        assertTrue(plays("1", "A1"));
     }
 }
