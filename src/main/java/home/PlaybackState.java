@@ -4,4 +4,6 @@ package home;
 public final class PlaybackState {
     /** The channel playing: a (group, channel) kotlin.Pair, null before the Live screen picks one. */
     public final runtime.MutableState current = runtime.ComposeHelpers.stateOf(null, null);
+    /** The line playing (a channels.ChannelLine; left/right choose another of the channel's lines). */
+    public final runtime.MutableState line = runtime.ComposeHelpers.stateOf(null, null);
 }

@@ -49,9 +49,11 @@ object LiveScreen {
         val current = remember(c) { content.playbackState.current.apply { value = lastPlayed(groups) } }
         @Suppress("UNCHECKED_CAST")
         val (group, channel) = current.value as Pair<SettingState, Channel>? ?: return
-        val line = channel.lines.firstOrNull { it.url in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST") }
+        val line = (content.playbackState.line.value as channels.ChannelLine?)?.takeIf { it in channel.lines }
+            ?: channel.lines.firstOrNull { it.url in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST") }
             ?: channel.lines.firstOrNull { S4.a_2.k0(it.url) in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST") }
             ?: channel.lines.first()
+        content.playbackState.line.value = line
         val play: suspend CoroutineScope.() -> Unit = {
             state.showSubtitle(line)
             val source = (settings.iptvSource.value as IptvSource).name

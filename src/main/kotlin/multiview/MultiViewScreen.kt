@@ -16,8 +16,9 @@ import theme.ThemeProvider
 import ui.remember
 
 /**
- * The MultiView route: up to four chosen channels play at once, each on its own player and view;
- * below, every loaded channel, a click adds it (dropping the oldest past four) or takes it away.
+ * The MultiView route: every loaded channel, a click adds it (dropping the oldest past four) or
+ * takes it away; below (so the focused entry keeps focus), the chosen ones play at once, each on
+ * its own player and view.
  */
 object MultiViewScreen {
     @JvmStatic

@@ -23,8 +23,9 @@ import utils.SettingsStore as Prefs
 
 /**
  * The Live screen's remote (J6) and its channel panel (J7). OK opens the panel, up/down change the
- * channel (IPTV_CHANNEL_CHANGE_FLIP, _LIST_LOOP, _CROSS_GROUP), digits pick a channel by number
- * once entry pauses (IPTV_CHANNEL_NO_SELECT_ENABLE), a long OK marks the channel a favourite.
+ * channel (IPTV_CHANNEL_CHANGE_FLIP, _LIST_LOOP, _CROSS_GROUP), left/right its line, digits pick a
+ * channel by number once entry pauses (IPTV_CHANNEL_NO_SELECT_ENABLE), a long OK marks the channel
+ * a favourite.
  */
 object ChannelPanel {
     @JvmStatic
@@ -36,6 +37,8 @@ object ChannelPanel {
             val short = HashMap<Int, () -> Unit>()
             short[KeyEvent.KEYCODE_DPAD_UP] = { step(content, -1) }
             short[KeyEvent.KEYCODE_DPAD_DOWN] = { step(content, 1) }
+            short[KeyEvent.KEYCODE_DPAD_LEFT] = { line(content, -1) }
+            short[KeyEvent.KEYCODE_DPAD_RIGHT] = { line(content, 1) }
             short[KeyEvent.KEYCODE_DPAD_CENTER] = { panel.value = true }
             short[KeyEvent.KEYCODE_ENTER] = { panel.value = true }
             for (d in 0..9) short[KeyEvent.KEYCODE_0 + d] = {
@@ -141,6 +144,14 @@ object ChannelPanel {
         val i = list.indexOf(channel) + if (settings.channelChangeFlip()) -by else by
         val next = if (settings.channelChangeListLoop()) list[(i + list.size) % list.size] else list.getOrNull(i)
         if (next != null) play(content, next)
+    }
+
+    /** With IPTV_CHANNEL_CHANGE_LINE_WITH_LEFT_RIGHT: the channel's next (1) or previous (-1) line, round at the ends. */
+    private fun line(content: LiveContent, by: Int) {
+        val channel = playing(content)?.second ?: return
+        if (!content.settings.channelChangeLineWithLeftRight()) return
+        val i = ActionProvider(channel, content.playbackState.line.value, 10).invoke() as Int + by
+        content.playbackState.line.value = channel.lines[(i + channel.lines.size) % channel.lines.size]
     }
 
     private fun source(content: LiveContent) = (content.settings.iptvSource.value as IptvSource).name
