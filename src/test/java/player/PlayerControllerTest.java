@@ -114,12 +114,12 @@ public class PlayerControllerTest {
         idleFor(3000);
         assertEquals(paused, state.positionMs.getLongValue());
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        idleFor(2000);
+        idleFor(3000); // the position is sampled once a second
         assertTrue(state.positionMs.getLongValue() >= paused + 2000);
         utils.SettingsStore.putBoolean("APP_PIP_ENABLE", true);
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
         long stopped = state.positionMs.getLongValue();
-        idleFor(2000);
+        idleFor(3000);
         assertTrue("with PiP the line plays on", state.positionMs.getLongValue() >= stopped + 2000);
     }
 }
