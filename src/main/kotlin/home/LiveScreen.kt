@@ -73,6 +73,8 @@ object LiveScreen {
                 androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, 2), null, null, b, 0, 4)
                 if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             }
+            // The information card (J8) while DEBUG_SHOW_VIDEO_PLAYER_METADATA is on.
+            if (settings.debugShowVideoPlayerMetadata.value == true) app.player.ui.PlayerScreenContent(Y.i.a, state.uiState.value, 4).invoke(b, 0)
             Ui.Row(b, null, { r: Any, _: Any ->
                 Ui.Text(r, (groups.flatMap { it.items }.indexOf(channel) + 1).toString(), null)
                 Ui.Text(r, channel.name, null)

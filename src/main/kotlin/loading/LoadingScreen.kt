@@ -2,6 +2,7 @@ package loading
 
 import androidx.compose.ui.Ui
 import app.iptv.IptvRepository
+import app.player.ui.PlayerScreenContent
 import app.screens.ReadyState
 import channels.GroupList
 import iptv.IptvSource
@@ -12,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import runtime.SnapshotMutableState
+import sources.Header
 import ui.remember
 
 /**
@@ -39,12 +41,10 @@ object LoadingScreen {
         }
         M.d_2.e(load, composer, source)
         Ui.Column(composer, null, { c: Any, _: Any ->
-            Ui.Text(c, "直播源：" + source.name.ifBlank { source.url }, null)
-            Ui.Text(c, when (val s = state.value) {
-                is ReadyState -> "共${s.channelGroupCount}个分组，${s.channelCount}个频道，${s.lineCount}条线路"
-                is LoadState.Error -> "加载失败：" + s.message
-                else -> "加载中…"
-            }, null)
+            // The source's name, and its counts once read (PlayerScreenContent case 9).
+            PlayerScreenContent(Header("直播源：" + source.name.ifBlank { source.url }), state.value, 9).invoke(c, 0)
+            val s = state.value
+            if (s !is ReadyState) Ui.Text(c, if (s is LoadState.Error) "加载失败：" + s.message else "加载中…", null)
         })
     }
 

@@ -3,6 +3,7 @@ package multiview
 import androidx.compose.ui.Ui
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import app.iptv.ui.ConfigActionLambda
 import app.player.ui2.LifecycleEventHandler
 import app.player.ui2.ViewFactory
 import app.settings.SettingsStore
@@ -17,7 +18,7 @@ import ui.remember
 
 /**
  * The MultiView route: every loaded channel, a click adds it (dropping the oldest past four) or
- * takes it away; below (so the focused entry keeps focus), the chosen ones play at once, each on
+ * takes it away (the last one stays); below (so the focused entry keeps focus), the chosen ones play at once, each on
  * its own player and view.
  */
 object MultiViewScreen {
@@ -26,13 +27,16 @@ object MultiViewScreen {
         @Suppress("UNCHECKED_CAST")
         val groups = content.channelsProvider.invoke() as List<SettingState>
         val settings = ThemeProvider.current(composer)
-        val chosen = remember(composer) { SnapshotMutableState<Any?>(emptyList<Channel>(), null) }
-        @Suppress("UNCHECKED_CAST")
-        val playing = chosen.value as List<Channel>
+        val chosen = remember(composer) { W.s_2<Channel>() }
+        val selected = remember(composer) { SnapshotMutableState<Any?>(null, null) }
+        val playing = chosen.toList()
         Ui.Column(composer, null, { c: Any, _: Any ->
             for (channel in groups.flatMap { it.items }) {
                 val on = channel in playing
-                Ui.TextButton(c, { chosen.value = if (on) playing - channel else (playing + channel).takeLast(4) }, null, if (on) "✔ ${channel.name}" else channel.name)
+                Ui.TextButton(c, {
+                    if (on) ConfigActionLambda(chosen, selected, 10).invoke(channel) // keeps the last one
+                    else if (chosen.add(channel) && chosen.size > 4) chosen.removeAt(0)
+                }, null, if (on) "✔ ${channel.name}" else channel.name)
             }
             Ui.Row(c, null, { r: Any, _: Any -> for (channel in playing) cell(r as M.p_2, settings, channel) })
         })

@@ -22,7 +22,7 @@ class EntryItemContent private constructor(
 ) : (Any?, Any?, Any?, Any?) -> Unit {
     constructor(entries: C4.a_2<*>, focus: d0.o_2, onSelect: (Any?) -> Any?, mode: Int) : this(entries, focus, onSelect, null, mode)
 
-    constructor(entries: C4.a_2<*>, onSelect: (Any?) -> Any?, selected: Enum<*>?, mode: Int) : this(entries, null, onSelect, selected, mode)
+    constructor(entries: C4.a_2<*>, onSelect: (Any?) -> Any?, selected: Any?, mode: Int) : this(entries, null, onSelect, selected, mode)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
         val i = index as Int

@@ -114,4 +114,17 @@ public class DashboardTest {
         assertEquals(2, views.stream().filter(v -> v instanceof SurfaceView).count());
         assertTrue(texts().toString(), texts().containsAll(List.of("✔ One", "✔ Two")));
     }
+
+    /** J9: taking a channel away leaves the others; the last one stays, with a toast (ConfigActionLambda kind 10). */
+    @Test
+    public void multiViewKeepsItsLastChannel() throws Exception {
+        click("多屏同播");
+        click("One");
+        click("Two");
+        click("✔ One");
+        assertTrue(texts().toString(), texts().containsAll(List.of("One", "✔ Two")));
+        click("✔ Two");
+        waitFor(() -> texts().contains("至少保留一个频道"));
+        assertTrue(texts().toString(), texts().contains("✔ Two"));
+    }
 }

@@ -2,6 +2,7 @@ package app.settings
 
 import androidx.compose.ui.Ui
 import app.compose.AppUtils
+import app.iptv.ui.ConfigActionLambda
 import app.screens.AppScreenContent
 import app.screens.ComposableContentLambda
 import app.screens.ComposableHolderZ
@@ -89,7 +90,7 @@ object SettingsScreen {
 
     private fun screen(c: Any, header: String?, body: Any) = S3.f_2.d(null, header, null, false, false, null, body, c, 0, 0)
 
-    private fun grid(c: Any?, builder: (A.n_2) -> Unit) = I1.e_2.h(A.c_2(6), null, null, null, null, null, null, true, builder, c, 0, 0)
+    private fun grid(c: Any?, builder: (A.n_2) -> Any?) = I1.e_2.h(A.c_2(6), null, null, null, null, null, null, true, builder, c, 0, 0)
 
     @JvmStatic
     fun show(content: LoadingContent, entry: Any?, composer: Any) {
@@ -104,9 +105,8 @@ object SettingsScreen {
             else -> screen(composer, null) { c: Any?, _: Any? ->
                 ComposableHolderZ.content.invoke(c, 0)
                 val focus = focusOnShow(c)
-                val entries = SettingCategory.entries
                 val open = { it: Any? -> (it as SettingCategory).route?.let(nav::navigate) ?: SettingsSection.editSetting(nav, it.name) }
-                grid(c) { it.R(entries.c(), EntryItemKey(entries, 0), U.a_2(699646206, EntryItemContent(entries, focus, open, 0), true)) }
+                grid(c, ConfigActionLambda(focus, open, 13))
             }
         }
     }
@@ -213,8 +213,7 @@ object SettingsScreen {
             val id = (group as channels.SettingState).id
             row(c2, id, text(if (id in hidden) "隐藏" else "显示"), {
                 val now = if (id in hidden) hidden - id else hidden + id
-                s.hiddenGroups.value = now
-                Prefs.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", now)
+                ConfigActionLambda(s, SnapshotMutableState<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
                 content.dataSource.groups.value = GroupList(all.filter { (it as channels.SettingState).id !in now })
             }, i == 0)
         }

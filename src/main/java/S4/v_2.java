@@ -1,0 +1,11 @@
+// PLACEHOLDER(app-own) An app composable with default parameters (ContentLambda kind 1); taken as SettingsSection.Content.
+package S4;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static void a(Y.l_2 modifier, Object a, Object b, Object c, Object composer, int changed, int defaults) {
+        settings.SettingsSection.Content(modifier, a, b, c, composer, changed);
+    }
+}

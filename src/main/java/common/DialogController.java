@@ -1,0 +1,6 @@
+package common;
+
+/** A shown dialog that can be closed. */
+public interface DialogController {
+    void close();
+}

@@ -1,0 +1,21 @@
+package common;
+
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** Bits per second as kbps or Mbps. */
+    public static String formatBitrate(int bps) {
+        return bps >= 1_000_000 ? String.format("%.2f Mbps", bps / 1e6) : String.format("%.1f kbps", bps / 1e3);
+    }
+
+    /** Modifier.alpha: the view's alpha. */
+    public static modifiers.ComposeHost alpha(Y.l_2 m, float alpha) {
+        return m.then(new Y.ModifierElement() {
+            @Override
+            public void apply(x0.ViewTarget t) {
+                t.view().setAlpha(alpha);
+            }
+        });
+    }
+}

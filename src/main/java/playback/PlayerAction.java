@@ -1,0 +1,5 @@
+package playback;
+
+/** A player action choice (compared by identity). */
+public interface PlayerAction {
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+/** A settings choice (compared by identity). */
+public interface SelectedItem {
+}

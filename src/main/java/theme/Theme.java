@@ -1,0 +1,8 @@
+package theme;
+
+public final class Theme {
+    public static final runtime.CompositionLocal LOCAL_PALETTE = runtime.CompositionLocal.of(Palette::new);
+
+    private Theme() {
+    }
+}

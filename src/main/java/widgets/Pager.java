@@ -1,0 +1,11 @@
+package widgets;
+
+/** A picker row's label (PlayerScreenContent case 7). */
+public final class Pager {
+    private Pager() {
+    }
+
+    public static void Indicator(Y.l_2 modifier, items.Item item, Object composer, int changed) {
+        i3.K0_2.b(item.label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}
