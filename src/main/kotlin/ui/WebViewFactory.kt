@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import logging.Logger
 
 /**
- * Makes WebViewPage's WebView. Page start sets loading; the title and page end go to
+ * Makes WebViewPage's WebView. Page start is ActionProvider kind 5 (loading, log); the title and page end go to
  * stateListener (title, loading); onEvent gets ("loaded", url) when a page finishes and
  * ("error", description) when the main page fails.
  */
@@ -30,8 +30,7 @@ class WebViewFactory(
         settings.mediaPlaybackRequiresUserGesture = false
         webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                loading.set(true)
-                logger.info("WebView开始加载页面", null)
+                app.ui.actions.ActionProvider(logger as Any, loading as Any, 5).invoke()
             }
 
             override fun onPageFinished(view: WebView, url: String?) {
