@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder: a0 is Guava's MathPreconditions.checkNonNegative; the
-// Modifier function p0 (its key/click modifier), n0 (column widths) and y0 (safe requestFocus) are the app's own.
+// Modifier function p0 (its key/click modifier), n0 (column widths) and y0 (safe requestFocus) are the app's own. j0 (focus on show) and r0 (ifElse) too.
 package S3;
 
 public final class e_2 {
@@ -32,5 +32,22 @@ public final class e_2 {
     /** requestFocus that never throws (the requester may not be on a view yet). */
     public static void y0(d0.o_2 requester) {
         requester.requestFocus();
+    }
+    private static final java.util.Set<android.view.View> SHOWN = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** The app's focus-on-show modifier: its view takes focus when it first appears. */
+    public static Y.l_2 j0() {
+        return new Y.ModifierElement() {
+            @Override
+            public void apply(x0.ViewTarget t) {
+                android.view.View v = t.view();
+                if (SHOWN.add(v)) v.post(v::requestFocus);
+            }
+        };
+    }
+
+    /** modifier.then(if (condition) whenTrue else whenFalse) */
+    public static Y.l_2 r0(Y.l_2 modifier, boolean condition, Y.l_2 whenTrue, Y.l_2 whenFalse) {
+        return androidx.compose.ui.Ui.then(modifier, condition ? whenTrue : whenFalse);
     }
 }

@@ -6,4 +6,6 @@ public final class PlaybackState {
     public final runtime.MutableState current = runtime.ComposeHelpers.stateOf(null, null);
     /** The line playing (a channels.ChannelLine; left/right choose another of the channel's lines). */
     public final runtime.MutableState line = runtime.ComposeHelpers.stateOf(null, null);
+    /** Whether the quick-operations row (menu key) is open over the Live screen. */
+    public final runtime.MutableState quickOps = runtime.ComposeHelpers.stateOf(false, null);
 }

@@ -1,5 +1,7 @@
-// PLACEHOLDER(J8) A track option (the player popup's video track picker).
 package options;
 
+/** A track the player reports, as a picker row (video; Secondary: audio, Tertiary: subtitles). */
 public class PrimaryOption {
+    public String label;
+    public Boolean selected;
 }

@@ -1,5 +1,5 @@
-// PLACEHOLDER(J8) A track option (the player popup's audio track picker).
 package options;
 
-public class SecondaryOption {
+/** A audio track as a picker row. */
+public class SecondaryOption extends PrimaryOption {
 }

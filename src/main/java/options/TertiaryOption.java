@@ -1,5 +1,5 @@
-// PLACEHOLDER(J8) A track option (the player popup's subtitle picker).
 package options;
 
-public class TertiaryOption {
+/** A subtitle track as a picker row. */
+public class TertiaryOption extends PrimaryOption {
 }

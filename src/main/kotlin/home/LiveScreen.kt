@@ -83,6 +83,7 @@ object LiveScreen {
             @Suppress("UNCHECKED_CAST")
             val error = ComposeViewProperty(0, 1, PlayerState::class.java, state, "currentLine", "getCurrentLine()Ljava/lang/String;") as () -> String?
             AppUtils.PlaybackErrorMessage(Y.i.a, error, b, 0)
+            if (content.playbackState.quickOps.value == true) app.screen.QuickOps.show(content, state, b)
         })
     }
 

@@ -41,6 +41,7 @@ object ChannelPanel {
             short[KeyEvent.KEYCODE_DPAD_RIGHT] = { line(content, 1) }
             short[KeyEvent.KEYCODE_DPAD_CENTER] = { panel.value = true }
             short[KeyEvent.KEYCODE_ENTER] = { panel.value = true }
+            short[KeyEvent.KEYCODE_MENU] = { content.playbackState.quickOps.value = true }
             for (d in 0..9) short[KeyEvent.KEYCODE_0 + d] = {
                 if (content.settings.channelNoSelectEnable.value == true) number.value = "${number.value}$d"
             }

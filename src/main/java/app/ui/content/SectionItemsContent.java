@@ -1,0 +1,21 @@
+package app.ui.content;
+
+import java.util.List;
+
+/** The "关闭" row's trailing check mark, shown while no option is selected. */
+public final class SectionItemsContent implements kotlin.jvm.functions.Function2 {
+    private final List items;
+
+    public SectionItemsContent(int mode, List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        for (Object o : items) {
+            if (Boolean.TRUE.equals(((options.PrimaryOption) o).selected)) return kotlin.Unit.INSTANCE;
+        }
+        androidx.compose.ui.Ui.Icon(composer, icons.AppIcons.checkIcon(), null);
+        return kotlin.Unit.INSTANCE;
+    }
+}
