@@ -3,7 +3,14 @@ package Y;
 
 public class i implements modifiers.ComposeHost {
     /** Modifier (the companion instance). */
-    public static final i a = new modifiers.ModifierCompanion();
+    public static final i a;
+
+    static {
+        // The aliases' INSTANCE fields read a; when this class initialises first they saw null.
+        a = new modifiers.ModifierCompanion();
+        ui.ModifierCompanion.INSTANCE = (ui.ModifierCompanion) a;
+        modifiers.ModifierCompanion.INSTANCE = (modifiers.ModifierCompanion) a;
+    }
 
     protected i() {
     }

@@ -2,7 +2,7 @@
 package modifiers;
 
 public final class ModifierCompanion extends modifier.ModifierCompanion {
-    public static final ModifierCompanion INSTANCE = (ModifierCompanion) Y.i.a;
+    public static ModifierCompanion INSTANCE = (ModifierCompanion) Y.i.a;
 
     public ModifierCompanion() {
     }

@@ -2,7 +2,7 @@
 package ui;
 
 public class ModifierCompanion extends Y.i {
-    public static final ModifierCompanion INSTANCE = (ModifierCompanion) Y.i.a;
+    public static ModifierCompanion INSTANCE = (ModifierCompanion) Y.i.a;
 
     protected ModifierCompanion() {
     }

@@ -77,7 +77,7 @@ object LiveScreen {
             if (settings.debugShowVideoPlayerMetadata.value == true) app.player.ui.PlayerScreenContent(Y.i.a, state.uiState.value, 4).invoke(b, 0)
             Ui.Row(b, null, { r: Any, _: Any ->
                 Ui.Text(r, (groups.flatMap { it.items }.indexOf(channel) + 1).toString(), null)
-                Ui.Text(r, channel.name, null)
+                app.player.ui.PlayerScreenContent(channel, runtime.SnapshotMutableState(false, null), 1).invoke(r, 0)
             })
             EpgRepository.show(b, channel)
             @Suppress("UNCHECKED_CAST")
