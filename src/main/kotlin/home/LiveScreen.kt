@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import app.compose.AppUtils
 import app.player.ui2.ComposeViewProperty
-import app.player.ui2.LifecycleEventHandler
+import app.iptv.ui.ConfigActionLambda
 import app.player.ui2.PlayerState
 import app.player.ui2.ViewFactory
 import channels.Channel
@@ -38,14 +38,9 @@ object LiveScreen {
         val groups = content.channelsProvider.invoke() as List<SettingState>
         val state = remember(c) { PlayerController.newState(settings) }
         val owner = c.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
-        M.d_2.c(state, { _: Any? ->
-            val observer = LifecycleEventHandler(state, 0)
-            owner.lifecycle.addObserver(observer)
-            M.I.INSTANCE.onDispose {
-                owner.lifecycle.removeObserver(observer)
-                state.playerService.release()
-            }
-        }, c)
+        // ConfigActionLambda kind 1 adds the player's lifecycle observer and removes it on dispose.
+        M.d_2.c(state, ConfigActionLambda(owner as Any, state as Any, 1), c)
+        M.d_2.c(state, { _: Any? -> M.I.INSTANCE.onDispose { state.playerService.release() } }, c)
         val current = remember(c) { content.playbackState.current.apply { value = lastPlayed(groups) } }
         @Suppress("UNCHECKED_CAST")
         val (group, channel) = current.value as Pair<SettingState, Channel>? ?: return
