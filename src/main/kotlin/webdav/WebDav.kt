@@ -4,7 +4,6 @@ import model.SyncResult
 import okhttp3.Credentials
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import utils.Globals
 
@@ -26,8 +25,10 @@ class WebDavScope(private val rootPath: String) {
     /** Creates the folder (MKCOL; an existing one answers 405) and PUTs the result. */
     fun upload(url: String, user: String, pass: String, result: SyncResult): Boolean {
         call(Request.Builder().url(url.trimEnd('/') + rootPath).method("MKCOL", null).build(), user, pass).close()
-        val body = Globals.json.b(SyncResult.serializer(), result).toRequestBody()
-        call(Request.Builder().url(fileUrl(url)).put(body).build(), user, pass).use {
+        // ConfigActionLambda kind 4 adds the Basic credentials and the PUT body.
+        val put = r5.v_2().apply { url(fileUrl(url)) }
+        app.iptv.ui.ConfigActionLambda(app.sync.WebDavSyncRepository(url, user, pass), result, 4).invoke(put)
+        client.newCall(put.build()).execute().use {
             check(it.isSuccessful) { "WebDAV HTTP ${it.code}" }
         }
         return true
