@@ -77,7 +77,9 @@ object EpgRepository {
         parser.setInput(if (gzip) GZIPInputStream(input) else input, null)
         val aliases = LinkedHashMap<String, MutableList<String>>()
         val programmes = HashMap<String, MutableList<Programme>>()
-        val time = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US)
+        val format = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US)
+        // XMLTV times without a zone are UTC.
+        fun time(s: String) = format.parse(s.trim().let { if (it.length == 14) "$it +0000" else it })!!.time
         var id = ""
         var start = 0L
         var end = 0L
@@ -88,8 +90,8 @@ object EpgRepository {
                 "display-name" -> aliases.getOrPut(id) { mutableListOf(id) }.add(parser.nextText().trim())
                 "programme" -> {
                     id = parser.getAttributeValue(null, "channel")
-                    start = time.parse(parser.getAttributeValue(null, "start"))!!.time
-                    end = time.parse(parser.getAttributeValue(null, "stop"))!!.time
+                    start = time(parser.getAttributeValue(null, "start"))
+                    end = time(parser.getAttributeValue(null, "stop"))
                 }
                 "title" -> programmes.getOrPut(id) { mutableListOf() }.add(Programme(parser.nextText().trim(), start, end))
             }

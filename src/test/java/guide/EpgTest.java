@@ -135,6 +135,9 @@ public class EpgTest {
         assertEquals("cctv1 新闻", EpgRepository.currentAndNext(cctv, now).getFirst().title);
         assertEquals("hunan 电影", EpgRepository.currentAndNext(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("湖南卫视", "湖南卫视", "")), now).getSecond().title);
         assertTrue(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("CCTV-2", "CCTV2", "")).programmes.isEmpty());
+        String zoneless = "<tv><channel id=\"x\"/><programme start=\"20261215170000\" stop=\"20261215180000\" channel=\"x\"><title>t</title></programme></tv>";
+        ChannelMatch utc = EpgRepository.INSTANCE.parse(new ByteArrayInputStream(zoneless.getBytes(StandardCharsets.UTF_8))).entries.get(0);
+        assertEquals(1797354000000L, ((guide.Programme) utc.programmes.get(0)).startAt);
     }
 
     @Test
