@@ -3,36 +3,23 @@ package app.ui.actions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.MainActivity;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import utils.SettingsStore;
 
 /** J7: the channel panel over Live; J6: its remote keys. Two groups of three channels. */
 @RunWith(RobolectricTestRunner.class)
-public class ChannelPanelTest {
-    private final MockWebServer server = new MockWebServer();
-    private ActivityController<MainActivity> controller;
-    private final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
+public class ChannelPanelTest extends app.LiveHarness {
 
     @Before
     public void setUp() throws Exception {
@@ -59,65 +46,9 @@ public class ChannelPanelTest {
         app.compose.AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
     }
 
-    @After
-    public void tearDown() throws Exception {
-        if (controller != null) controller.pause().stop().destroy();
-        server.shutdown();
-    }
-
     private void start() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 1000 && !texts().contains("A1"); i++) pass(20);
-    }
-
-    private static void pass(long ms) throws InterruptedException {
-        Thread.sleep(5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private View root() {
-        return controller.get().getWindow().getDecorView();
-    }
-
-    private void key(int code) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        KeyEvent down = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0);
-        root().dispatchKeyEvent(down);
-        pass(10);
-        root().dispatchKeyEvent(KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
-        pass(10);
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        if (controller != null) collect(root(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private String focused() {
-        View f = root().findFocus();
-        List<String> out = new ArrayList<>();
-        collect(f, out);
-        return String.join(" ", out);
-    }
-
-    private static View find(View v, java.util.function.Predicate<View> test) {
-        if (test.test(v)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), test);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
-    private View find(View v, String text) {
-        return find(v, w -> w instanceof TextView && ((TextView) w).getText().toString().equals(text));
     }
 
     @Test
