@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for kotlin.text.MatcherMatchResult (Regex.find's result); Z() is groupValues.
+// Stand-in for kotlin.text.MatcherMatchResult (Regex.find's result); Z() is groupValues.
 package B;
 
 import java.util.regex.Matcher;

@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for kotlin.enums.EnumEntries (c() = size).
+// Stand-in for kotlin.enums.EnumEntries (c() = size).
 package C4;
 
 public final class a_2<E> extends java.util.AbstractList<E> {

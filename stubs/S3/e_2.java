@@ -1,5 +1,5 @@
 // Stand-in for a merged static holder: a0 is Guava's MathPreconditions.checkNonNegative; the
-// Modifier function p0 (its key/click modifier), n0 (column widths) and y0 (safe requestFocus) are the app's own. j0 (focus on show) and r0 (ifElse) too.
+// Modifier function p0 (its key/click modifier), n0 (column widths) and y0 (safe requestFocus) are the app's own. j0 (focus on show), i0 (a panel that takes focus on show) and r0 (ifElse) too.
 package S3;
 
 public final class e_2 {
@@ -49,5 +49,10 @@ public final class e_2 {
     /** modifier.then(if (condition) whenTrue else whenFalse) */
     public static Y.l_2 r0(Y.l_2 modifier, boolean condition, Y.l_2 whenTrue, Y.l_2 whenFalse) {
         return androidx.compose.ui.Ui.then(modifier, condition ? whenTrue : whenFalse);
+    }
+
+    /** modifier.then(j0()): the panel's first focusable view takes focus when it first appears. */
+    public static Y.l_2 i0(Y.l_2 modifier) {
+        return androidx.compose.ui.Ui.then(modifier, j0());
     }
 }

@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for MatcherMatchResult.groupValues: group i's text, "" when it took no part.
+// Stand-in for kotlin.text.MatcherMatchResult.groupValues: group i's text, "" when it took no part.
 package S4;
 
 import java.util.AbstractList;

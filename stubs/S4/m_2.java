@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for kotlin.text.StringsKt: A0 contains, V0 split$default (delimiters), f1 trim.
+// Stand-in for kotlin.text.StringsKt: A0 contains, V0 split$default (delimiters), f1 trim.
 package S4;
 
 import java.util.List;

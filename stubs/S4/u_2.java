@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for kotlin.text.StringsKt (startsWith) under the name S4.u_2.
+// Stand-in for kotlin.text.StringsKt (startsWith) under the name S4.u_2.
 package S4;
 
 public final class u_2 extends m_2 {

@@ -13,6 +13,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CloudServer {
+    /** For a run: {@code java -cp <build dir>/classes cloud.CloudServer [user password]} prints the address and serves. */
+    public static void main(String[] args) throws IOException {
+        System.out.println(start(args.length > 1 ? args[0] : "user", args.length > 1 ? args[1] : "pass"));
+    }
+
     /** Starts a server; /dav requires Basic user:password. Returns its base URL. */
     public static String start(String user, String password) throws IOException {
         Map<String, byte[]> files = new ConcurrentHashMap<>();

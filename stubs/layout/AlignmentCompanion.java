@@ -1,4 +1,4 @@
-// PLACEHOLDER(compose-ui) Stand-in for androidx.compose.foundation.layout.Arrangement (Start).
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Start).
 package layout;
 
 public final class AlignmentCompanion {

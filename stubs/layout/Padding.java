@@ -1,4 +1,4 @@
-// PLACEHOLDER(compose-ui) Stand-in for androidx.compose.foundation.layout.PaddingValues (alias of y.L).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (alias of y.L).
 package layout;
 
 public class Padding extends y.L {

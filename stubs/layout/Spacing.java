@@ -1,4 +1,4 @@
-// PLACEHOLDER(compose-ui) Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy (alias of y.c_2).
+// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy (alias of y.c_2).
 package layout;
 
 public class Spacing extends SpacedBy implements HorizontalAlignment {

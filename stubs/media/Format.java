@@ -7,4 +7,6 @@ public class Format {
     public float frameRate = -1;
     public int bitrate = -1;
     public String codecs;
+    public String label;
+    public String language;
 }

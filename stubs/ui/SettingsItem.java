@@ -1,4 +1,4 @@
-// PLACEHOLDER(compose-core) Stand-in for androidx.compose.ui.Modifier (alias).
+// Stand-in for androidx.compose.ui.Modifier (alias).
 package ui;
 
 public interface SettingsItem extends Modifier {

@@ -158,9 +158,20 @@ public class A_2 {
         return view != null && view.isAttachedToWindow();
     }
 
-    /** collapsedSemantics: none are kept. */
+    /** collapsedSemantics: what Modifier.semantics wrote, Text for a text, SetText for a text field. */
     public Semantics q() {
-        return null;
+        Semantics s = new Semantics();
+        for (Y.l_2 e : Y.Modifiers.elements(modifier)) {
+            if (e instanceof D0.j_2.Element) {
+                ((D0.j_2.Element) e).properties.invoke(s);
+            }
+        }
+        if (view instanceof android.widget.EditText) {
+            s.t.put(D0.h_2.i, ((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.widget.TextView) {
+            s.t.put(D0.p_2.t, ((android.widget.TextView) view).getText().toString());
+        }
+        return s.t.isEmpty() ? null : s;
     }
 
     /** getModifierInfo */

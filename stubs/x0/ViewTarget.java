@@ -22,6 +22,8 @@ public final class ViewTarget {
     private final List<Function1> keys = new ArrayList<>();
     private final List<Function2> focusHandlers = new ArrayList<>();
     private final List<ViewRef> requesters = new ArrayList<>();
+    /** pointerInput blocks: kept across applies (they restart only when their key changes). */
+    public final androidx.compose.ui.input.pointer.PointerInputs pointer = new androidx.compose.ui.input.pointer.PointerInputs();
     private Boolean focusable;
     private boolean clickInstalled;
     private boolean longClickInstalled;
@@ -82,11 +84,13 @@ public final class ViewTarget {
         focusHandlers.clear();
         requesters.clear();
         focusable = null;
+        pointer.reset();
     }
 
     /** Puts what the elements asked for on the view (and takes off what they no longer ask). */
     void install() {
         View v = view();
+        pointer.install(v);
         for (ViewRef r : requesters) {
             r.bind(v);
         }

@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for OkHttp's Http2Connection: b is close(connectionCode, streamCode, cause).
+// Stand-in for OkHttp's Http2Connection: b is close(connectionCode, streamCode, cause).
 package y5;
 
 import java.io.IOException;

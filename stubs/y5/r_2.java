@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for OkHttp's Http2Reader: b is nextFrame(requireSettings, handler).
+// Stand-in for OkHttp's Http2Reader: b is nextFrame(requireSettings, handler).
 package y5;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for io.sentry.ISpan as the OkHttp listener's lambda uses it: B(value, key) is setData(key, value).
+// Stand-in for io.sentry.ISpan as the OkHttp listener's lambda uses it: B(value, key) is setData(key, value).
 package io.sentry;
 
 public final class d0_2 {

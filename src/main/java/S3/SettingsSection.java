@@ -1,8 +1,9 @@
-// PLACEHOLDER(J8) A track picker's row (value, onClick).
+// An audio track picker's row (ContentItemLambda case 1: z5.ScreenContentBuilder's row), and a safe requestFocus.
 package S3;
 
 public final class SettingsSection {
     public static void row(Y.l_2 modifier, J4.ComposableFunction0 value, J4.ComposableFunction0 onClick, Object composer, int changed) {
+        z5.ScreenContentBuilder.row(modifier, value, onClick, composer, changed);
     }
 
     /** requestFocus that never throws (S3.e_2.y0). */

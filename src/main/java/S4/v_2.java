@@ -1,4 +1,4 @@
-// PLACEHOLDER(app-own) An app composable with default parameters (ContentLambda kind 1); taken as SettingsSection.Content.
+// An app composable with default parameters (ContentLambda kind 1 restarts it), taken as settings.SettingsSection.Content.
 package S4;
 
 public final class v_2 {

@@ -93,8 +93,9 @@ public final class AppRoot implements Function2<Object, Object, Object> {
             c.updateRememberedValue(remembered);
         }
         Graph graph = (Graph) remembered;
-        ComposeHelpers.provideLocals(new ProvidedValue[] {ThemeProvider.LocalSettings.provides(graph.settings)}, (cc, ch) -> {
-            x0.Views.emitLayout(cc, x0.Views.BOX, null, (inner, ignored) -> {
+        ComposeHelpers.provideLocals(new ProvidedValue[] {ThemeProvider.LocalSettings.provides(graph.settings),
+                app.components.PopupBodyKt.LocalNavigation.provides(graph.navController)}, (cc, ch) -> {
+            theme.AppDisplay.Root(graph.settings, cc, (inner, ignored) -> {
                 NavHostKt.NavHost(graph.navController, graph.startRoute, graph.routes, inner, 0);
                 AppUtils.ToastHost(null, null, (M.p_2) inner, 0);
                 return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) A picker's choice.
+// A picker's choice (ValueProvider mode 7, DeferredAction mode 16: checked when it is the current one); no picker lists one yet.
 package choices;
 
 public class Choice {

@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) A list entry.
+// A list entry, ValueProvider mode 3's value type; no list shows one yet.
 package entries;
 
 public class EntryItem {

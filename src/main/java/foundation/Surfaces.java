@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) a surface whose caller is missing (DeferredCall's last kind restarts it).
+// A surface taking a modifier and one callback (DeferredCall's last kind restarts it); nothing draws it yet.
 package foundation;
 
 public final class Surfaces {

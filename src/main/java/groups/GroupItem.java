@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) A group row item.
+// A group row item, what DeferredAction mode 15 hands its onSelect; no list shows one yet.
 package groups;
 
 public class GroupItem {

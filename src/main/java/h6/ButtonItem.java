@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) Alias of listing.ListingItem.
+// listing.ListingItem under the name ContentItemLambda casts to.
 package h6;
 
 public class ButtonItem extends listing.ListingItem {

@@ -1,19 +1,25 @@
 package icons;
 
-import androidx.compose.ui.Ui;
-
+import buttons.ButtonSurface;
+import functions.ComposableFunction0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import modifiers.ModifierCompanion;
 
-import layout.QuickOpScope;
-
-/** QuickOpBtn: a quick-operations button, content (QuickOpScope, composer, changed) in a clickable box. */
+/** QuickOpBtn: a quick-operations button, its content (QuickOpScope, composer, changed) on a ButtonSurface. */
 public final class IconSet {
     private IconSet() {
     }
 
     public static void show(Y.l_2 modifier, Function3 content, Function0 onClick, Function0 onLongClick, Object composer, int changed, int defaults) {
-        Ui.clickable(composer, onClick, onLongClick, true, modifier, QuickOpScope.INSTANCE, content);
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1995227367);
+        ButtonSurface.draw((ModifierCompanion) modifier, (ComposableFunction0) onClick, (ComposableFunction0) onLongClick,
+                U.b_2.d(1129870233, c, content), c, 0);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.screen.ScreenButtonContent((modifiers.ComposeHost) modifier, content,
+                    (ComposableFunction0) onClick, (ComposableFunction0) onLongClick, 0, defaults, 0);
+        }
     }
 
     /** The icon after the update status. */

@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) A button of a row of buttons (ConfigActionLambda kind 15).
+// A button of a LazyRow of buttons (ContentItemLambda kind 5, ConfigActionLambda kind 15); no screen lists one yet.
 package listing;
 
 public class ListingItem {

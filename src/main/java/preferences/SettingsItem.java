@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) the settings category list's two items (MultiFunction kind 6).
+// The two items of a settings category screen's list (MultiFunction kind 6, the first taking the focus); no screen uses that list yet.
 package preferences;
 
 public final class SettingsItem {

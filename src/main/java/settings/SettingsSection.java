@@ -1,4 +1,4 @@
-// PLACEHOLDER(app-own) The app's settings helpers PlayerScreenContent and ContentLambda call.
+// The app's settings helpers PlayerScreenContent and ContentLambda call.
 package settings;
 
 public final class SettingsSection {

@@ -1,4 +1,4 @@
-// PLACEHOLDER(settings) An option row of a settings list (ConfigActionLambda kind 16).
+// An option row of a settings list (title, summary, value; ContentItemLambda's last kind, ConfigActionLambda kind 16).
 package w6;
 
 public class ButtonOption {

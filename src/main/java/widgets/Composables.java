@@ -19,7 +19,7 @@ public final class Composables {
         }
     }
 
-    // PLACEHOLDER(settings) pickers whose callers are missing (DeferredAction kinds 4, 5 restart them)
+    // Two pickers that only restart lambdas reach (DeferredAction kinds 4, 5); no screen draws them.
     public static void selector(Object modifier, Object onSelect, Object value, Object composer, int changed, int defaults) {
     }
 

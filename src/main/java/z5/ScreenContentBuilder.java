@@ -1,7 +1,18 @@
-// PLACEHOLDER(J8) A track picker's row (value, onClick).
+// A track picker's row (ContentItemLambda case 0; S3.SettingsSection.row and S4.ListSection.row are this row too).
 package z5;
 
+import androidx.compose.ui.Ui;
+
 public final class ScreenContentBuilder {
+    /** The option value() gives: its label, a check mark while it is selected (it takes focus then); onClick picks it. */
     public static void row(Y.l_2 modifier, J4.ComposableFunction0 value, J4.ComposableFunction0 onClick, Object composer, int changed) {
+        options.PrimaryOption option = (options.PrimaryOption) value.invoke();
+        S4.a_2.h(onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Ui.Text(c, option.label, null);
+            return kotlin.Unit.INSTANCE;
+        }, S3.e_2.r0(modifier, Boolean.TRUE.equals(option.selected), S3.e_2.j0(), Y.i.a), true, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            if (Boolean.TRUE.equals(option.selected)) Ui.Icon(c, icons.AppIcons.checkIcon(), null);
+            return kotlin.Unit.INSTANCE;
+        }, 0f, null, null, null, null, null, composer, 0, 0);
     }
 }

@@ -1,6 +1,8 @@
 package categories
 
+import app.compose.ActionRow
 import app.compose.AppUtils
+import app.compose.Surface
 import app.settings.PreferenceAction
 import app.settings.SettingKey
 import app.settings.SettingKey.*
@@ -14,6 +16,8 @@ import runtime.MutableState
 import sections.SettingsSection
 import settings.SettingCategory
 import state.ListState
+import toggles.ToggleRow
+import ui.ModifierCompanion
 import utils.SettingsStore as Prefs
 
 /**
@@ -30,12 +34,20 @@ class CategoryListContent(
     private val listState: ListState,
     onRefresh: Function0<*>?,
 ) : J4.c_2<Any?, Any?> {
-    private class Row(val title: String, val value: () -> Any?, val onClick: Function0<*>)
+    private class Row(val title: String, val value: (() -> Any?)?, val onClick: Function0<*>, val toggle: Boolean = false)
 
+    /** Each row: a switch (ToggleRow), a value opening its editor (ActionRow.showRow), or an action tile (Surface). */
     override fun a(scope: Any?): Any? {
-        rows().forEachIndexed { i, row ->
+        for (row in rows()) {
             (scope as z.f_2).item(row.title, null) { _: Any?, c: Any?, _: Any? ->
-                SettingsScreen.row(c, row.title, SettingsScreen.text(SettingsScreen.label(row.value())), row.onClick, i == 0)
+                val title = J4.a_2 { row.title }
+                val click = J4.a_2 { row.onClick.invoke() }
+                val value = row.value
+                when {
+                    value == null -> Surface.render(null, title, click, null, c!!, 0)
+                    row.toggle -> ToggleRow.show(ModifierCompanion.INSTANCE, J4.a_2 { value() }, click, title, c!!, 0)
+                    else -> ActionRow.showRow(ModifierCompanion.INSTANCE, J4.a_2 { value() }, click, title, c!!, 0)
+                }
             }
         }
         return Unit
@@ -44,7 +56,7 @@ class CategoryListContent(
     private fun rows(): List<Row> {
         val s = store
         val nav = navigation
-        fun toggle(title: String, state: MutableState<*>, i: Int) = Row(title, { state.value }, SettingToggleAction(s, i))
+        fun toggle(title: String, state: MutableState<*>, i: Int) = Row(title, { state.value }, SettingToggleAction(s, i), true)
         fun edit(key: SettingKey, i: Int, value: () -> Any? = SettingToggleAction(s, key.ordinal)::invoke) =
             Row(SettingsScreen.title(key), value, PreferenceAction(nav, i))
         fun video(key: SettingKey, i: Int) = Row(SettingsScreen.title(key), SettingToggleAction(s, key.ordinal)::invoke, VideoPreferenceAction(nav, i))
@@ -59,14 +71,14 @@ class CategoryListContent(
             SettingCategory.EPG -> listOf(toggle("节目单启用", s.epgEnable, 27), edit(EPG_SOURCE, 17), edit(EPG_REFRESH_TIME_THRESHOLD, 18),
                 toggle("节目单跟随直播源", s.epgSourceFollowIptv, 28))
             SettingCategory.UI -> listOf(edit(UI_TIME_SHOW_MODE, 20), edit(UI_SCREEN_AUTO_CLOSE_DELAY, 21), edit(UI_DENSITY_SCALE_RATIO, 22),
-                edit(UI_FONT_SCALE_RATIO, 23))
+                edit(UI_FONT_SCALE_RATIO, 23), Row("主题", { theme.AppDisplay.current(s).name }, { SettingsSection.editSetting(nav, theme.AppDisplay.THEME) }))
             SettingCategory.PLAYER -> listOf(edit(VIDEO_PLAYER_CORE, 29), video(VIDEO_PLAYER_RENDER_MODE, 0), video(VIDEO_PLAYER_DISPLAY_MODE, 1),
                 video(VIDEO_PLAYER_LOAD_TIMEOUT, 2))
             SettingCategory.NETWORK -> listOf(edit(NETWORK_RETRY_COUNT, 25) { "${Prefs.getLong("network_retry_count", 20L)}次" },
                 edit(NETWORK_RETRY_INTERVAL, 26) { Prefs.getLong("network_retry_interval", 100L) })
             SettingCategory.CLOUD_SYNC -> listOf(toggle("自动拉取", s.cloudSyncAutoPull, 17), open(CLOUD_SYNC_PROVIDER) { AppUtils.getCloudSyncProvider() })
             SettingCategory.UPDATE -> listOf(open(UPDATE_CHANNEL) { Prefs.getString("UPDATE_CHANNEL", "stable") },
-                Row("检查更新", { null }, { nav.navigate(Route.Update.route()) }))
+                Row("检查更新", null, { nav.navigate(Route.Update.route()) }))
             SettingCategory.DEBUG -> listOf(toggle("开发者模式", s.debugDeveloperMode, 23), toggle("显示FPS", s.debugShowFps, 24),
                 toggle("显示播放器信息", s.debugShowVideoPlayerMetadata, 25), toggle("显示布局网格", s.debugShowLayoutGrids, 26))
             else -> emptyList()

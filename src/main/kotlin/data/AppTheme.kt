@@ -11,6 +11,15 @@ import kotlinx.serialization.encoding.Encoder
  * function that takes the i5.a_2 serializer type.
  */
 data class AppTheme(val name: String = "") {
+    /** The colour scheme the screens read (LocalColorScheme); a name not in [entries] has the default's. */
+    fun colors(): material.ThemeColors = material.ThemeColors().also { scheme ->
+        COLORS[name]?.let { (surface, onSurface, primary) ->
+            scheme.surface = f0.u_2.of(surface)
+            scheme.onSurface = f0.u_2.of(onSurface)
+            scheme.primary = f0.u_2.of(primary)
+        }
+    }
+
     object Serializer : i5.a_2<AppTheme> {
         @Serializable
         private class Fields(val name: String = "")
@@ -24,6 +33,16 @@ data class AppTheme(val name: String = "") {
     }
 
     companion object {
+        /** Surface, text (onSurface) and primary colours by theme name; the first is the default. */
+        private val COLORS = linkedMapOf(
+            "默认" to Triple(0xFF131314.toInt(), 0xFFE3E3E3.toInt(), 0xFFA8C7FA.toInt()),
+            "浅色" to Triple(0xFFF8F9FA.toInt(), 0xFF1F1F1F.toInt(), 0xFF0B57D0.toInt()),
+            "深蓝" to Triple(0xFF0B1A2E.toInt(), 0xFFDCE6F2.toInt(), 0xFF7CB8FF.toInt()),
+        )
+
+        /** The themes the picker lists. */
+        @JvmField val entries: List<AppTheme> = COLORS.keys.map(::AppTheme)
+
         @JvmStatic
         fun serializer(): i5.a_2<AppTheme> = Serializer
     }

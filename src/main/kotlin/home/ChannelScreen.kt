@@ -2,6 +2,9 @@ package home
 
 import androidx.compose.ui.Ui
 import app.compose.AppUtils
+import app.compose2.ComposeModifierFactory
+import app.iptv.loading.StartupTask
+import app.iptv.loading.StartupTaskWithCleanup
 import app.ui.actions.ContentSection
 import app.ui.actions.FilterProvider
 import app.ui.content.ContentItemLambda
@@ -12,6 +15,7 @@ import data.ChannelFavorite
 import iptv.IptvSource
 import routes.Route
 import runtime.SnapshotMutableState
+import app.ui.screen.effect
 import ui.remember
 import utils.Globals
 import utils.SettingsStore as Prefs
@@ -39,7 +43,11 @@ object ChannelScreen {
                     val favourites = AppUtils.getIptvChannelFavoriteList().mapNotNull { f ->
                         groups.firstOrNull { it.id == f.groupName }?.items?.firstOrNull { it.name == f.channelName }
                     }
-                    if (favourites.isEmpty()) Ui.Text(c, "暂无收藏频道", null) else grid(c, content, groups, favourites)
+                    // The favourites open at their top, the first one focused.
+                    val state = remember(c) { A.P_2() }
+                    val first = remember(c) { d0.o_2() }
+                    effect(c, Unit) { StartupTaskWithCleanup(state, first) }
+                    if (favourites.isEmpty()) Ui.Text(c, "暂无收藏频道", null) else grid(c, content, groups, favourites, state, first)
                 }
                 else -> search(c, content, groups)
             }
@@ -65,14 +73,30 @@ object ChannelScreen {
             Ui.TextButton(r, { query.value = (query.value as String).dropLast(1) }, null, "删除")
             Ui.TextButton(r, { query.value = "" }, null, "清空")
         })
+        // A new keyword shows its results from the top.
+        val results = remember(c) { A.P_2() }
+        effect(c, query.value) { StartupTask(results) }
         @Suppress("UNCHECKED_CAST")
-        grid(c, content, groups, FilterProvider(content.channelsProvider, query, 6).invoke() as List<Channel>)
+        grid(c, content, groups, FilterProvider(content.channelsProvider, query, 6).invoke() as List<Channel>, results)
     }
 
-    private fun grid(c: Any, content: ChannelScreenContent, groups: List<SettingState>, channels: List<Channel>) {
-        I1.e_2.h(A.c_2(5), null, null, null, null, null, null, true, { s: A.n_2 ->
+    /**
+     * A grid of channel buttons: the first takes the focus requester given; on Channels the one
+     * played last takes the focus once (ComposeModifierFactory kind 1).
+     */
+    private fun grid(c: Any, content: ChannelScreenContent, groups: List<SettingState>, channels: List<Channel>,
+                     state: A.P_2? = null, first: d0.o_2? = null) {
+        val last = AppUtils.getIptvChannelLastPlay()
+        I1.e_2.h(A.c_2(5), null, state, null, null, null, null, true, { s: A.n_2 ->
             s.R(channels.size, null, { _: Any?, i: Int, item: Any, _: Int ->
-                Ui.TextButton(item, { play(content, groups, channels[i]) }, null, channels[i].name)
+                val ch = channels[i]
+                val playing = content.kind == 0 && ch.name == last.channelName && groups.any { it.id == last.groupName && ch in it.items }
+                val mod = when {
+                    i == 0 && first != null -> androidx.compose.ui.focus.a_2.b(Y.i.a, first)
+                    playing -> Y.m_2.c(item, Y.ComposedElement(ComposeModifierFactory(ch, 1)))
+                    else -> null
+                }
+                Ui.TextButton(item, { play(content, groups, ch) }, mod, ch.name)
             })
         }, c, 0, 0)
     }

@@ -1,9 +1,15 @@
 package home
 
+import android.view.KeyEvent
 import androidx.compose.ui.Ui
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import app.compose.AppUtils
+import app.compose2.AlternatePlaybackTransitionJob
+import app.compose2.CombinedStateCollector
+import app.compose2.KeyPressHandler
+import app.compose2.PlaybackTransitionJob
 import app.player.ui2.ComposeViewProperty
 import app.iptv.ui.ConfigActionLambda
 import app.player.ui2.PlayerState
@@ -75,12 +81,41 @@ object LiveScreen {
                 app.player.ui.PlayerScreenContent(channel, runtime.SnapshotMutableState(false, null), 1).invoke(r, 0)
             })
             EpgRepository.show(b, channel)
+            theme.AppDisplay.clock(b, settings)
             @Suppress("UNCHECKED_CAST")
             val error = ComposeViewProperty(0, 1, PlayerState::class.java, state, "currentLine", "getCurrentLine()Ljava/lang/String;") as () -> String?
             AppUtils.PlaybackErrorMessage(Y.i.a, error, b, 0)
-            if (content.playbackState.quickOps.value == true) app.screen.QuickOps.show(content, state, b)
+            app.screen.QuickOps.show(content, state, b) // the quick-operations row and its panels
         })
     }
+
+    /**
+     * The touch gestures over the Live screen (J6), each doing what its remote key does: a vertical
+     * swipe up/down (PlaybackTransitionJob), a horizontal one left/right
+     * (AlternatePlaybackTransitionJob), a tap OK, a long press a long OK, a double tap the menu key
+     * (CombinedStateCollector). The swipe detectors start afresh when the channel or line changes.
+     */
+    @JvmStatic
+    fun gestures(content: LiveContent, keys: KeyPressHandler, modifier: Y.l_2, composer: Any): Y.l_2 {
+        @Suppress("UNCHECKED_CAST")
+        fun action(map: Any, code: Int) = M.d_2.N((map as Map<Int, Any?>)[code], composer) as M.a0_2<Any?>
+        val short = keys.releaseActionKeyMap
+        val up = action(short, KeyEvent.KEYCODE_DPAD_UP)
+        val down = action(short, KeyEvent.KEYCODE_DPAD_DOWN)
+        val left = action(short, KeyEvent.KEYCODE_DPAD_LEFT)
+        val right = action(short, KeyEvent.KEYCODE_DPAD_RIGHT)
+        @Suppress("UNCHECKED_CAST")
+        val taps = listOf(action(short, KeyEvent.KEYCODE_MENU), action(keys.actionKeyMap, KeyEvent.KEYCODE_DPAD_CENTER),
+            action(short, KeyEvent.KEYCODE_DPAD_CENTER)) as List<M.a0_2<(() -> Unit)?>>
+        val playing = content.playbackState.current.value to content.playbackState.line.value
+        return modifier.pointerInput(playing) { PlaybackTransitionJob(K4.r_2(), SWIPE_DP, b6.g_2(), FLING_DP_S, down, up, this) }
+            .pointerInput(playing) { AlternatePlaybackTransitionJob(K4.r_2(), SWIPE_DP, b6.g_2(), FLING_DP_S, right, left, this) }
+            .pointerInput(Unit) { CombinedStateCollector(this, taps[0], taps[1], taps[2]) }
+    }
+
+    /** A swipe: at least this far (dp), and this fast at the lift (dp/s). */
+    private const val SWIPE_DP = 50f
+    private const val FLING_DP_S = 100f
 
     private fun lastPlayed(groups: List<SettingState>): Pair<SettingState, Channel>? {
         val last = AppUtils.getIptvChannelLastPlay()

@@ -6,6 +6,7 @@ import androidx.compose.ui.Ui
 import app.compose.Surface
 import app.permission.Permissions
 import app.screens.ValueSupplier
+import app.util.AppDirs
 import app.ui.settings.UpdateScreenLambda
 import functions.ComposableFunction0
 import java.io.File
@@ -33,9 +34,9 @@ object UpdateScreen {
 
     private val client = OkHttpClient()
 
-    /** The release description <UPDATE_URL>/<UPDATE_CHANNEL>.json; the address may also come from -Dapp.update.url. */
+    /** The release description <update source>/<UPDATE_CHANNEL>.json; the run sets the source with -Dapp.update.url. */
     fun latest(): Release {
-        val base = Prefs.getString("UPDATE_URL", System.getProperty("app.update.url", "")).trimEnd('/')
+        val base = System.getProperty("app.update.url", "").trimEnd('/')
         val text = get("$base/${Prefs.getString("UPDATE_CHANNEL", "stable")}.json") { it.body.string() }
         return utils.Globals.json.a(Release.serializer(), text).also { Prefs.putString("APP_LAST_LATEST_VERSION", it.version) }
     }
@@ -43,6 +44,11 @@ object UpdateScreen {
     /** Downloads url into the update folder's latest.apk. */
     fun download(url: String): File = get(url) { response ->
         (ValueSupplier(2).b() as File).also { file -> file.outputStream().use { response.body.byteStream().copyTo(it) } }
+    }
+
+    /** "清空": empties the update folder (the downloaded latest.apk). */
+    fun clear() {
+        AppDirs.updateDir().listFiles()?.forEach { it.deleteRecursively() }
     }
 
     private fun <T> get(url: String, read: (Response) -> T): T = client.newCall(Request.Builder().url(url).build()).execute().use {
@@ -105,6 +111,13 @@ object UpdateScreen {
                 }
             }
             if (status.value != "") Ui.Text(c, status.value as String, null)
+            UpdateScreenLambda(4, object : ComposableFunction0<Any?> {
+                override fun invoke() {
+                    clear()
+                    apk.value = null
+                    status.value = "已清空"
+                }
+            }).invoke(c, 0)
         })
     }
 }

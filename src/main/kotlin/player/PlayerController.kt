@@ -2,8 +2,11 @@ package player
 
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.ui2.PlayerState
 import app.settings.SettingsStore
@@ -18,12 +21,16 @@ import ui.set
  * PlaybackErrorMessage explains ("MEDIA3_ERROR_<name>(<code>)", or ERROR_LOAD_TIMEOUT when the
  * line isn't ready within VIDEO_PLAYER_LOAD_TIMEOUT). A line that plays is remembered in
  * IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST / _HOST_LIST. webview:// lines are WebViewPage's: the player stops.
+ * The tracks the player reports go into PlayerUiState.tracks (video, audio, subtitles: the pickers'
+ * order); [select] tells the player a picked track, or null (关闭) to turn that type off.
  */
 class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener {
     lateinit var state: PlayerState
     private val player = ExoPlayer().also { it.addListener(this) }
     private val handler = Handler(Looper.getMainLooper())
     private var url = ""
+    /** Per picker (video, audio, subtitles): each reported track as its group and index in it. */
+    private var picks: List<List<Pair<Tracks.Group, Int>>> = TYPES.map { emptyList() }
     private val timeout = Runnable {
         player.stop()
         fail("ERROR_LOAD_TIMEOUT")
@@ -62,13 +69,40 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
         handler.removeCallbacks(timeout)
         handler.post(tick)
         linePlayed(url)
+        report()
+    }
+
+    override fun onTracksChanged(tracks: Tracks) {
+        picks = TYPES.map { type -> tracks.groups.filter { it.type == type }.flatMap { g -> (0 until g.length).map { g to it } } }
+        report()
+    }
+
+    /** Plays the picker's (0 video, 1 audio, 2 subtitles) track at index, or none of that type when index is null. */
+    fun select(type: Int, index: Int?) {
+        val builder = player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(TYPES[type], index == null)
+        index?.let { picks[type][it] }?.let { (group, i) -> builder.setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, i)) }
+        player.trackSelectionParameters = builder.build()
+    }
+
+    private fun report() {
         val v = player.videoFormat
         val a = player.audioFormat
+        val tracks = picks.mapIndexed { type, list ->
+            list.map { (group, i) ->
+                val f = group.getTrackFormat(i)
+                (when (type) { 0 -> V6.ScreenEntry(); 1 -> V6.SettingsEntry(); else -> V6.ListEntry() }).apply { // the pickers' row types
+                    label = f.label ?: f.language ?: listOfNotNull("${f.width}×${f.height}".takeIf { f.width > 0 }, "${f.bitrate / 1000} kbps".takeIf { f.bitrate > 0 })
+                        .joinToString(" ").ifEmpty { f.codecs ?: "#${i + 1}" }
+                    selected = group.isTrackSelected(i)
+                }
+            }
+        }
         state.setUiState(
             PlayerUiState(
                 v?.run { VideoInfo(width.known(), height.known(), null, frameRate.takeIf { it > 0 }, bitrate.known(), codecs, null) },
                 a?.run { AudioInfo(null, null, bitrate.known(), codecs, null) },
                 0,
+                tracks,
             ),
         )
         if (v != null && v.width > 0 && v.height > 0) state.aspectRatio.setFloatValue(v.width.toFloat() / v.height)
@@ -93,6 +127,8 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
     private fun Int.known() = takeIf { it > 0 }
 
     companion object {
+        private val TYPES = listOf(C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT)
+
         /** A PlayerState on a new controller; its display mode starts at VIDEO_PLAYER_DISPLAY_MODE's. */
         @JvmStatic
         fun newState(settings: SettingsStore): PlayerState {

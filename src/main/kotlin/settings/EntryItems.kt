@@ -1,8 +1,9 @@
 package settings
 
 import androidx.compose.ui.Ui
-import app.screens.ComposableContentLambda
 import app.settings.SettingsScreen
+import screen.ScreenContentBuilder
+import ui.ModifierCompanion
 
 /** The grid key of an enum's entry: its name. */
 class EntryItemKey(private val entries: C4.a_2<*>, mode: Int) : (Any?) -> Any? {
@@ -27,9 +28,13 @@ class EntryItemContent private constructor(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
         val i = index as Int
         val entry = entries[i]
-        val headline = if (entry is SettingCategory) entry.headline() else { c: Any?, _: Any? -> Ui.Text(c, SettingsScreen.label(entry), null) }
+        if (entry !is SettingCategory) {
+            // An option: a picker's choice, checked when selected.
+            ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, J4.a_2 { entry == selected }, J4.a_2 { onSelect(entry) },
+                J4.a_2 { SettingsScreen.label(entry) }, composer!!, 0)
+            return
+        }
         val modifier = if (focus != null && i == 0) Ui.then(null, Ui.Requester(focus)) else null
-        val check = if (mode == 0) null else ComposableContentLambda(mode, entries.indexOf(selected).toLong(), i.toLong())
-        S4.a_2.h({ onSelect(entry) }, headline, modifier, true, null, null, null, check, 0f, null, null, null, null, null, composer, 0, 0)
+        S4.a_2.h({ onSelect(entry) }, entry.headline(), modifier, true, null, null, null, null, 0f, null, null, null, null, null, composer, 0, 0)
     }
 }

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -41,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
-    private static final String HELP = "commands: up down left right enter back menu 0-9 | long KEY | click TEXT | type TEXT | wait MS | quit";
+    private static final String HELP = "commands: up down left right enter back menu 0-9 | long KEY | swipe up|down|left|right | tap [long|double] | click TEXT | type TEXT | wait MS | quit";
 
     private static final Map<String, Integer> KEYS = new HashMap<>(Map.of("up", KeyEvent.KEYCODE_DPAD_UP,
             "down", KeyEvent.KEYCODE_DPAD_DOWN, "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT,
@@ -101,6 +102,8 @@ public class Launcher {
             case "click": return click(arg.trim());
             case "type": return type(arg);
             case "wait": return pass(arg.trim());
+            case "swipe": return swipe(arg.trim());
+            case "tap": return tap(arg.trim());
             default: return "unknown command; " + HELP;
         }
     }
@@ -191,6 +194,46 @@ public class Launcher {
             Thread.sleep(step);
             shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
         }
+        return null;
+    }
+
+    /** A finger flicked a third of the screen across its centre (swipe up: the finger moves up). */
+    private String swipe(String dir) {
+        View root = topRoot();
+        if (root == null) return "no window";
+        float w = root.getWidth() / 3f, h = root.getHeight() / 3f;
+        switch (dir) {
+            case "up": return touch(root, 0, -h, 0, 1);
+            case "down": return touch(root, 0, h, 0, 1);
+            case "left": return touch(root, -w, 0, 0, 1);
+            case "right": return touch(root, w, 0, 0, 1);
+            default: return "swipe up, down, left or right?";
+        }
+    }
+
+    /** A tap on the screen's centre; held (long) or twice (double). */
+    private String tap(String how) {
+        View root = topRoot();
+        if (root == null) return "no window";
+        if (!how.isEmpty() && !how.equals("long") && !how.equals("double")) return "tap, tap long or tap double?";
+        return touch(root, 0, 0, how.equals("long") ? 2L * android.view.ViewConfiguration.getLongPressTimeout() : 50, how.equals("double") ? 2 : 1);
+    }
+
+    /** times presses on the centre of root, each held holdMs, moved by (dx, dy) in ten 10 ms steps, lifted; then the double-tap wait passes. */
+    private static String touch(View root, float dx, float dy, long holdMs, int times) {
+        float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
+        for (int n = 0; n < times; n++) {
+            long t0 = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(holdMs, TimeUnit.MILLISECONDS);
+            for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+                root.dispatchTouchEvent(MotionEvent.obtain(t0, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(android.view.ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
         return null;
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,11 +12,15 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.robolectric.android.controller.ActivityController;
 
-/** The app on a loopback playlist server, driven by remote keys and clicks (Live screen tests). */
+/** The app on a loopback playlist server, driven by remote keys and clicks; its view helpers serve other hosts too. */
 public abstract class LiveHarness {
     protected final MockWebServer server = new MockWebServer();
     protected ActivityController<MainActivity> controller;
@@ -32,6 +37,33 @@ public abstract class LiveHarness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Serves answer(path) on the loopback server, recording each path, and points the agreed app at its /list.m3u. */
+    protected void serve(java.util.function.Function<String, MockResponse> answer) throws java.io.IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requested.add(request.getPath());
+                return answer.apply(request.getPath());
+            }
+        });
+        server.start();
+        utils.SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
+        app.compose.AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", url("/list.m3u"), false));
+    }
+
+    protected String url(String path) {
+        return server.url(path).toString();
+    }
+
+    /** Lets the main looper and background work run (100 ms of clock a step) until done holds, ~10 s at most. */
+    protected void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(15);
+            pass(100);
+        }
+        assertTrue("not reached; shown: " + texts(), done.getAsBoolean());
+    }
+
     protected View root() {
         return controller.get().getWindow().getDecorView();
     }
@@ -45,9 +77,30 @@ public abstract class LiveHarness {
         pass(10);
     }
 
+    /** A finger at the screen's centre, moved by (dx, dy) px in ten 10 ms steps, then lifted (dx = dy = 0 after holdMs: a tap). */
+    protected void touch(float dx, float dy, long holdMs) throws InterruptedException {
+        View r = root();
+        float x = r.getWidth() / 2f, y = r.getHeight() / 2f;
+        long t0 = SystemClock.uptimeMillis();
+        r.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pass(holdMs);
+        for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+            pass(10);
+            r.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE,
+                    x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        r.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        pass(400); // past the double-tap timeout
+    }
+
     protected List<String> texts() {
+        return controller == null ? new ArrayList<>() : texts(root());
+    }
+
+    /** The texts of the visible text views under v, in order. */
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        if (controller != null) collect(root(), out);
+        collect(v, out);
         return out;
     }
 
@@ -64,7 +117,7 @@ public abstract class LiveHarness {
         return String.join(" ", out);
     }
 
-    protected static View find(View v, java.util.function.Predicate<View> test) {
+    public static View find(View v, java.util.function.Predicate<View> test) {
         if (test.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View hit = find(((ViewGroup) v).getChildAt(i), test);
@@ -73,15 +126,21 @@ public abstract class LiveHarness {
         return null;
     }
 
-    protected View find(View v, String text) {
+    public static View find(View v, String text) {
         return find(v, w -> w instanceof TextView && ((TextView) w).getText().toString().equals(text));
     }
 
     /** Clicks the view showing text, or its nearest clickable parent. */
     protected void click(String text) throws InterruptedException {
-        View v = find(root(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        click(root(), text);
         pass(20);
+    }
+
+    /** Clicks the view under root showing text, or its nearest clickable parent. */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        assertTrue("nothing clickable shows " + text + " in " + texts(root), v != null);
+        v.performClick();
     }
 }

@@ -3,48 +3,31 @@ package guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.view.KeyEvent;
 import app.compose.AppUtils;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 import okio.GzipSink;
 import okio.Okio;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import utils.SettingsStore;
 
 /** J11: the programme guide fetched (plain or gzip), matched to channels, refreshed per the threshold, shown and reserved. */
 @RunWith(RobolectricTestRunner.class)
-public class EpgTest {
+public class EpgTest extends app.LiveHarness {
     private static final long HOUR = 3_600_000L;
     private final long now = System.currentTimeMillis();
-    private final MockWebServer server = new MockWebServer();
-    private ActivityController<app.MainActivity> activity;
-
-    @After
-    public void stop() throws Exception {
-        if (activity != null) activity.pause().stop().destroy();
-        server.shutdown();
-    }
 
     /** Two channels; each has a programme on air now (from an hour ago) and one in an hour. */
     private String xmltv() {
@@ -69,8 +52,8 @@ public class EpgTest {
         return out;
     }
 
-    @Test
-    public void gzipGuideFromThePlaylistHeaderShowsTheCurrentProgramme() throws Exception {
+    /** Starts on a playlist whose x-tvg-url names the guide (gzip); returns CCTV-1's on-air line once the Live screen shows it. */
+    private String start() throws Exception {
         server.enqueue(new MockResponse().setBody("#EXTM3U x-tvg-url=\"" + server.url("/e.xml.gz") + "\"\n"
                 + "#EXTINF:-1 tvg-name=\"CCTV1\" group-title=\"央视\",CCTV-1\nhttp://127.0.0.1:1/1\n"
                 + "#EXTINF:-1 group-title=\"卫视\",湖南卫视\nhttp://127.0.0.1:1/2\n"));
@@ -79,19 +62,22 @@ public class EpgTest {
         SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", true);
         SettingsStore.putBoolean("UI_SHOW_EPG_PROGRAMME_PERMANENT_PROGRESS", true);
         AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
-        activity = Robolectric.buildActivity(app.MainActivity.class).setup();
+        controller = Robolectric.buildActivity(app.MainActivity.class).setup();
         String on = "正在播放：" + new SimpleDateFormat("HH:mm", Locale.US).format(now - HOUR) + " cctv1 新闻 50%";
-        for (int i = 0; i < 500 && !texts().contains(on); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        for (int i = 0; i < 500 && !texts().contains(on); i++) pass(100);
         assertTrue(texts().toString(), texts().contains(on));
+        return on;
+    }
+
+    @Test
+    public void gzipGuideFromThePlaylistHeaderShowsTheCurrentProgramme() throws Exception {
+        String on = start();
         assertTrue(texts().toString(), texts().contains("节目进度：50%"));
         server.takeRequest();
         assertEquals("/e.xml.gz", server.takeRequest().getPath());
 
         // OK opens the panel; its EPG panel lists the day; a click reserves the next programme, again unreserves it.
-        key(android.view.KeyEvent.KEYCODE_ENTER);
+        key(KeyEvent.KEYCODE_ENTER);
         String hhmm = new SimpleDateFormat("HH:mm", Locale.US).format(now + HOUR);
         assertTrue(texts().toString(), texts().contains(on.substring(5) + " 正在播放"));
         click(hhmm + " cctv1 电影");
@@ -103,28 +89,24 @@ public class EpgTest {
         assertTrue(AppUtils.Companion.getEpgChannelReserveList().isEmpty());
     }
 
-    private void key(int code) {
-        long t = android.os.SystemClock.uptimeMillis();
-        android.view.KeyEvent down = new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, code, 0);
-        activity.get().getWindow().getDecorView().dispatchKeyEvent(down);
-        activity.get().getWindow().getDecorView().dispatchKeyEvent(android.view.KeyEvent.changeAction(down, android.view.KeyEvent.ACTION_UP));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private void click(String text) {
-        View hit = find(activity.get().getWindow().getDecorView(), text);
-        while (hit != null && !hit.isClickable()) hit = (View) hit.getParent();
-        assertTrue(text + " not in " + texts(), hit != null && hit.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = find(((ViewGroup) view).getChildAt(i), text);
-            if (hit != null) return hit;
-        }
-        return null;
+    /** Quick ops' 节目单 opens the guide screen: the channel's day, the one on air marked and focused; a future one is reserved after a confirm. */
+    @Test
+    public void guideScreenListsTheDayAndReservesAfterAConfirm() throws Exception {
+        String on = start();
+        key(KeyEvent.KEYCODE_MENU);
+        click("节目单");
+        String next = new SimpleDateFormat("HH:mm", Locale.US).format(now + HOUR) + " cctv1 电影";
+        List<String> t = texts();
+        assertTrue(t.toString(), t.containsAll(List.of("CCTV-1", on.substring(5) + " 正在播放", next)) && !t.contains("hunan 电影"));
+        assertTrue(focused(), focused().endsWith("正在播放"));
+        click(next);
+        click("确定");
+        assertEquals("cctv1 电影", AppUtils.Companion.getEpgChannelReserveList().get(0).programmeTitle);
+        assertEquals(next + " 已预约", focused());
+        click(next + " 已预约");
+        assertTrue(texts().contains("取消预约：" + next));
+        click("确定");
+        assertTrue(AppUtils.Companion.getEpgChannelReserveList().isEmpty() && texts().contains(next));
     }
 
     @Test
@@ -162,16 +144,5 @@ public class EpgTest {
         new File(dir, dir.list()[0]).setLastModified(now - 25 * HOUR);
         EpgRepository.INSTANCE.load(url, 2, dir, now);
         assertEquals(2, server.getRequestCount());
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(activity.get().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 }

@@ -40,7 +40,7 @@ public class UpdateScreenTest {
             }
         });
         server.start();
-        utils.SettingsStore.putString("UPDATE_URL", server.url("/").toString());
+        System.setProperty("app.update.url", server.url("/").toString());
         ShadowEnvironment.addExternalDir("sdcard"); // Robolectric has no external storage by itself
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(mayInstall);
@@ -51,6 +51,7 @@ public class UpdateScreenTest {
     public void stop() throws Exception {
         if (host != null) host.close();
         server.shutdown();
+        System.clearProperty("app.update.url");
     }
 
     @Test
@@ -67,6 +68,17 @@ public class UpdateScreenTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(apk.getPath(), install.getData().getPath());
+    }
+
+    @Test
+    public void clearEmptiesTheUpdateFolder() throws Exception {
+        ScreenHost host = open("1.0.0", true);
+        host.waitFor(() -> host.texts().contains("无更新"));
+        File apk = new File(AppDirs.updateDir(), "latest.apk");
+        Files.writeString(apk.toPath(), "APK");
+        host.click("清空");
+        assertFalse(apk.exists());
+        assertTrue(host.texts().contains("已清空"));
     }
 
     @Test

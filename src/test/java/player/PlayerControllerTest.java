@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5's player rules: buffering to playing, Media3's error names, the load timeout, pause on stop unless PiP. */
+/** J5's player rules: buffering to playing, Media3's error names, the load timeout, pause on stop unless PiP; J8's track selection. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControllerTest {
     private static final String MASTER = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=1280x720,CODECS=\"avc1.64001f,mp4a.40.2\"\nlow.m3u8\n";
@@ -68,6 +68,36 @@ public class PlayerControllerTest {
         idleFor(3000);
         assertTrue(state.positionMs.getLongValue() >= 3000);
         assertTrue(utils.SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(server.url("/live.m3u8").toString()));
+    }
+
+    /** Each picker's labels, a "*" after the selected ones. */
+    private String tracks() {
+        StringBuilder out = new StringBuilder();
+        for (java.util.List<options.PrimaryOption> list : state.getUiState().tracks) {
+            for (options.PrimaryOption o : list) out.append(o.label).append(o.selected ? "* " : " ");
+            out.append("| ");
+        }
+        return out.toString().trim();
+    }
+
+    @Test
+    public void masterPlaylistTracksAreReportedAndSelected() throws Exception {
+        server.enqueue(new MockResponse().setBody("#EXTM3U\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"国语\",LANGUAGE=\"zh\",DEFAULT=YES,URI=\"zh.m3u8\"\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"English\",LANGUAGE=\"en\",URI=\"en.m3u8\"\n"
+                + "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"s\",NAME=\"中文字幕\",DEFAULT=YES,URI=\"sub.m3u8\"\n"
+                + MASTER.substring(8) + "#EXT-X-STREAM-INF:BANDWIDTH=2500000,RESOLUTION=1920x1080,AUDIO=\"a\"\nhigh.m3u8\n"));
+        play(server.url("/live.m3u8").toString());
+        assertEquals("1280×720 800 kbps* 1920×1080 2500 kbps | 国语* English | 中文字幕* |", tracks());
+        state.playerService.select(1, 1);
+        state.playerService.select(0, 1);
+        assertEquals("1280×720 800 kbps 1920×1080 2500 kbps* | 国语 English* | 中文字幕* |", tracks());
+        assertEquals(1920, (int) state.getUiState().video.width);
+        state.playerService.select(2, null);
+        assertEquals("1280×720 800 kbps 1920×1080 2500 kbps* | 国语 English* | 中文字幕 |", tracks());
+        state.playerService.select(0, null);
+        assertNull(state.getUiState().video);
+        assertEquals("mp4a.40.2", state.getUiState().audio.codec);
     }
 
     @Test

@@ -5,8 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -15,7 +20,9 @@ import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,8 +35,10 @@ import okhttp3.Response;
 /**
  * Buffering while the URI (http(s) through OkHttp, or a file path) is opened; ready when its first
  * bytes are a container it knows (HLS playlist, MPEG-TS, MP4, FLV), else an error under Media3's
- * code. The position runs on the clock while playing. Formats come only from what the stream
- * declares (an HLS master playlist's first variant).
+ * code. The position runs on the clock while playing. Tracks come only from what the stream
+ * declares: an HLS master playlist's variants (video), audio and subtitle renditions (or the audio
+ * its variants' CODECS name), selected by default as Media3 does (first variant, the DEFAULT=YES
+ * audio else the first, a DEFAULT=YES subtitle) unless the selection parameters say otherwise.
  */
 public class ExoPlayer {
     public static final int STATE_IDLE = 1;
@@ -42,10 +51,12 @@ public class ExoPlayer {
 
         default void onPlayerError(PlaybackException error) {
         }
+
+        default void onTracksChanged(Tracks tracks) {
+        }
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();
-    private static final Pattern VARIANT = Pattern.compile("#EXT-X-STREAM-INF:(.*)");
     private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z-]+)=(\"[^\"]*\"|[^,]*)");
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Listener> listeners = new ArrayList<>();
@@ -56,8 +67,9 @@ public class ExoPlayer {
     private boolean playWhenReady;
     private long positionMs;
     private long playingSince;
-    private Format videoFormat;
-    private Format audioFormat;
+    /** The stream's track groups, each with the track it selects by default (-1: none). */
+    private Map<TrackGroup, Integer> groups = Map.of();
+    private TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
 
     public void addListener(Listener listener) {
         listeners.add(listener);
@@ -72,10 +84,10 @@ public class ExoPlayer {
         String uri = item.uri;
         setState(STATE_BUFFERING);
         new Thread(() -> {
-            Format[] formats = new Format[2];
+            Map<TrackGroup, Integer> found = new LinkedHashMap<>();
             PlaybackException error = null;
             try {
-                sniff(open(uri), formats);
+                sniff(open(uri), found);
             } catch (PlaybackException e) {
                 error = e;
             }
@@ -87,8 +99,8 @@ public class ExoPlayer {
                     for (Listener l : new ArrayList<>(listeners)) l.onPlayerError(failure);
                     return;
                 }
-                videoFormat = formats[0];
-                audioFormat = formats[1];
+                groups = found;
+                for (Listener l : new ArrayList<>(listeners)) l.onTracksChanged(getCurrentTracks());
                 playingSince = SystemClock.elapsedRealtime();
                 setState(STATE_READY);
             });
@@ -108,7 +120,7 @@ public class ExoPlayer {
     public void stop() {
         generation++;
         positionMs = 0;
-        videoFormat = audioFormat = null;
+        groups = Map.of();
         setState(STATE_IDLE);
     }
 
@@ -130,11 +142,46 @@ public class ExoPlayer {
     }
 
     public Format getVideoFormat() {
-        return videoFormat;
+        return selected(C.TRACK_TYPE_VIDEO);
     }
 
     public Format getAudioFormat() {
-        return audioFormat;
+        return selected(C.TRACK_TYPE_AUDIO);
+    }
+
+    public Tracks getCurrentTracks() {
+        List<Tracks.Group> out = new ArrayList<>();
+        for (Map.Entry<TrackGroup, Integer> e : groups.entrySet()) {
+            TrackGroup g = e.getKey();
+            boolean[] selected = new boolean[g.length];
+            TrackSelectionOverride override = parameters.overrides.get(g);
+            boolean overridden = groups.keySet().stream().anyMatch(o -> o.type == g.type && parameters.overrides.containsKey(o));
+            if (parameters.disabledTrackTypes.contains(g.type)) {
+                // nothing of a disabled type plays
+            } else if (override != null) {
+                for (int i : override.trackIndices) selected[i] = true;
+            } else if (!overridden && e.getValue() >= 0) {
+                selected[e.getValue()] = true;
+            }
+            out.add(new Tracks.Group(g, selected));
+        }
+        return new Tracks(out);
+    }
+
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return parameters;
+    }
+
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        this.parameters = parameters;
+        if (!groups.isEmpty()) for (Listener l : new ArrayList<>(listeners)) l.onTracksChanged(getCurrentTracks());
+    }
+
+    private Format selected(int type) {
+        for (Tracks.Group g : getCurrentTracks().getGroups()) {
+            for (int i = 0; i < g.length; i++) if (g.getType() == type && g.isTrackSelected(i)) return g.getTrackFormat(i);
+        }
+        return null;
     }
 
     private void setState(int newState) {
@@ -170,35 +217,57 @@ public class ExoPlayer {
         }
     }
 
-    /** Recognises the container; an HLS master playlist's first variant gives the formats. */
-    private static void sniff(byte[] head, Format[] formats) throws PlaybackException {
+    /** Recognises the container; an HLS master playlist's variants and renditions give the track groups. */
+    private static void sniff(byte[] head, Map<TrackGroup, Integer> groups) throws PlaybackException {
         String text = new String(head, StandardCharsets.ISO_8859_1);
         if (text.startsWith("#EXTM3U")) {
-            Matcher variant = VARIANT.matcher(text);
-            if (variant.find()) {
-                Format video = formats[0] = new Format();
-                Matcher a = ATTRIBUTE.matcher(variant.group(1));
-                while (a.find()) {
-                    String value = a.group(2).replace("\"", "");
-                    switch (a.group(1)) {
-                        case "BANDWIDTH" -> video.bitrate = Integer.parseInt(value);
-                        case "FRAME-RATE" -> video.frameRate = Float.parseFloat(value);
-                        case "RESOLUTION" -> {
-                            video.width = Integer.parseInt(value.substring(0, value.indexOf('x')));
-                            video.height = Integer.parseInt(value.substring(value.indexOf('x') + 1));
-                        }
-                        case "CODECS" -> {
-                            for (String codec : value.split(",")) {
-                                codec = codec.trim();
-                                Format target = codec.matches("(mp4a|ac-3|ec-3|opus).*") ? (formats[1] = new Format()) : video;
-                                target.codecs = codec;
+            text = new String(head, StandardCharsets.UTF_8);
+            List<Format> variants = new ArrayList<>();
+            Map<TrackGroup, Integer> audio = new LinkedHashMap<>();
+            Map<TrackGroup, Integer> subtitles = new LinkedHashMap<>();
+            String audioCodec = null;
+            for (String line : text.split("\r?\n")) {
+                Map<String, String> a = new LinkedHashMap<>();
+                Matcher m = ATTRIBUTE.matcher(line.substring(line.indexOf(':') + 1));
+                while (m.find()) a.put(m.group(1), m.group(2).replace("\"", ""));
+                if (line.startsWith("#EXT-X-STREAM-INF:")) {
+                    Format video = new Format();
+                    a.forEach((key, value) -> {
+                        switch (key) {
+                            case "BANDWIDTH" -> video.bitrate = Integer.parseInt(value);
+                            case "FRAME-RATE" -> video.frameRate = Float.parseFloat(value);
+                            case "RESOLUTION" -> {
+                                video.width = Integer.parseInt(value.substring(0, value.indexOf('x')));
+                                video.height = Integer.parseInt(value.substring(value.indexOf('x') + 1));
+                            }
+                            default -> {
                             }
                         }
-                        default -> {
+                    });
+                    for (String codec : a.getOrDefault("CODECS", "").split(",")) {
+                        codec = codec.trim();
+                        if (codec.matches("(mp4a|ac-3|ec-3|opus).*")) {
+                            if (audioCodec == null) audioCodec = codec;
+                        } else if (!codec.isEmpty() && video.codecs == null) {
+                            video.codecs = codec;
                         }
                     }
+                    variants.add(video);
+                } else if (line.startsWith("#EXT-X-MEDIA:") && String.valueOf(a.get("TYPE")).matches("AUDIO|SUBTITLES")) {
+                    Format rendition = new Format();
+                    rendition.label = a.get("NAME");
+                    rendition.language = a.get("LANGUAGE");
+                    boolean isAudio = a.get("TYPE").equals("AUDIO");
+                    (isAudio ? audio : subtitles).put(new TrackGroup(isAudio ? C.TRACK_TYPE_AUDIO : C.TRACK_TYPE_TEXT, rendition),
+                            "YES".equals(a.get("DEFAULT")) ? 0 : -1);
                 }
             }
+            if (audio.isEmpty() && audioCodec != null) audio.put(new TrackGroup(C.TRACK_TYPE_AUDIO, new Format()), 0);
+            for (TrackGroup g : audio.keySet()) g.getFormat(0).codecs = audioCodec;
+            if (!audio.containsValue(0) && !audio.isEmpty()) audio.put(audio.keySet().iterator().next(), 0);
+            if (!variants.isEmpty()) groups.put(new TrackGroup(C.TRACK_TYPE_VIDEO, variants.toArray(new Format[0])), 0);
+            groups.putAll(audio);
+            groups.putAll(subtitles);
         } else if (!(head.length > 0 && head[0] == 0x47 || text.startsWith("ftyp", 4) || text.startsWith("FLV"))) {
             throw error(PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED, "None of the available extractors could read the stream.");
         }

@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged static facade; u is Media3 BitmapUtil.decode (without the Exif rotation).
+// Stand-in for an R8-merged static facade; u is Media3 BitmapUtil.decode (without the Exif rotation);
+// h is the app's quick-operations popup body (app.screen.QuickOps.body).
 package io.sentry.config;
 
 import android.graphics.Bitmap;
@@ -22,5 +23,17 @@ public final class a_2 {
     /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
     public static long g(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /**
+     * The quick-operations popup body: app.screen.QuickOps.body, the arguments in the same order
+     * (closePanel, reopen and other act on the panels, which QuickOps draws outside the row).
+     */
+    public static void h(Object modifier, Object onDismiss, Object closePanel, Object onBack, Object header, Object unused,
+            Object reopen, Object tracks, Object epg, Object lines, Object playback, Object displayMode, Object video,
+            Object audio, Object subtitle, Object clearCache, Object onSelectSetting, Object moreSettings, Object other,
+            Object composer, int changed) {
+        app.screen.QuickOps.body(modifier, onDismiss, onBack, header, tracks, epg, lines, playback, displayMode, video, audio,
+                subtitle, clearCache, onSelectSetting, moreSettings, composer);
     }
 }

@@ -1,4 +1,4 @@
-// PLACEHOLDER(libs) Stand-in for sentry-okhttp's { proxy -> proxy.toString() } lambda singleton (w).
+// Stand-in for sentry-okhttp's { proxy -> proxy.toString() } lambda singleton (w).
 package io.sentry.okhttp;
 
 import kotlin.jvm.functions.Function1;

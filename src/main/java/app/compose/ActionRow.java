@@ -1,8 +1,12 @@
 package app.compose;
 
+import app.settings.SettingsScreen;
+import app.ui.settings.ModifierLambda;
 import controls.ConfirmButton;
+import functions.ComposableFunction0;
+import ui.ModifierCompanion;
 
-/** Rows running an action (no label of their own). */
+/** Rows running an action: without a label of their own, or (showRow) a settings row. */
 public final class ActionRow {
     private ActionRow() {
     }
@@ -21,5 +25,15 @@ public final class ActionRow {
 
     public static void trailing(Object modifier, Object onClick, Object composer, int changed) {
         show(modifier, onClick, composer, changed);
+    }
+
+    /** A settings row: its title and the setting's current value; choosing it runs onClick (opens the editor). */
+    public static void showRow(ModifierCompanion modifier, ComposableFunction0 value, ComposableFunction0 onClick, ComposableFunction0 title, Object composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1717245418);
+        SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(value.invoke())), onClick);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ModifierLambda(modifier, value, onClick, title, changed, 1);
+        }
     }
 }

@@ -1,6 +1,10 @@
 package app.compose;
 
-/** Version helpers. */
+import app.ui.settings.ActionLambda;
+import functions.ComposableFunction0;
+import ui.Modifier;
+
+/** A settings category tile (render), merged by R8 with the version helpers. */
 public final class Surface {
     private Surface() {
     }
@@ -13,6 +17,16 @@ public final class Surface {
             if (d != 0) return d;
         }
         return 0;
+    }
+
+    /** A tile of the settings grid: its title; choosing it runs onClick. The last value is not used. */
+    public static void render(Modifier modifier, ComposableFunction0 title, ComposableFunction0 onClick, ComposableFunction0 unused, Object composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1288104735);
+        androidx.compose.ui.Ui.Button(c, onClick, modifier, app.settings.SettingsScreen.text((String) title.invoke()));
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ActionLambda(modifier, title, onClick, unused, changed, 4);
+        }
     }
 
     private static long part(String[] parts, int i) {

@@ -1,77 +1,109 @@
 package app.screen
 
 import androidx.compose.ui.Ui
+import app.iptv.ui.PopupContentLambda
+import app.iptv.ui.PopupState
+import app.iptv.ui.PopupStateAction
 import app.player.ui2.PlayerState
+import app.settings.SettingKey
+import app.settings.SettingsScreen
+import app.ui.actions.ChannelPanel
+import app.ui.content.ContentItemLambda
+import app.ui.content.IndexedListAction
 import app.ui.content.ListSectionContent
 import channels.Channel
-import functions.ComposableFunction0
-import guide.EpgRepository
+import channels.ChannelLine
+import guide.EpgScreen
 import home.LiveContent
-import lists.ListState
-import options.PrimaryOption
-import options.SecondaryOption
-import options.TertiaryOption
 import player.PlayerUiState
 import routes.Route
 import runtime.SnapshotMutableState
+import sections.SettingsSection
 import settings.VideoPlayerDisplayMode
 import ui.remember
 import utils.SettingsStore as Prefs
 
 /**
- * J8: the Live screen's quick operations (menu key): NavGraphContent kind 0's row over the video.
- * A button opens its list in place (by RowItemLambda kind); the track buttons show only for the
- * tracks the player reports, each picker led by ListSectionContent's "关闭" row.
+ * J8: the Live screen's quick operations (menu key). The row is PopupContentLambda kind 0 in a
+ * popup; its buttons (body, which io.sentry.config.a_2.h is) close it and open their panel in
+ * PopupState (by PopupStateAction kind): the programme guide, the lines, playback control
+ * (PopupContentLambda kind 1), the display mode and the track pickers (ListSectionContent's "关闭"
+ * row, then ContentItemLambda's rows). Back on a panel shows the row again.
  */
 object QuickOps {
+    /** The settings 其它 lists: each opens its editor. */
+    private val OTHER = listOf(SettingKey.VIDEO_PLAYER_CORE, SettingKey.VIDEO_PLAYER_RENDER_MODE, SettingKey.VIDEO_PLAYER_LOAD_TIMEOUT,
+        SettingKey.IPTV_SOURCE, SettingKey.EPG_SOURCE)
+
     @JvmStatic
     fun show(content: LiveContent, state: PlayerState, composer: Any) {
-        val picker = remember(composer) { SnapshotMutableState<Any?>(null, null) }
-        val chosen = remember(composer) { HashMap<Int, Int>() } // track picker -> chosen index
-        val close = J4.a_2 { content.playbackState.quickOps.value = false }
-        val info = state.uiState.value as PlayerUiState
-        val tracks = listOf(listOfNotNull(info.video?.let { "${it.width ?: "?"}×${it.height ?: "?"} ${it.codec ?: ""}".trim() }),
-            listOfNotNull(info.audio?.let { it.codec ?: "音轨" }), emptyList())
+        val c = composer as M.p_2
+        val popup = remember(c) { PopupState(content.playbackState.quickOps) }
+        val scope = remember(c) { Y4.w.of(M.d_2.y(c)) }
+        val nav = content.navController
         val channel = (content.playbackState.current.value as Pair<*, *>).second as Channel
-        fun act(f: () -> Unit) = object : ComposableFunction0<Any?> {
-            override fun invoke(): Any? = f()
-        }
-        fun open(kind: Int) = act { picker.value = kind }
-        fun done(f: () -> Unit) = act { f(); close.b() }
-        Ui.Popup(composer, close, { c: Any, _: Any ->
-            when (val kind = picker.value as Int?) {
-                null -> Ui.LazyRow(c, null, NavGraphContent(ListState(tracks[0], tracks[1], tracks[2]), open(1), open(2),
-                    done {}, open(4), open(5), open(6), open(7),
-                    done { x0.Views.context(c).cacheDir.listFiles()?.forEach { it.deleteRecursively() } }, done {},
-                    done { content.navController.navigate(Route.Settings.route()) }))
-                1 -> EpgRepository.show(c, channel)
-                2 -> channel.lines.forEachIndexed { i, line ->
-                    item(c, "线路${i + 1}", line == content.playbackState.line.value, done { content.playbackState.line.value = line })
-                }
-                4 -> VideoPlayerDisplayMode.values().forEach { m ->
-                    item(c, m.label, m == content.settings.videoPlayerDisplayMode.value, done {
+        val line = content.playbackState.line.value as ChannelLine?
+        if (popup.expanded.value == true) Ui.Popup(c, PopupStateAction(popup, 10), { c2: Any, _: Any ->
+            Ui.Column(c2, null, PopupContentLambda(popup, J4.a_2 { }, J4.a_2 { "${channel.name}  线路${channel.lines.indexOf(line) + 1}/${channel.lines.size}" },
+                state, content.settings, scope, { key: Any? -> SettingsSection.editSetting(nav, (key as SettingKey).name) },
+                J4.a_2 { nav.navigate(Route.Settings.route()) }))
+        })
+        val panel = popup.panel.value as Int? ?: return
+        val done = PopupStateAction(popup, 19)
+        fun act(f: () -> Unit) = J4.a_2 { f(); done.b() }
+        fun lineBy(by: Int) = J4.a_2 { content.playbackState.line.value = channel.lines[(channel.lines.indexOf(line) + by).mod(channel.lines.size)] }
+        Ui.Popup(c, PopupStateAction(popup, 20), { c2: Any, _: Any ->
+            when (panel) {
+                11 -> EpgScreen.show(c2, channel)
+                12 -> channel.lines.forEachIndexed { i, l -> row(c2, "线路${i + 1}", l == line, act { content.playbackState.line.value = l }) }
+                13 -> Ui.LazyRow(c2, null, { s: Any? ->
+                    (s as z.f_2).item(null, null, PopupContentLambda(J4.a_2 { ChannelPanel.step(content, -1) }, J4.a_2 { ChannelPanel.step(content, 1) },
+                        lineBy(-1), lineBy(1), J4.a_2 { state.playerService.onHostResume() }, J4.a_2 { state.playerService.onHostStop() },
+                        J4.a_2 { line?.let(state::showSubtitle) }, PopupStateAction(popup, 20)))
+                })
+                14 -> VideoPlayerDisplayMode.values().forEach { m ->
+                    row(c2, m.label, m == content.settings.videoPlayerDisplayMode.value, act {
                         content.settings.videoPlayerDisplayMode.value = m
                         state.displayMode.value = m
                         Prefs.putInt(m.value, "VIDEO_PLAYER_DISPLAY_MODE")
                     })
                 }
-                else -> Ui.LazyColumn(c, null, { scope: Any? ->
-                    val mode = kind - 5
-                    val labels = tracks[mode]
-                    val options = labels.mapIndexed { i, l ->
-                        (when (mode) { 0 -> PrimaryOption(); 1 -> SecondaryOption(); else -> TertiaryOption() }).apply { label = l; selected = chosen[mode] == i }
-                    }
-                    (scope as z.f_2).item(null, null, ListSectionContent(mode, { _: Any? -> chosen.remove(mode); close.b() }, Y.i.a, options))
-                    labels.forEachIndexed { i, l ->
-                        scope.item(null, null, { _: Any?, ic: Any, _: Any? -> item(ic, l, chosen[mode] == i, done { chosen[mode] = i }) })
-                    }
+                else -> Ui.LazyColumn(c2, null, { s: Any? ->
+                    val mode = panel - 15
+                    val options = (state.uiState.value as PlayerUiState).tracks[mode]
+                    (s as z.f_2).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.b() }, Y.i.a, options))
+                    s.R(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, J4.c_2<Any?, Any?> {
+                        state.playerService.select(mode, options.indexOf(it)); done.b()
+                    }, mode))
                 })
             }
         })
     }
 
-    /** A picker row: the label, a check mark on the current one. */
-    private fun item(c: Any, label: String, current: Boolean, onClick: Any) =
-        S4.a_2.h(onClick, { c2: Any, _: Any -> Ui.Text(c2, label, null) }, null, true, null, null, null,
-            { c2: Any, _: Any -> if (current) Ui.Icon(c2, icons.AppIcons.checkIcon(), null) }, 0f, null, null, null, null, null, c, 0, 0)
+    /**
+     * The row's body (io.sentry.config.a_2.h): the playing channel and line, the buttons
+     * (ScreenButtons.layout), and after 其它 the settings it lists.
+     */
+    @JvmStatic
+    fun body(modifier: Any?, onDismiss: Any, onBack: Any, header: Any, tracks: Any, epg: Any, lines: Any, playback: Any, displayMode: Any,
+             video: Any, audio: Any, subtitle: Any, clearCache: Any, onSelectSetting: Any, moreSettings: Any, composer: Any) {
+        val c = composer as M.p_2
+        val others = remember(c) { SnapshotMutableState<Any?>(false, null) }
+        fun f(a: Any) = a as functions.ComposableFunction0<*>
+        Ui.Text(c, (header as J4.a_2<*>).b().toString(), modifier)
+        controls.ScreenButtons.layout(null, f(tracks), f(epg), f(lines), f(playback), f(displayMode), f(video), f(audio), f(subtitle),
+            J4.a_2 { f(clearCache).invoke(); f(onDismiss).invoke() }, J4.a_2 { others.value = others.value != true }, f(moreSettings),
+            f(onBack), c, 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        if (others.value == true) Ui.LazyRow(c, null, { s: Any? ->
+            OTHER.forEach { key -> (s as z.f_2).item(null, null, { _: Any?, ic: Any, _: Any? ->
+                Ui.TextButton(ic, J4.a_2 { (onSelectSetting as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(key) }, null, SettingsScreen.title(key))
+            }) }
+            (s as z.f_2).item(null, null, app.screens.ComposableSingletons.itemAltContentLambda) // 播放设置: the settings popup menu
+        })
+    }
+
+    /** A picker row: the label, a check mark on the current one (z5.ScreenContentBuilder's row). */
+    private fun row(c: Any, label: String, current: Boolean, onClick: J4.a_2<*>) =
+        z5.ScreenContentBuilder.row(null, J4.a_2 { options.PrimaryOption().apply { this.label = label; selected = current } }, onClick, c, 0)
 }

@@ -97,7 +97,7 @@ object GridItemActions {
     @JvmField val SECONDARY: J4.a_2<Any?> = NoAction
 }
 
-/** Static texts: the settings categories' headlines (ComposableHolderA, C..M) and the settings title (Z). */
+/** Static texts: the settings categories' headlines (ComposableHolderA, C..M), the settings title (Z) and the popup menu's. */
 object ScreenLambdas {
     private fun category(i: Int): (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, SettingCategory.values()[i].title, null) }
 
@@ -114,4 +114,11 @@ object ScreenLambdas {
     @JvmField val HOLDER_L = category(10)
     @JvmField val HOLDER_M = category(11)
     @JvmField val HOLDER_Z: (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, "设置", null) }
+
+    // The settings popup menu's entries (PopupAndItemLambdas kinds 1 and 3): their headlines, and
+    // the popup's title line of each screen.
+    @JvmField val POPUP_CONTENT: (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, "播放设置", null) }
+    @JvmField val ITEM_CONTENT: (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, "播放设置", null) }
+    @JvmField val HOLDER_B_PRIMARY: (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, "设置", null) }
+    @JvmField val HOLDER_B_SECONDARY: (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, "设置", null) }
 }

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.compose.ui.Ui
+import app.compose.ActionRow
 import app.compose.AppUtils
 import app.iptv.ui.ConfigActionLambda
 import app.screens.AppScreenContent
@@ -18,7 +19,11 @@ import loading.LoadingContent
 import navhost.OptionsItem
 import routes.Route
 import runtime.MutableState
+import rows.ButtonRow
 import runtime.SnapshotMutableState
+import screen.ScreenContentBuilder
+import buttons.ButtonSection
+import ui.ModifierCompanion
 import screen.ModifierFactory
 import sections.SettingsSection
 import settings.EntryItemContent
@@ -54,9 +59,11 @@ object SettingsScreen {
     private val SECONDS = listOf(5L, 10L, 15L, 30L, 60L).map { it * 1000 }
     private const val HOUR = 3_600_000L
 
+    @JvmStatic
     fun title(key: SettingKey) = TITLES.getValue(key)
 
     /** A setting's value as its row shows it (Int: the EPG threshold hour; enums: their label). */
+    @JvmStatic
     fun label(v: Any?): String = when (v) {
         null -> ""
         is Boolean -> if (v) "开" else "关"
@@ -70,13 +77,18 @@ object SettingsScreen {
         else -> v.toString()
     }
 
+    @JvmStatic
     fun text(s: String): (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, s, null) }
 
-    /** A focusable row (tv ListItem) of title and trailing content; the first of a screen takes the focus. */
-    fun row(c: Any?, title: String, trailing: Any?, onClick: Any, first: Boolean) = S4.a_2.h(
-        onClick, text(title), if (first) Ui.then(null, Ui.Requester(focusOnShow(c))) else null, true, null, null, null, trailing,
-        0f, null, null, null, null, null, c, 0, 0,
+    /** The body of the settings rows (ToggleRow, ActionRow.showRow, ScreenContentBuilder): a tv ListItem of title and trailing content. */
+    @JvmStatic
+    fun row(c: Any?, modifier: Any?, title: String, trailing: Any?, onClick: Any) = S4.a_2.h(
+        onClick, text(title), modifier as Y.l_2?, true, null, null, null, trailing, 0f, null, null, null, null, null, c, 0, 0,
     )
+
+    /** modifier with a requester that gives the focus to its view's first focusable child once the screen shows. */
+    @JvmStatic
+    fun focusFirst(c: Any?, modifier: Any? = null) = Ui.then(modifier, Ui.Requester(focusOnShow(c)))
 
     /** A requester that takes the focus once the screen shows. */
     private fun focusOnShow(c: Any?): d0.o_2 {
@@ -86,9 +98,12 @@ object SettingsScreen {
         return requester
     }
 
-    private fun check(on: Boolean) = if (on) ComposableContentLambda(0, 1, 1) else null
+    @JvmStatic
+    fun checkMark(): Any = ComposableContentLambda(0, 1, 1)
 
-    private fun screen(c: Any, header: String?, body: Any) = S3.f_2.d(null, header, null, false, false, null, body, c, 0, 0)
+    private fun fn(f: () -> Any?) = J4.a_2<Any?> { f() }
+
+    private fun screen(c: Any, header: String?, body: Any) = S3.f_2.d(focusFirst(c), header, null, false, false, null, body, c, 0, 0)
 
     private fun grid(c: Any?, builder: (A.n_2) -> Any?) = I1.e_2.h(A.c_2(6), null, null, null, null, null, null, true, builder, c, 0, 0)
 
@@ -100,6 +115,7 @@ object SettingsScreen {
         val key = SettingKey.values().firstOrNull { it.name == arg }
         when {
             key != null -> edit(key, content, composer)
+            arg == theme.AppDisplay.THEME -> theme.AppDisplay.themePicker(content, composer)
             category != null -> screen(composer, null,
                 CategoryScreenContent(nav, { category.title }, null, null, null, content.settings, ListState(category), null))
             else -> screen(composer, null) { c: Any?, _: Any? ->
@@ -128,7 +144,10 @@ object SettingsScreen {
             val entries = C4.a_2(values)
             val pick = { v: Any? -> state?.value = v; Prefs.putInt(v!!.javaClass.getMethod("getValue").invoke(v) as Int, prefKey); back.invoke() }
             screen(c, title(key)) { c2: Any?, _: Any? ->
-                grid(c2) { it.R(entries.c(), EntryItemKey(entries, 5), U.a_2(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true)) }
+                // The display modes are ConfigActionLambda kind 19's grid (DisplayOption).
+                grid(c2, if (key == VIDEO_PLAYER_DISPLAY_MODE) ConfigActionLambda(pick, current as Enum<*>, 19) else { it: A.n_2 ->
+                    it.R(entries.c(), EntryItemKey(entries, 5), U.a_2(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
+                })
             }
         }
         when (key) {
@@ -162,8 +181,9 @@ object SettingsScreen {
             VIDEO_PLAYER_LOAD_TIMEOUT -> longs(0, SECONDS, s.videoPlayerLoadTimeout.value, long(s.videoPlayerLoadTimeout, "VIDEO_PLAYER_LOAD_TIMEOUT"))
             UPDATE_CHANNEL -> screen(c, title(key)) { c2: Any?, _: Any? ->
                 val current = Prefs.getString("UPDATE_CHANNEL", "stable")
-                listOf("stable", "beta").forEachIndexed { i, channel ->
-                    row(c2, channel, check(channel == current), { Prefs.putString("UPDATE_CHANNEL", channel); back.invoke() }, i == 0)
+                for (channel in listOf("stable", "beta")) {
+                    ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, fn { channel == current },
+                        fn { Prefs.putString("UPDATE_CHANNEL", channel); back.invoke() }, fn { channel }, c2!!, 0)
                 }
             }
             CLOUD_SYNC_PROVIDER -> screen(c, title(key)) { c2: Any?, _: Any? -> app.sync.CloudSync.screen(c2!!) }
@@ -187,12 +207,10 @@ object SettingsScreen {
         val url = remember(c2) { SnapshotMutableState<Any?>("", null) }
         @Suppress("UNCHECKED_CAST") val mine = list.value as List<T>
         (defaults + mine).forEachIndexed { i, source ->
-            row(c2, nameOf(source), check(source == current), { choose(source) }, i == 0)
-            if (i >= defaults.size) Ui.TextButton(c2, { list.value = mine - source; save(mine - source) }, null, "删除")
+            ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, fn { source == current }, fn { choose(source) }, fn { nameOf(source) }, c2!!, 0)
+            if (i >= defaults.size) ButtonRow.show(null, fn { "删除" }, fn { list.value = mine - source; save(mine - source) }, null, c2, 0)
         }
-        Ui.TextField(c2, name.value as String, { v: Any? -> name.value = v }, null, "名称")
-        Ui.TextField(c2, url.value as String, { v: Any? -> url.value = v }, null, "地址或文件路径")
-        Ui.TextButton(c2, {
+        ButtonSection.render(null, fn { name }, fn { url }, fn {
             val u = (url.value as String).trim()
             if (u.isNotEmpty()) {
                 val added = mine + make((name.value as String).ifBlank { u }, u)
@@ -201,7 +219,7 @@ object SettingsScreen {
                 name.value = ""
                 url.value = ""
             }
-        }, null, "添加")
+        }, c2!!, 0)
     }
 
     /** The loaded playlist's groups, each shown or hidden (IPTV_CHANNEL_GROUP_HIDDEN_LIST). */
@@ -209,13 +227,13 @@ object SettingsScreen {
         val s = content.settings
         val all = content.dataSource.allGroups.value as List<*>
         val hidden = (s.hiddenGroups.value as Set<*>).map { it as String }.toSet()
-        all.forEachIndexed { i, group ->
+        for (group in all) {
             val id = (group as channels.SettingState).id
-            row(c2, id, text(if (id in hidden) "隐藏" else "显示"), {
+            ActionRow.showRow(ModifierCompanion.INSTANCE, fn { if (id in hidden) "隐藏" else "显示" }, fn {
                 val now = if (id in hidden) hidden - id else hidden + id
                 ConfigActionLambda(s, SnapshotMutableState<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
                 content.dataSource.groups.value = GroupList(all.filter { (it as channels.SettingState).id !in now })
-            }, i == 0)
+            }, fn { id }, c2!!, 0)
         }
     }
 }

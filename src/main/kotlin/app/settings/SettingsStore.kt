@@ -45,6 +45,7 @@ class SettingsStore {
     @JvmField val uiScreenAutoCloseDelay: M.h0_2<Any?> = state(Prefs.getLong("UI_SCREEN_AUTO_CLOSE_DELAY", 10000L))
     @JvmField val uiDensityScaleRatioState: MutableState<Any?> = state(Prefs.getFloat("UI_DENSITY_SCALE_RATIO", 0.0f))
     @JvmField val uiFontScaleRatio: MutableState<Any?> = state(Prefs.getFloat("UI_FONT_SCALE_RATIO", 1.0f))
+    @JvmField val themeAppCurrent: MutableState<Any?> = state(AppUtils.getThemeAppCurrent())
 
     @JvmField val videoPlayerCore: MutableState<Any?> = state(AppUtils.getVideoPlayerCore())
     @JvmField val videoPlayerRenderMode: M.h0_2<Any?> = state(AppUtils.getVideoPlayerRenderMode())

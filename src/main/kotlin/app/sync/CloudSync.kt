@@ -1,10 +1,8 @@
 package app.sync
 
-import android.content.Context
 import android.os.Build
 import androidx.compose.ui.Ui
 import app.compose.AppUtils
-import app.settings.SettingsScreen
 import app.ui.actions.ContentSection
 import data.CloudSyncProvider
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +17,9 @@ import utils.SettingsStore
 
 /** Pushes all settings (AppUtils.buildAppConfigs) to the chosen provider and pulls them back. */
 object CloudSync {
-    /** The gist APIs' base addresses (a run or test may point them at a local server). */
-    @JvmField var githubApi = "https://api.github.com"
-    @JvmField var giteeApi = "https://gitee.com/api/v5"
+    /** The gist APIs' base addresses: a run points them elsewhere with -Dapp.github.api / -Dapp.gitee.api, a test sets them. */
+    @JvmField var githubApi: String = System.getProperty("app.github.api", "https://api.github.com")
+    @JvmField var giteeApi: String = System.getProperty("app.gitee.api", "https://gitee.com/api/v5")
 
     private fun s(key: String) = SettingsStore.getString(key, "")
 
@@ -33,16 +31,34 @@ object CloudSync {
         CloudSyncProvider.WEBDAV -> WebDavSyncRepository(s("CLOUD_SYNC_WEBDAV_URL"), s("CLOUD_SYNC_WEBDAV_USERNAME"), s("CLOUD_SYNC_WEBDAV_PASSWORD"))
     }
 
-    suspend fun push(context: Context, note: String?): SyncResult {
-        val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+    suspend fun push(note: String?): SyncResult {
+        val version = app.BuildConfig.VERSION_NAME
         val result = SyncResult(version, System.currentTimeMillis(), Build.MODEL, note, AppUtils.buildAppConfigs())
         withContext(Dispatchers.IO) { repository().push(result) }
         return result
     }
 
     /** Reads the cloud data and applies its settings. */
-    suspend fun pull(): SyncResult =
-        withContext(Dispatchers.IO) { repository().pull() }.also { it.configs?.let(AppUtils::applyAppConfigs) }
+    suspend fun pull(): SyncResult = withContext(Dispatchers.IO) { repository().pull() }.also { result ->
+        result.configs?.let {
+            AppUtils.applyAppConfigs(it)
+            applied.value = applied.value as Int + 1
+        }
+    }
+
+    /** How many pulls were applied: when it changes the root re-reads its settings holder ([reload]). */
+    @JvmField val applied = SnapshotMutableState<Any?>(0, null)
+
+    /** Every setting state of holder takes the value now stored. */
+    @JvmStatic
+    fun reload(holder: app.settings.SettingsStore) {
+        val stored = app.settings.SettingsStore()
+        for (field in app.settings.SettingsStore::class.java.declaredFields) {
+            if (!runtime.MutableState::class.java.isAssignableFrom(field.type)) continue
+            @Suppress("UNCHECKED_CAST")
+            (field.get(holder) as runtime.MutableState<Any?>).value = (field.get(stored) as runtime.MutableState<Any?>).value
+        }
+    }
 
     /** At start: pull when CLOUD_SYNC_AUTO_PULL is on (failures are only logged). */
     @JvmStatic
@@ -71,7 +87,6 @@ object CloudSync {
         val status = remember(c) { SnapshotMutableState<Any?>("", null) }
         val note = remember(c) { SnapshotMutableState<Any?>("", null) }
         val scope = remember(c) { M.d_2.y(c) }
-        val context = x0.Views.context(c)
         fun run(block: suspend () -> SyncResult) {
             cloud.value = null
             status.value = ""
@@ -85,15 +100,15 @@ object CloudSync {
         remember(c) { run { withContext(Dispatchers.IO) { repository().pull() } } }
         val chosen = remember(c) { SnapshotMutableState<Any?>(AppUtils.getCloudSyncProvider(), null) }
         val provider = chosen.value as CloudSyncProvider
-        CloudSyncProvider.values().forEachIndexed { i, p ->
-            SettingsScreen.row(c, p.label, if (p == provider) SettingsScreen.text("✓") else null,
-                { SettingsStore.putInt(p.value, "CLOUD_SYNC_PROVIDER"); chosen.value = p }, i == 0)
-        }
+        // The providers: ConfigActionLambda kind 18's list (ConfigOption), the current one checked.
+        Ui.LazyColumn(c, null, app.iptv.ui.ConfigActionLambda({ p: Any? ->
+            SettingsStore.putInt((p as CloudSyncProvider).value, "CLOUD_SYNC_PROVIDER"); chosen.value = p
+        }, provider, 18))
         fields.getValue(provider).forEach { (key, hint) ->
             Ui.TextField(c, s(key), { v: Any? -> SettingsStore.putString(key, v as String) }, null, hint)
         }
         Ui.TextField(c, note.value as String, { v: Any? -> note.value = v }, null, "备注")
-        Ui.TextButton(c, { run { push(context, (note.value as String).ifBlank { null }) } }, null, "推送")
+        Ui.TextButton(c, { run { push((note.value as String).ifBlank { null }) } }, null, "推送")
         Ui.TextButton(c, { run { pull() } }, null, "拉取")
         ContentSection(3, cloud).invoke(c, 0)
         (status.value as String).takeIf { it.isNotEmpty() }?.let { Ui.Text(c, it, null) }

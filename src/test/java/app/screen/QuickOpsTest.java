@@ -67,13 +67,34 @@ public class QuickOpsTest extends app.LiveHarness {
     }
 
     @Test
-    public void trackPickerFocusesCloseRow() throws Exception {
+    public void trackPickerFocusesTheChosenTrackElseCloseRow() throws Exception {
         open();
         click("音轨");
         pass(50);
         assertTrue(texts().contains("mp4a.40.2"));
-        assertTrue(focused(), focused().startsWith("关闭"));
+        assertTrue(focused(), focused().startsWith("mp4a.40.2"));
         click("关闭");
         assertFalse(texts().contains("关闭"));
+        key(KeyEvent.KEYCODE_MENU);
+        click("音轨");
+        pass(50);
+        assertTrue(focused(), focused().startsWith("关闭"));
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheFolderAndOtherOpensASetting() throws Exception {
+        open();
+        java.io.File file = new java.io.File(app.AppGlobals.cacheDir(), "x.tmp");
+        assertTrue(file.createNewFile());
+        click("清除缓存");
+        for (int i = 0; i < 50 && file.exists(); i++) pass(20);
+        assertFalse(file.exists());
+        assertFalse(texts().contains("清除缓存"));
+        key(KeyEvent.KEYCODE_MENU);
+        click("其它");
+        click("播放器内核");
+        pass(100);
+        List<String> t = texts();
+        assertTrue(t.toString(), t.contains("播放器内核") && !t.contains("其它"));
     }
 }

@@ -54,15 +54,19 @@ public class SettingsRouteTest {
     private ActivityController<MainActivity> controller;
     private final PreferenceHost nav = new PreferenceHost();
     private final DataSource data = new DataSource();
+    private final app.settings.SettingsStore store = new app.settings.SettingsStore();
 
     @Before
     public void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposableFunction0 none = (J4.a_2<Object>) () -> Unit.INSTANCE;
-        NavGraphContent routes = new NavGraphContent(new app.settings.SettingsStore(), nav, none, data, new ChannelSource(),
+        NavGraphContent routes = new NavGraphContent(store, nav, none, data, new ChannelSource(),
                 ComposeHelpers.stateOf(null, null), none, new PlaybackState(), none, none, none);
         ComponentActivityKt.setContent(controller.get(), (Function2) (c, changed) -> {
-            NavHostKt.NavHost(nav, Route.Settings.route(), routes, c, 0);
+            theme.AppDisplay.Root(store, c, (inner, ch) -> {
+                NavHostKt.NavHost(nav, Route.Settings.route(), routes, inner, 0);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
         idle();
@@ -156,6 +160,25 @@ public class SettingsRouteTest {
         click("5次");
         assertEquals("5次", valueOf("网络重试次数"));
         assertEquals(5L, (long) AppUtils.buildAppConfigs().getNetworkRetryCount());
+    }
+
+    @Test
+    public void themeAndFontScaleTakeEffect() {
+        click("界面");
+        View decor = controller.get().getWindow().getDecorView();
+        TextView before = (TextView) find(decor, v -> v instanceof TextView && "主题".contentEquals(((TextView) v).getText()));
+        assertEquals("默认", valueOf("主题"));
+        click("主题");
+        click("浅色");
+        assertEquals("浅色", valueOf("主题"));
+        assertEquals("浅色", AppUtils.getThemeAppCurrent().getName());
+        TextView title = (TextView) find(decor, v -> v instanceof TextView && "主题".contentEquals(((TextView) v).getText()));
+        assertEquals(0xFF1F1F1F, title.getCurrentTextColor()); // the light theme's text colour
+        click("字体缩放");
+        click("×1.5");
+        title = (TextView) find(decor, v -> v instanceof TextView && "主题".contentEquals(((TextView) v).getText()));
+        assertEquals(1.5f, controller.get().getResources().getConfiguration().fontScale, 0.01f);
+        assertTrue(title.getTextSize() + " after " + before.getTextSize(), title.getTextSize() > before.getTextSize() * 1.4f); // Android scales large text less
     }
 
     @Test

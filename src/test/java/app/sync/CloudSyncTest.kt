@@ -55,7 +55,7 @@ class CloudSyncTest {
 
     private fun roundTrip() = runBlocking {
         SettingsStore.putBoolean("DEBUG_SHOW_FPS", true)
-        CloudSync.push(context, "note")
+        CloudSync.push("note")
         SettingsStore.putBoolean("DEBUG_SHOW_FPS", false)
         val pulled = CloudSync.pull()
         assertEquals("note", pulled.note)
@@ -89,7 +89,7 @@ class CloudSyncTest {
         SettingsStore.putInt(0, "CLOUD_SYNC_PROVIDER")
         SettingsStore.putString("CLOUD_SYNC_GITHUB_GIST_ID", "g1")
         SettingsStore.putString("CLOUD_SYNC_GITHUB_GIST_TOKEN", "t")
-        runBlocking { CloudSync.push(context, null) }
+        runBlocking { CloudSync.push(null) }
         val patch = requests.last()
         assertEquals("PATCH", patch.method)
         assertEquals("Bearer t", patch.getHeader("Authorization"))
@@ -97,6 +97,21 @@ class CloudSyncTest {
             .jsonObject["content"]!!.jsonPrimitive.content
         assertTrue(content.contains("\"configs\""))
         roundTrip()
+    }
+
+    @Test
+    fun pulledSettingsReachTheSettingsHolder() = runBlocking {
+        SettingsStore.putInt(3, "CLOUD_SYNC_PROVIDER")
+        SettingsStore.putString("CLOUD_SYNC_LOCAL_FILE", context.filesDir.path + "/sync/all_configs.json")
+        val holder = app.settings.SettingsStore()
+        CloudSync.push(null)
+        SettingsStore.putBoolean("DEBUG_SHOW_FPS", true)
+        holder.debugShowFps.value = true
+        val pulls = CloudSync.applied.value as Int
+        CloudSync.pull()
+        assertEquals(pulls + 1, CloudSync.applied.value) // the root sees this and reloads its holder
+        CloudSync.reload(holder)
+        assertEquals(false, holder.debugShowFps.value)
     }
 
     @Test

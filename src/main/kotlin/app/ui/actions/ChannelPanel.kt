@@ -59,6 +59,7 @@ object ChannelPanel {
         var modifier: Y.l_2 = Y.ComposedElement(ComposeModifierFactory(current.value, 0))
         modifier = androidx.compose.foundation.b_2.focusable(modifier, true)
         modifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, keys)
+        modifier = home.LiveScreen.gestures(content, keys, modifier, composer) // the same actions by touch
         Ui.Box(composer, Y.m_2.c(composer, modifier), { c: Any, ch: Any ->
             body(c, ch)
             if (number.value != "") StateKeys.row(Y.i.a, J4.a_2 { number.value }, c, 0)

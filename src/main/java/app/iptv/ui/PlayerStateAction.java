@@ -1,0 +1,19 @@
+package app.iptv.ui;
+
+import app.player.ui2.PlayerState;
+import java.util.List;
+
+/** Kind 11: the tracks the player reports, as the quick-operations row's ListState (video, audio, subtitles). */
+public final class PlayerStateAction implements J4.a_2<lists.ListState> {
+    private final PlayerState state;
+
+    public PlayerStateAction(PlayerState state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public lists.ListState b() {
+        List<List<options.PrimaryOption>> tracks = state.getUiState().tracks;
+        return new lists.ListState(tracks.get(0), tracks.get(1), tracks.get(2));
+    }
+}

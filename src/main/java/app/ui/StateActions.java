@@ -1,0 +1,21 @@
+package app.ui;
+
+/** Lambdas over a Boolean state: kind 28 sets it TRUE (show), kind 29 reads it (is it shown). */
+public final class StateActions implements J4.a_2 {
+    public final int kind;
+    public final M.a0_2 state;
+
+    public StateActions(int kind, M.a0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 29) {
+            return state.getValue();
+        }
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package controls;
+
+import androidx.compose.ui.Ui;
+import app.screen.NavGraphContent;
+import app.screen.ScreenButtonWrapper;
+import functions.ComposableFunction0;
+import lists.ListState;
+import modifiers.ModifierCompanion;
+
+/**
+ * The quick-operations row: its buttons in a LazyRow (NavGraphContent kind 0), the track buttons
+ * only for the tracks that tracks() reports; Back on the row runs onDismiss.
+ */
+public final class ScreenButtons {
+    private ScreenButtons() {
+    }
+
+    public static void layout(ModifierCompanion modifier, ComposableFunction0 tracks, ComposableFunction0 epg, ComposableFunction0 lines,
+            ComposableFunction0 playback, ComposableFunction0 displayMode, ComposableFunction0 video, ComposableFunction0 audio,
+            ComposableFunction0 subtitle, ComposableFunction0 clearCache, ComposableFunction0 other, ComposableFunction0 moreSettings,
+            ComposableFunction0 onDismiss, Object composer, int changed, int changed1, int defaults) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1180524716);
+        Y.l_2 back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) e -> {
+            android.view.KeyEvent k = ((p0.KeyEvent) e).nativeKeyEvent;
+            if (k.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return false;
+            if (k.getAction() == android.view.KeyEvent.ACTION_UP) onDismiss.invoke();
+            return true;
+        });
+        Ui.LazyRow(c, back, new NavGraphContent((ListState) tracks.invoke(), epg, lines, playback, displayMode, video, audio, subtitle,
+                clearCache, other, moreSettings));
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ScreenButtonWrapper(modifier, tracks, epg, lines, playback, displayMode, video, audio, subtitle, clearCache,
+                    other, moreSettings, onDismiss, changed, changed1, defaults);
+        }
+    }
+}

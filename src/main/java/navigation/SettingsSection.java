@@ -1,0 +1,24 @@
+package navigation;
+
+import androidx.compose.ui.Ui;
+import functions.ComposableFunction0;
+
+/** An icon button: the icon icon() gives on a clickable surface (long click too). */
+public final class SettingsSection {
+    private SettingsSection() {
+    }
+
+    public static void build(modifiers.ComposeHost modifier, ComposableFunction0 onClick, ComposableFunction0 onLongClick, ComposableFunction0 icon,
+            Object composer, int changed, int defaults) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-2061430950);
+        Ui.clickable(c, onClick, onLongClick, true, modifier, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                    Ui.Icon(c2, icon.invoke(), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.screen.ScreenButtonContent(modifier, onClick, onLongClick, icon, 0, defaults);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package panels;
+
+import androidx.compose.ui.Ui;
+import buttons.ButtonSurface;
+import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
+
+/** The playback-control panel (播放控制): a row of eight buttons, one per action, in LABELS order. */
+public final class ActionPanel {
+    static final String[] LABELS = {"上一频道", "下一频道", "上一线路", "下一线路", "播放", "暂停", "重新播放", "返回"};
+
+    private ActionPanel() {
+    }
+
+    public static void render(Y.l_2 modifier, Function0 a1, Function0 a2, Function0 a3, Function0 a4, Function0 a5, Function0 a6,
+            Function0 a7, Function0 a8, Object composer, int changed, int defaults) {
+        Function0[] actions = {a1, a2, a3, a4, a5, a6, a7, a8};
+        Ui.Row(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (int i = 0; i < actions.length; i++) {
+                String label = LABELS[i];
+                ((M.p_2) c).startReplaceGroup(i);
+                ButtonSurface.draw(null, (ComposableFunction0) actions[i], null, new composables.ComposableLambda(-317650781,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                            Ui.Text(c2, label, null);
+                            return kotlin.Unit.INSTANCE;
+                        }, true), c, 0);
+                ((M.p_2) c).end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

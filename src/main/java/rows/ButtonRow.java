@@ -1,0 +1,25 @@
+package rows;
+
+import androidx.compose.ui.Ui;
+import app.ui.settings.ActionLambda;
+import functions.ComposableFunction0;
+import ui.Modifier;
+
+/** A text button of the settings screens (删除, 添加): its label; enabled (null: always) gates onClick. */
+public final class ButtonRow {
+    private ButtonRow() {
+    }
+
+    public static void show(Modifier modifier, ComposableFunction0 label, ComposableFunction0 onClick, ComposableFunction0 enabled, Object composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-246873380);
+        boolean on = enabled == null || Boolean.TRUE.equals(enabled.invoke());
+        Ui.layout(c, x0.Views.BOX, Ui.clickMod(onClick, null, on, modifier), (kotlin.jvm.functions.Function2) (c2, ch) -> {
+            Ui.Text(c2, (String) label.invoke(), null);
+            return kotlin.Unit.INSTANCE;
+        });
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ActionLambda(modifier, label, onClick, enabled, changed, 5);
+        }
+    }
+}

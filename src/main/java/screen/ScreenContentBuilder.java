@@ -1,0 +1,45 @@
+package screen;
+
+import app.settings.SettingsScreen;
+import app.ui.settings.ActionLambda;
+import app.ui.settings.ModifierLambda;
+import functions.ComposableFunction0;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/** Rows of the settings screens and of the settings popup menu. */
+public final class ScreenContentBuilder {
+    private ScreenContentBuilder() {
+    }
+
+    /** A popup menu entry: its title and the setting's current value; choosing it runs onClick. */
+    public static void build(Modifier modifier, ComposableFunction0 title, ComposableFunction0 value, ComposableFunction0 onClick, Object composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(1873264201);
+        SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(value.invoke())), onClick);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ActionLambda(modifier, title, value, onClick, changed, 0);
+        }
+    }
+
+    /** An entry led by an icon (its word) before the title; choosing it runs onClick. */
+    public static void buildAlternate(Modifier modifier, ComposableFunction0 title, ComposableFunction0 icon, ComposableFunction0 onClick, Object composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-630918524);
+        SettingsScreen.row(c, modifier, icon.invoke() + " " + title.invoke(), null, onClick);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ActionLambda(modifier, title, icon, onClick, changed, 1);
+        }
+    }
+
+    /** A choice of a picker: its label, checked when selected; choosing it runs onClick. */
+    public static void buildModifier(ModifierCompanion modifier, ComposableFunction0 selected, ComposableFunction0 onClick, ComposableFunction0 label, Object composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(1205783110);
+        boolean on = Boolean.TRUE.equals(selected.invoke());
+        SettingsScreen.row(c, modifier, (String) label.invoke(), on ? SettingsScreen.checkMark() : null, onClick);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ModifierLambda(modifier, selected, onClick, label, changed, 0);
+        }
+    }
+}

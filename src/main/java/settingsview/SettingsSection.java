@@ -1,0 +1,26 @@
+// A merged class of the app's: the settings screens' navigate(host, route) ($default of NavController.navigate) and three sections
+// that only restart lambdas reach (DeferredAction kinds 1 and 2, DeferredCall kind 1).
+package settingsview;
+
+public final class SettingsSection {
+    private SettingsSection() {
+    }
+
+    public static void navigate(navigation.PreferenceHost host, String route) {
+        host.navigate(route);
+    }
+
+    /** The player's section; no screen draws it (the Live screen draws the player itself). */
+    public static void playerSection(Object modifier, Object playerState, Object onClick, Object composer, int changed, int defaults) {
+    }
+
+    /** An action: its label; choosing it runs onClick (a settings text button, rows.ButtonRow). */
+    public static void actionSection(Object modifier, Object label, Object onClick, Object composer, int changed) {
+        rows.ButtonRow.show((ui.Modifier) modifier, (functions.ComposableFunction0) label, (functions.ComposableFunction0) onClick, null, composer, changed);
+    }
+
+    /** A section's title line (app.compose.ListSection.render). */
+    public static void headerSection(Object modifier, Object title, Object composer, int changed) {
+        app.compose.ListSection.render((ui.Modifier) modifier, (functions.ComposableFunction0) title, null, null, composer, changed);
+    }
+}

@@ -1,0 +1,25 @@
+package toggles;
+
+import app.settings.SettingsScreen;
+import app.ui.settings.ModifierLambda;
+import functions.ComposableFunction0;
+import ui.ModifierCompanion;
+
+/**
+ * A settings switch row (show): its title and 开/关 for the current value; choosing it flips the
+ * setting. R8 merged kotlin's listOf (asList, from collections.Lists) into the same class.
+ */
+public final class ToggleRow extends collections.Lists {
+    public static java.util.List asList(Object element) {
+        return listOf(element);
+    }
+
+    public static void show(ModifierCompanion modifier, ComposableFunction0 selected, ComposableFunction0 onToggle, ComposableFunction0 title, Object composer, int changed) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1352106398);
+        SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(selected.invoke())), onToggle);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ModifierLambda(modifier, selected, onToggle, title, changed, 2);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package widgets;
+
+import androidx.compose.ui.Ui;
+import app.settings.SettingsStore;
+import functions.ComposableFunction0;
+import modifiers.ModifierCompanion;
+
+/** A button showing the player core the settings hold (its palette label). */
+public final class ListItemHelper {
+    private ListItemHelper() {
+    }
+
+    public static void drawItem(ModifierCompanion modifier, SettingsStore settings, ComposableFunction0 onClick, ComposableFunction0 onLongClick,
+            Object composer, int changed, int defaults) {
+        M.p_2 c = ((M.p_2) composer).startRestartGroup(-884316297);
+        Ui.clickable(c, onClick, onLongClick, true, modifier, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                    Ui.Text(c2, settings.palette().primary, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.screen.ScreenButtonContent(modifier, settings, onClick, onLongClick, 0, defaults, 3);
+        }
+    }
+}

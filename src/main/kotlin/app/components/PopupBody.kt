@@ -1,0 +1,31 @@
+package app.components
+
+import app.settings.SettingKey
+import app.settings.SettingToggleAction
+import app.settings.SettingsScreen
+import navigation.PreferenceHost
+import routes.Route
+import screen.ScreenContentBuilder
+import sections.SettingsSection
+import theme.ThemeProvider
+
+/** The app's navigation controller, provided by the root to the popups that open Settings. */
+@JvmField
+val LocalNavigation: runtime.CompositionLocal = runtime.CompositionLocal.of { null }
+
+private val PLAYER_KEYS = listOf(SettingKey.VIDEO_PLAYER_CORE, SettingKey.VIDEO_PLAYER_RENDER_MODE, SettingKey.VIDEO_PLAYER_DISPLAY_MODE,
+    SettingKey.VIDEO_PLAYER_LOAD_TIMEOUT)
+
+/**
+ * The settings popup menu: the player's settings with their current values, each opening its
+ * editor in Settings, then 全部设置, the Settings route's category grid.
+ */
+fun PopupBody(modifier: Y.l_2?, composer: Any, changed: Int) {
+    val nav = (composer as M.p_2).consume(LocalNavigation) as PreferenceHost? ?: return
+    val store = ThemeProvider.current(composer)
+    for (key in PLAYER_KEYS) {
+        ScreenContentBuilder.build(modifier as ui.Modifier?, J4.a_2 { SettingsScreen.title(key) },
+            J4.a_2 { SettingToggleAction(store, key.ordinal).invoke() }, J4.a_2 { SettingsSection.editSetting(nav, key.name) }, composer, 0)
+    }
+    ScreenContentBuilder.buildAlternate(modifier as ui.Modifier?, J4.a_2 { "全部设置" }, J4.a_2 { "⚙" }, J4.a_2 { nav.navigate(Route.Settings.route()) }, composer, 0)
+}

@@ -1,0 +1,74 @@
+package guide
+
+import androidx.compose.ui.Ui
+import app.compose.AppUtils
+import app.ui.screen.effect
+import app.ui.settings.StateReader
+import app.ui.settings.UpdateScreenLambda
+import cache.CacheEntry
+import channels.Channel
+import functions.ComposableFunction0
+import java.text.SimpleDateFormat
+import java.util.Locale
+import runtime.SnapshotMutableState
+import ui.remember
+
+/**
+ * The programme-guide screen (J11) of one channel: its name (UpdateScreenLambda kind 0), the days
+ * the guide covers with the chosen one (StateReader kind 10), and that day's programmes, the one
+ * on air marked and focused. Choosing a programme not started yet asks whether to reserve it (or
+ * to cancel its reservation) in a dialog over the pending CacheEntry (StateReader kinds 11-14).
+ */
+object EpgScreen {
+    private fun day(at: Long) = SimpleDateFormat("MM-dd EEE", Locale.CHINA).format(at)
+
+    @JvmStatic
+    fun show(composer: Any, channel: Channel) {
+        val now = System.currentTimeMillis()
+        val day = remember(composer) { SnapshotMutableState<Any?>(day(now), null) }
+        val pending = remember(composer) { SnapshotMutableState<Any?>(null, null) }
+        val onAir = remember(composer) { d0.o_2() }
+        val asked = remember(composer) { arrayOfNulls<Programme>(1) } // the programme last asked about: the focus goes back to it
+        val back = remember(composer) { d0.o_2() }
+        @Suppress("UNCHECKED_CAST")
+        val programmes = ProgrammeGuideCompanion.matchFor(EpgRepository.guide.value as ProgrammeGuide, channel).programmes as List<Programme>
+        val days = (programmes.map { it.startAt } + now).sorted().map(::day).distinct()
+        val chosen = StateReader(10, day).get() as String
+        val shown = programmes.filter { day(it.startAt) == chosen || day(it.endAt - 1) == chosen }
+        val reserved = AppUtils.getEpgChannelReserveList().filter { it.channelName == channel.name }.map { it.startAt }
+        Ui.Column(composer, null, { c: Any, _: Any ->
+            UpdateScreenLambda(0, object : ComposableFunction0<Any?> {
+                override fun invoke() = channel
+            }).invoke(c, 0)
+            Ui.Row(c, null, { r: Any, _: Any ->
+                for (d in days) Ui.TextButton(r, { day.value = d }, null, if (d == chosen) "[$d]" else d)
+            })
+            Ui.LazyColumn(c, null, { scope: Any? ->
+                (scope as z.f_2).item(null, null, { _: Any?, ic: Any, _: Any? ->
+                    if (shown.isEmpty()) Ui.Text(ic, "暂无节目", null)
+                    for (p in shown) {
+                        val on = p.startAt <= now && now < p.endAt
+                        Ui.TextButton(ic, { if (p.startAt > now) { asked[0] = p; pending.value = CacheEntry(channel, p) } },
+                            if (on || p === asked[0]) androidx.compose.ui.focus.a_2.focusRequester(Y.i.a, if (on) onAir else back) else null,
+                            EpgRepository.line(p, now, true) + when { on -> " 正在播放"; p.startAt in reserved -> " 已预约"; else -> "" })
+                    }
+                })
+            })
+        })
+        effect(composer, chosen) { onAir.requestFocus() }
+        effect(composer, pending.value == null) { if (pending.value == null && asked[0] != null) back.requestFocus() }
+        if (StateReader(11, pending).get() == true) Ui.Dialog(composer, StateReader(12, pending), { c: Any, _: Any ->
+            val entry = StateReader(13, pending).get() as CacheEntry
+            val p = entry.programme
+            val on = p.startAt in reserved
+            Ui.Text(c, (if (on) "取消预约：" else "预约：") + EpgRepository.line(p, now, false), null)
+            Ui.Row(c, null, { r: Any, _: Any ->
+                Ui.TextButton(r, {
+                    EpgRepository.toggleReserve(entry.channel.name, p, System.currentTimeMillis())
+                    StateReader(14, pending).get()
+                }, null, "确定")
+                Ui.TextButton(r, StateReader(12, pending), null, "取消")
+            })
+        })
+    }
+}

@@ -1,0 +1,103 @@
+package theme
+
+import android.app.Activity
+import android.content.res.Configuration
+import android.content.res.Resources
+import androidx.compose.ui.Ui
+import app.settings.PreferenceAction
+import app.settings.SettingsScreen
+import app.settings.SettingsStore
+import app.sync.CloudSync
+import data.AppTheme
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import loading.LoadingContent
+import runtime.ComposeHelpers
+import runtime.ProvidedValue
+import runtime.SnapshotMutableState
+import settings.UiTimeShowMode
+import ui.remember
+import utils.Globals
+import utils.SettingsStore as Prefs
+
+/** How the display settings take effect: theme (THEME_APP_CURRENT), density and font scale, the clock. */
+object AppDisplay {
+    /**
+     * The root's frame: the chosen theme's colours go to every screen (LocalColorScheme, and its
+     * onSurface as LocalContentColor for texts) over its surface colour; the density and font scale
+     * go to the activity's resources, so the views made from then on are sized by them. After a
+     * cloud pull the settings holder first re-reads the stored settings.
+     */
+    @JvmStatic
+    fun Root(settings: SettingsStore, composer: Any, content: Function2<Any?, Any?, Any?>) {
+        val pulls = remember(composer) { intArrayOf(CloudSync.applied.value as Int) }
+        if (pulls[0] != CloudSync.applied.value) {
+            pulls[0] = CloudSync.applied.value as Int
+            CloudSync.reload(settings)
+        }
+        val scheme = current(settings).colors()
+        scale(x0.Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
+        val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(f0.u_2(scheme.onSurface)))
+        ComposeHelpers.provideLocals(locals, { c: Any?, _: Any? ->
+            x0.Views.emitLayout(c, x0.Views.BOX, androidx.compose.foundation.a_2.b(Y.i.a, scheme.surface, null), content)
+        }, composer, 0)
+    }
+
+    fun current(settings: SettingsStore) = settings.themeAppCurrent.value as AppTheme? ?: AppTheme.entries[0]
+
+    /**
+     * Density: the system's times UI_DENSITY_SCALE_RATIO (0, "自适应": the system's own); font
+     * scale: the system's times UI_FONT_SCALE_RATIO.
+     */
+    private fun scale(activity: Activity, density: Float, font: Float) {
+        val system = Resources.getSystem().configuration
+        val config = Configuration(activity.resources.configuration)
+        val dpi = if (density > 0f) Math.round(system.densityDpi * density) else system.densityDpi
+        if (config.densityDpi == dpi && config.fontScale == system.fontScale * font) return
+        config.densityDpi = dpi
+        config.fontScale = system.fontScale * font
+        @Suppress("DEPRECATION")
+        activity.resources.updateConfiguration(config, activity.resources.displayMetrics)
+    }
+
+    /** The Live screen's clock (HH:mm) as UI_TIME_SHOW_MODE says: always, in each hour's first minute, or never. */
+    @JvmStatic
+    fun clock(composer: Any, settings: SettingsStore) {
+        val mode = settings.uiTimeShowMode.value as UiTimeShowMode
+        if (mode == UiTimeShowMode.HIDDEN) return
+        val minute = remember(composer) { SnapshotMutableState<Any?>(System.currentTimeMillis() / 60_000, null) }
+        val tick: suspend CoroutineScope.() -> Unit = {
+            while (true) {
+                delay(1000)
+                (System.currentTimeMillis() / 60_000).let { if (it != minute.value) minute.value = it }
+            }
+        }
+        M.d_2.e(tick, composer, mode)
+        val time = Calendar.getInstance().apply { timeInMillis = (minute.value as Long) * 60_000 }
+        if (mode == UiTimeShowMode.ALWAYS || time.get(Calendar.MINUTE) == 0) {
+            Ui.Text(composer, SimpleDateFormat("HH:mm", Locale.getDefault()).format(time.time), null)
+        }
+    }
+
+    /** The Settings row's key for the theme picker (界面 > 主题). */
+    const val THEME = "THEME_APP_CURRENT"
+
+    /** The theme picker: AppTheme's entries, the current one checked; choosing one writes it and goes back. */
+    @JvmStatic
+    fun themePicker(content: LoadingContent, composer: Any) {
+        val settings = content.settings
+        val chosen = current(settings)
+        S3.f_2.d(SettingsScreen.focusFirst(composer), "主题", null, false, false, null, { c: Any?, _: Any? ->
+            for (theme in AppTheme.entries) {
+                screen.ScreenContentBuilder.buildModifier(ui.ModifierCompanion.INSTANCE, J4.a_2 { theme == chosen }, J4.a_2 {
+                    settings.themeAppCurrent.value = theme
+                    Prefs.putString(THEME, Globals.json.b(AppTheme.serializer(), theme))
+                    PreferenceAction(content.navController, 0).invoke()
+                }, J4.a_2 { theme.name }, c!!, 0)
+            }
+        }, composer, 0, 0)
+    }
+}

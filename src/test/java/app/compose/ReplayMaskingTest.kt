@@ -1,0 +1,79 @@
+package app.compose
+
+import io.sentry.SentryOptions
+import io.sentry.android.replay.viewhierarchy.a_2 as GenericNode
+import io.sentry.android.replay.viewhierarchy.c_2 as TextNode
+import io.sentry.android.replay.viewhierarchy.d_2 as ReplayNode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J19: session-replay masking per node, by privacy tag and by class, as Sentry walks a composition. */
+@RunWith(RobolectricTestRunner::class)
+class ReplayMaskingTest {
+    private val controller = Robolectric.buildActivity(b.m_2::class.java).setup()
+    private lateinit var host: x0.Views.Host
+
+    private fun tagged(privacy: String) = D0.j_2.a(Y.i.a, { s: Any? ->
+        (s as x0.Semantics).t[io.sentry.android.replay.w.a] = privacy
+        Unit
+    })
+
+    @Before
+    fun compose() {
+        host = androidx.activity.compose.ComponentActivityKt.setContent(controller.get()) { c: Any?, _: Any? ->
+            androidx.compose.ui.Ui.Column(c, null, { c2: Any?, _: Any? ->
+                androidx.compose.ui.Ui.Text(c2, "plain", null)
+                androidx.compose.ui.Ui.Text(c2, "open", tagged("unmask"))
+                androidx.compose.ui.Ui.Row(c2, tagged("mask"), { c3: Any?, _: Any? ->
+                    androidx.compose.ui.Ui.Text(c3, "inner", null)
+                    Unit
+                })
+                androidx.compose.ui.Ui.TextField(c2, "typed", { _: Any? -> Unit }, null, "hint")
+                Unit
+            })
+            Unit
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    /** The replay nodes under the root, depth first, as "kind:masked". */
+    private fun walk(options: SentryOptions): List<String> {
+        val root = GenericNode(0, 0, 0f, null, false, android.graphics.Rect())
+        AppUtils.collectViewHierarchy(host.composition.rootNode, root, true, io.sentry.a2_2(options))
+        val out = ArrayList<String>()
+        fun visit(n: ReplayNode) {
+            out.add((if (n is TextNode) "text" else if (n is GenericNode) "box" else "image") + ":" + n.shouldMask)
+            n.f?.forEach { visit(it) }
+        }
+        root.f.forEach { visit(it) }
+        return out
+    }
+
+    @Test
+    fun defaultOptionsMaskTextsUnlessTaggedUnmask() {
+        assertEquals(listOf("box:false", "text:true", "text:false", "box:true", "text:true", "text:true"), walk(SentryOptions()))
+    }
+
+    @Test
+    fun classListsDecideUntaggedNodesAndUnmaskWins() {
+        val options = SentryOptions()
+        options.sessionReplay.addMaskViewClass("android.view.View")
+        options.sessionReplay.addUnmaskViewClass("android.widget.TextView")
+        assertEquals(listOf("box:true", "text:false", "text:false", "box:true", "text:false", "text:false"), walk(options))
+        options.sessionReplay.setMaskAllText(false)
+        options.sessionReplay.unmaskViewClasses.clear()
+        options.sessionReplay.maskViewClasses.remove("android.view.View")
+        assertEquals(listOf("box:false", "text:false", "text:false", "box:true", "text:false", "text:false"), walk(options))
+    }
+}

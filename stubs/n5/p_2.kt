@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.foundation.gestures.ForEachGestureKt (awaitEachGesture u): runs the
+// gesture block for each gesture, waiting for every pointer to lift in between.
+package n5
+
+import androidx.compose.ui.input.pointer.PointerInputHandler
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+
+object p_2 {
+    /** awaitEachGesture(scope, block: suspend AwaitPointerEventScope.() -> Unit) */
+    @JvmStatic
+    suspend fun u(pointerInputScope: Any?, block: Any?): Any? {
+        val scope = pointerInputScope as PointerInputHandler
+        val context = currentCoroutineContext()
+        while (context.isActive) {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(scope, it) }
+            } catch (e: CancellationException) {
+                if (!context.isActive) throw e
+            }
+            while (scope.currentEvent.changes.any { it.pressed }) scope.awaitPointerEvent()
+        }
+        return Unit
+    }
+}
