@@ -25,8 +25,8 @@ public class LiveGestureTest extends app.LiveHarness {
         return t.toString();
     }
 
-    @Test
-    public void swipesChangeTheChannelLikeTheKeysAndATapOpensThePanel() throws Exception {
+    private void start(String startScreen) throws Exception {
+        server.start();
         StringBuilder list = new StringBuilder("#EXTM3U\n");
         for (String g : new String[] {"A", "B"}) {
             for (int i = 1; i <= 3; i++) list.append("#EXTINF:-1 group-title=\"").append(g).append("\",").append(g).append(i).append('\n')
@@ -38,13 +38,17 @@ public class LiveGestureTest extends app.LiveHarness {
                 return new MockResponse().setBody(request.getPath().equals("/list.m3u") ? list.toString() : "x");
             }
         });
-        server.start();
         SettingsStore.init(RuntimeEnvironment.getApplication());
         SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
+        SettingsStore.putString("APP_STARTUP_SCREEN", startScreen);
         app.compose.AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 1000 && !texts().contains("A1"); i++) pass(20);
+        for (int i = 0; i < 1000 && !texts().contains(startScreen.equals("Live") ? "A1" : "全部频道"); i++) pass(20);
+    }
 
+    @Test
+    public void swipesChangeTheChannelLikeTheKeysAndATapOpensThePanel() throws Exception {
+        start("Live");
         touch(0, 300, 0); // a swipe down: the down key, the next channel
         assertEquals("2 A2", playing());
         key(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -55,5 +59,15 @@ public class LiveGestureTest extends app.LiveHarness {
         assertEquals("2 A2", playing());
         touch(0, 0, 50); // a tap: OK, the channel panel
         assertTrue(texts().toString(), texts().containsAll(List.of("节目单", "1 A1", "2 A2")));
+    }
+
+    /** Initial focus: the Channels route focuses the channel played last (ComposeModifierFactory kind 1, ShowOnceEffect). */
+    @Test
+    public void channelsFocusTheLastPlayedOne() throws Exception {
+        SettingsStore.putString("IPTV_CHANNEL_LAST_PLAY", "{\"channelName\":\"B2\",\"groupName\":\"B\",\"iptvSourceName\":\"test\"}");
+        start("Dashboard");
+        click("全部频道");
+        for (int i = 0; i < 50 && !focused().equals("B2"); i++) pass(20);
+        assertEquals("B2", focused());
     }
 }
