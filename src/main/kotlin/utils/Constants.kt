@@ -5,11 +5,11 @@ import data.EpgSourceList
 import data.IptvSource
 import data.IptvSourceList
 
-/** Built-in defaults: the sources used while the user has chosen none. */
+/** Built-in defaults: the sources used while the user has chosen none (a run may name them: -Dapp.iptv.url, -Dapp.epg.url). */
 object Constants {
     @JvmField
-    val defaultIptvSourceList = IptvSourceList(listOf(IptvSource("默认直播源", "http://localhost:8080/iptv.m3u")))
+    val defaultIptvSourceList = IptvSourceList(listOf(IptvSource("默认直播源", System.getProperty("app.iptv.url", "http://localhost:8080/iptv.m3u"))))
 
     @JvmField
-    val defaultEpgSourceList = EpgSourceList(listOf(EpgSource("默认节目单", "http://localhost:8080/epg.xml")))
+    val defaultEpgSourceList = EpgSourceList(listOf(EpgSource("默认节目单", System.getProperty("app.epg.url", "http://localhost:8080/epg.xml"))))
 }

@@ -64,6 +64,13 @@ public class Launcher {
     public void run() throws Exception {
         ShadowInstrumentation.getInstrumentation().setInTouchMode(false); // a TV: keys, no touch
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // storage checks need one
+        // -Dlauncher.keep=FILE: the app's settings outlive the run (read from FILE at start, written back at the end).
+        String keep = System.getProperty("launcher.keep");
+        java.nio.file.Path prefs = RuntimeEnvironment.getApplication().getDataDir().toPath().resolve("shared_prefs/settings.xml");
+        if (keep != null && new java.io.File(keep).exists()) {
+            java.nio.file.Files.createDirectories(prefs.getParent());
+            java.nio.file.Files.copy(java.nio.file.Path.of(keep), prefs);
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         System.out.println(HELP);
@@ -86,6 +93,10 @@ public class Launcher {
                 System.out.println("(activity finished)");
                 break;
             }
+        }
+        if (keep != null) {
+            ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish"); // pending apply()s
+            if (java.nio.file.Files.exists(prefs)) java.nio.file.Files.copy(prefs, java.nio.file.Path.of(keep), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
@@ -121,7 +132,10 @@ public class Launcher {
         KeyEvent down = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
                 0, InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD);
         if (!root.dispatchKeyEvent(down)) moveFocus(root, code);
-        for (int r = 1; r <= repeats; r++) root.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, t + 500L * r, r));
+        for (int r = 1; r <= repeats; r++) { // held: time passes too (a view's own long click waits on the clock)
+            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+            root.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, t + 500L * r, r));
+        }
         idle();
         root.dispatchKeyEvent(KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
         return null;

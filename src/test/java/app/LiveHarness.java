@@ -32,6 +32,11 @@ public abstract class LiveHarness {
         server.shutdown();
     }
 
+    /** Runs what the main looper has due, without moving its clock. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void pass(long ms) throws InterruptedException {
         Thread.sleep(5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -53,6 +58,30 @@ public abstract class LiveHarness {
 
     protected String url(String path) {
         return server.url(path).toString();
+    }
+
+    /** An M3U list of groups A and B with channels A1..A3 and B1..B3, each playing url("/" + name + suffix). */
+    protected String twoGroups(String suffix) {
+        StringBuilder list = new StringBuilder("#EXTM3U\n");
+        for (String g : new String[] {"A", "B"}) {
+            for (int i = 1; i <= 3; i++) list.append("#EXTINF:-1 group-title=\"").append(g).append("\",").append(g + i).append('\n')
+                    .append(url("/" + g + i + suffix)).append('\n');
+        }
+        return list.toString();
+    }
+
+    /** Starts MainActivity as the app's launcher would and runs what its start posted. */
+    protected MainActivity launch() {
+        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** NavGraphContent's routes (kind 1) over settings, nav and data, with callbacks that do nothing. */
+    protected static app.screen.NavGraphContent routes(app.settings.SettingsStore settings, navhost.PreferenceHost nav, data.DataSource data) {
+        functions.ComposableFunction0 none = (J4.a_2<Object>) () -> kotlin.Unit.INSTANCE;
+        return new app.screen.NavGraphContent(settings, nav, none, data, new channels.ChannelSource(), runtime.ComposeHelpers.stateOf(null, null), none,
+                new home.PlaybackState(), none, none, none);
     }
 
     /** Lets the main looper and background work run (100 ms of clock a step) until done holds, ~10 s at most. */

@@ -11,7 +11,6 @@ import okhttp3.mockwebserver.MockResponse;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J17 and J18 in the app started on Dashboard: its entries lead to the routes; Multi-view plays two channels at once. */
@@ -23,7 +22,7 @@ public class DashboardTest extends app.LiveHarness {
                 ? "#EXTM3U\n#EXTINF:-1 group-title=\"A\",One\n" + url("/1.m3u8") + "\n#EXTINF:-1 group-title=\"A\",Two\n" + url("/2.m3u8") + "\n"
                 : "#EXTM3U\n#EXTINF:10,\nseg0.ts\n"));
         utils.SettingsStore.putString("APP_STARTUP_SCREEN", "Dashboard");
-        controller = Robolectric.buildActivity(app.MainActivity.class).setup();
+        launch();
         waitFor(() -> texts().contains("多屏同播"));
     }
 

@@ -19,7 +19,6 @@ import okio.GzipSink;
 import okio.Okio;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import utils.SettingsStore;
 
@@ -62,10 +61,9 @@ public class EpgTest extends app.LiveHarness {
         SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", true);
         SettingsStore.putBoolean("UI_SHOW_EPG_PROGRAMME_PERMANENT_PROGRESS", true);
         AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
-        controller = Robolectric.buildActivity(app.MainActivity.class).setup();
+        launch();
         String on = "正在播放：" + new SimpleDateFormat("HH:mm", Locale.US).format(now - HOUR) + " cctv1 新闻 50%";
-        for (int i = 0; i < 500 && !texts().contains(on); i++) pass(100);
-        assertTrue(texts().toString(), texts().contains(on));
+        waitFor(() -> texts().contains(on));
         return on;
     }
 

@@ -12,7 +12,6 @@ import okhttp3.mockwebserver.MockResponse;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J5 through the Live route: the channel's line plays, a failed line shows its error, a webview:// line its page. */
@@ -30,7 +29,7 @@ public class LivePlaybackTest extends app.LiveHarness {
     /** Starts the app with lastPlayed as IPTV_CHANNEL_LAST_PLAY and waits until the Live screen shows. */
     private void startOn(String lastPlayed, BooleanSupplier until) throws Exception {
         if (lastPlayed != null) utils.SettingsStore.putString("IPTV_CHANNEL_LAST_PLAY", lastPlayed);
-        controller = Robolectric.buildActivity(app.MainActivity.class).setup();
+        launch();
         waitFor(until);
     }
 

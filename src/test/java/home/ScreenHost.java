@@ -1,9 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +32,7 @@ final class ScreenHost {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        app.LiveHarness.idle();
     }
 
     /** Lets the main looper and background work run until done holds (5 s at most). */

@@ -55,19 +55,21 @@ object QuickOps {
         Ui.Popup(c, PopupStateAction(popup, 20), { c2: Any, _: Any ->
             when (panel) {
                 11 -> EpgScreen.show(c2, channel)
-                12 -> channel.lines.forEachIndexed { i, l -> row(c2, "线路${i + 1}", l == line, act { content.playbackState.line.value = l }) }
+                12 -> Ui.Column(c2, null, { c3: Any, _: Any -> // one under another, so up/down move between them
+                    channel.lines.forEachIndexed { i, l -> row(c3, "线路${i + 1}", l == line, act { content.playbackState.line.value = l }) }
+                })
                 13 -> Ui.LazyRow(c2, null, { s: Any? ->
                     (s as z.f_2).item(null, null, PopupContentLambda(J4.a_2 { ChannelPanel.step(content, -1) }, J4.a_2 { ChannelPanel.step(content, 1) },
                         lineBy(-1), lineBy(1), J4.a_2 { state.playerService.onHostResume() }, J4.a_2 { state.playerService.onHostStop() },
                         J4.a_2 { line?.let(state::showSubtitle) }, PopupStateAction(popup, 20)))
                 })
-                14 -> VideoPlayerDisplayMode.values().forEach { m ->
-                    row(c2, m.label, m == content.settings.videoPlayerDisplayMode.value, act {
+                14 -> Ui.Column(c2, null, { c3: Any, _: Any -> VideoPlayerDisplayMode.values().forEach { m ->
+                    row(c3, m.label, m == content.settings.videoPlayerDisplayMode.value, act {
                         content.settings.videoPlayerDisplayMode.value = m
                         state.displayMode.value = m
                         Prefs.putInt(m.value, "VIDEO_PLAYER_DISPLAY_MODE")
                     })
-                }
+                } })
                 else -> Ui.LazyColumn(c2, null, { s: Any? ->
                     val mode = panel - 15
                     val options = (state.uiState.value as PlayerUiState).tracks[mode]

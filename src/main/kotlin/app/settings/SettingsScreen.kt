@@ -165,7 +165,7 @@ object SettingsScreen {
                 ::NamedSource, { AppUtils.setEpgSourceList(NamedSourceList(it)) }) {
                 AppUtils.setEpgSourceCurrent(it)
                 s.epgSource.value = it
-                back.invoke()
+                content.navController.navigate(Route.Loading.route()) // reload, and with it the guide
             }
             EPG_REFRESH_TIME_THRESHOLD -> longs(1, (0L..12L).toList(), s.epgRefreshTimeThreshold.value) {
                 s.epgRefreshTimeThreshold.value = it.toInt()

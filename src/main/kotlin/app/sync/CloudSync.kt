@@ -103,13 +103,14 @@ object CloudSync {
         // The providers: ConfigActionLambda kind 18's list (ConfigOption), the current one checked.
         Ui.LazyColumn(c, null, app.iptv.ui.ConfigActionLambda({ p: Any? ->
             SettingsStore.putInt((p as CloudSyncProvider).value, "CLOUD_SYNC_PROVIDER"); chosen.value = p
+            run { withContext(Dispatchers.IO) { repository().pull() } } // this provider's cloud data, not the last one's
         }, provider, 18))
         fields.getValue(provider).forEach { (key, hint) ->
             Ui.TextField(c, s(key), { v: Any? -> SettingsStore.putString(key, v as String) }, null, hint)
         }
         Ui.TextField(c, note.value as String, { v: Any? -> note.value = v }, null, "备注")
         Ui.TextButton(c, { run { push((note.value as String).ifBlank { null }) } }, null, "推送")
-        Ui.TextButton(c, { run { pull() } }, null, "拉取")
+        Ui.TextButton(c, { run { pull().also { chosen.value = AppUtils.getCloudSyncProvider() } } }, null, "拉取") // the pull may change the provider
         ContentSection(3, cloud).invoke(c, 0)
         (status.value as String).takeIf { it.isNotEmpty() }?.let { Ui.Text(c, it, null) }
     }

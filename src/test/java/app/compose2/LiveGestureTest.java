@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import app.MainActivity;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import utils.SettingsStore;
 
 /** J6: touch on the Live screen does what the remote's keys do. Two groups of three channels. */
@@ -26,24 +23,10 @@ public class LiveGestureTest extends app.LiveHarness {
     }
 
     private void start(String startScreen) throws Exception {
-        server.start();
-        StringBuilder list = new StringBuilder("#EXTM3U\n");
-        for (String g : new String[] {"A", "B"}) {
-            for (int i = 1; i <= 3; i++) list.append("#EXTINF:-1 group-title=\"").append(g).append("\",").append(g).append(i).append('\n')
-                    .append(server.url("/" + g + i)).append('\n');
-        }
-        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
-            @Override
-            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                return new MockResponse().setBody(request.getPath().equals("/list.m3u") ? list.toString() : "x");
-            }
-        });
-        SettingsStore.init(RuntimeEnvironment.getApplication());
-        SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
+        serve(path -> new MockResponse().setBody(path.equals("/list.m3u") ? twoGroups("") : "x"));
         SettingsStore.putString("APP_STARTUP_SCREEN", startScreen);
-        app.compose.AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 1000 && !texts().contains(startScreen.equals("Live") ? "A1" : "全部频道"); i++) pass(20);
+        launch();
+        waitFor(() -> texts().contains(startScreen.equals("Live") ? "A1" : "全部频道"));
     }
 
     @Test

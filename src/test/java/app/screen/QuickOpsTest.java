@@ -4,17 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.View;
-import app.MainActivity;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import utils.SettingsStore;
 
 /** J8: the quick-operations row (menu key) over Live; channel A1 has an HLS master line and a second line. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,25 +17,14 @@ public class QuickOpsTest extends app.LiveHarness {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        String list = "#EXTM3U\n#EXTINF:-1 group-title=\"A\",A1\n" + server.url("/a.m3u8") + "\n#EXTINF:-1 group-title=\"A\",A1\n"
-                + server.url("/b.m3u8") + "\n";
         String master = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=1280x720,CODECS=\"avc1.64001f,mp4a.40.2\"\nv.m3u8\n";
-        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
-            @Override
-            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                requested.add(request.getPath());
-                return new MockResponse().setBody(request.getPath().endsWith(".m3u8") ? master : list);
-            }
-        });
-        SettingsStore.init(RuntimeEnvironment.getApplication());
-        SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
-        app.compose.AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
+        serve(path -> new MockResponse().setBody(path.endsWith(".m3u8") ? master
+                : "#EXTM3U\n#EXTINF:-1 group-title=\"A\",A1\n" + url("/a.m3u8") + "\n#EXTINF:-1 group-title=\"A\",A1\n" + url("/b.m3u8") + "\n"));
     }
 
     private void open() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 1000 && !requested.contains("/a.m3u8"); i++) pass(20);
+        launch();
+        waitFor(() -> requested.contains("/a.m3u8"));
         pass(200);
         key(KeyEvent.KEYCODE_MENU);
     }
@@ -61,8 +45,7 @@ public class QuickOpsTest extends app.LiveHarness {
         click("多线路");
         assertTrue(texts().contains("线路2"));
         click("线路2");
-        for (int i = 0; i < 200 && !requested.contains("/b.m3u8"); i++) pass(20);
-        assertTrue(requested.contains("/b.m3u8"));
+        waitFor(() -> requested.contains("/b.m3u8"));
         assertFalse(texts().contains("多线路"));
     }
 
@@ -87,8 +70,7 @@ public class QuickOpsTest extends app.LiveHarness {
         java.io.File file = new java.io.File(app.AppGlobals.cacheDir(), "x.tmp");
         assertTrue(file.createNewFile());
         click("清除缓存");
-        for (int i = 0; i < 50 && file.exists(); i++) pass(20);
-        assertFalse(file.exists());
+        waitFor(() -> !file.exists());
         assertFalse(texts().contains("清除缓存"));
         key(KeyEvent.KEYCODE_MENU);
         click("其它");

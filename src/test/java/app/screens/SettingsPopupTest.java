@@ -2,25 +2,13 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.Ui;
 
-import app.LiveHarness;
-import app.MainActivity;
 import app.screen.NavGraphContent;
 
-import channels.ChannelSource;
-
 import data.DataSource;
-
-import functions.ComposableFunction0;
-
-import home.PlaybackState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +18,7 @@ import navhost.PreferenceHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import routes.Route;
 
@@ -41,16 +27,13 @@ import runtime.ProvidedValue;
 
 /** J8: the popup menu's settings entries (PopupAndItemLambdas kinds 1 and 3) open the settings popup, whose entries open Settings. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsPopupTest {
+public class SettingsPopupTest extends app.LiveHarness {
     private final PreferenceHost nav = new PreferenceHost();
-    private View root;
 
     private void start(U.a_2 item) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launch();
         app.settings.SettingsStore settings = new app.settings.SettingsStore();
-        ComposableFunction0 none = (J4.a_2<Object>) () -> Unit.INSTANCE;
-        NavGraphContent routes = new NavGraphContent(settings, nav, none, new DataSource(), new ChannelSource(),
-                ComposeHelpers.stateOf(null, null), none, new PlaybackState(), none, none, none);
+        NavGraphContent routes = routes(settings, nav, new DataSource());
         ComponentActivityKt.setContent(controller.get(), (Function2) (c, changed) -> {
             ComposeHelpers.provideLocals(new ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings),
                     app.components.PopupBodyKt.LocalNavigation.provides(nav)}, (Function2) (cc, ch) -> {
@@ -63,39 +46,29 @@ public class SettingsPopupTest {
             }, c, 0);
             return Unit.INSTANCE;
         });
-        root = controller.get().getWindow().getDecorView();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(String text) {
-        LiveHarness.click(root, text);
         idle();
     }
 
     @Test
-    public void anEntryOpensItsSetting() {
+    public void anEntryOpensItsSetting() throws Exception {
         start(ComposableSingletons.itemAltContentLambda);
-        assertTrue(LiveHarness.texts(root).toString(), LiveHarness.find(root, "显示模式") == null);
+        assertTrue(texts().toString(), find(root(), "显示模式") == null);
         click("播放设置");
         // The popup: each player setting with its current value, then 全部设置.
-        java.util.List<String> shown = LiveHarness.texts(root);
+        java.util.List<String> shown = texts();
         assertEquals("原始", shown.get(shown.indexOf("显示模式") + 1));
         assertTrue(shown.toString(), shown.contains("⚙ 全部设置"));
         click("显示模式");
         assertEquals("VIDEO_PLAYER_DISPLAY_MODE", nav.getCurrentBackStackEntry().getArguments().getString(navhost.OptionsItem.NAME));
-        assertTrue(LiveHarness.texts(root).contains("16:9"));
+        assertTrue(texts().contains("16:9"));
     }
 
     @Test
-    public void allSettingsOpensTheCategoryGrid() {
+    public void allSettingsOpensTheCategoryGrid() throws Exception {
         start(ComposableHolderB.secondaryItem);
         click("设置");
         click("⚙ 全部设置");
         assertEquals(Route.Settings.route(), nav.getCurrentRoute());
-        assertTrue(LiveHarness.texts(root).contains("播放器"));
+        assertTrue(texts().contains("播放器"));
     }
 }

@@ -2,31 +2,18 @@ package app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import app.MainActivity;
 import app.compose.AppUtils;
 import app.screen.NavGraphContent;
 
-import channels.ChannelSource;
-
 import data.DataSource;
 
-import functions.ComposableFunction0;
-
-import home.PlaybackState;
-
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,34 +21,26 @@ import kotlin.jvm.functions.Function2;
 import navhost.NavHostKt;
 import navhost.PreferenceHost;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import routes.Route;
-
-import runtime.ComposeHelpers;
 
 import utils.SettingsStore;
 
 /** J12: the Settings route as NavGraphContent registers it (categories, rows, toggles, editors). */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsRouteTest {
-    private ActivityController<MainActivity> controller;
+public class SettingsRouteTest extends app.LiveHarness {
     private final PreferenceHost nav = new PreferenceHost();
     private final DataSource data = new DataSource();
     private final app.settings.SettingsStore store = new app.settings.SettingsStore();
 
     @Before
     public void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposableFunction0 none = (J4.a_2<Object>) () -> Unit.INSTANCE;
-        NavGraphContent routes = new NavGraphContent(store, nav, none, data, new ChannelSource(),
-                ComposeHelpers.stateOf(null, null), none, new PlaybackState(), none, none, none);
+        launch();
+        NavGraphContent routes = routes(store, nav, data);
         ComponentActivityKt.setContent(controller.get(), (Function2) (c, changed) -> {
             theme.AppDisplay.Root(store, c, (inner, ch) -> {
                 NavHostKt.NavHost(nav, Route.Settings.route(), routes, inner, 0);
@@ -72,55 +51,8 @@ public class SettingsRouteTest {
         idle();
     }
 
-    @After
-    public void finish() {
-        controller.pause().stop().destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = find(((ViewGroup) view).getChildAt(i), test);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    private void click(String text) {
-        View hit = find(controller.get().getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-        while (hit != null && !hit.isClickable()) {
-            hit = hit.getParent() instanceof View ? (View) hit.getParent() : null;
-        }
-        assertTrue("nothing clickable shows " + text + " in " + texts(), hit != null);
-        hit.performClick();
-        idle();
-    }
-
     private void type(String hint, String text) {
-        ((EditText) find(controller.get().getWindow().getDecorView(), v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()))).setText(text);
+        ((EditText) find(root(), v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()))).setText(text);
         idle();
     }
 
@@ -136,7 +68,7 @@ public class SettingsRouteTest {
     }
 
     @Test
-    public void categoriesTogglesAndEditors() {
+    public void categoriesTogglesAndEditors() throws Exception {
         assertTrue(texts().toString(), texts().containsAll(List.of("设置", "应用", "直播源", "播放器", "网络", "调试")));
 
         click("应用");
@@ -163,26 +95,25 @@ public class SettingsRouteTest {
     }
 
     @Test
-    public void themeAndFontScaleTakeEffect() {
+    public void themeAndFontScaleTakeEffect() throws Exception {
         click("界面");
-        View decor = controller.get().getWindow().getDecorView();
-        TextView before = (TextView) find(decor, v -> v instanceof TextView && "主题".contentEquals(((TextView) v).getText()));
+        TextView before = (TextView) find(root(), "主题");
         assertEquals("默认", valueOf("主题"));
         click("主题");
         click("浅色");
         assertEquals("浅色", valueOf("主题"));
         assertEquals("浅色", AppUtils.getThemeAppCurrent().getName());
-        TextView title = (TextView) find(decor, v -> v instanceof TextView && "主题".contentEquals(((TextView) v).getText()));
+        TextView title = (TextView) find(root(), "主题");
         assertEquals(0xFF1F1F1F, title.getCurrentTextColor()); // the light theme's text colour
         click("字体缩放");
         click("×1.5");
-        title = (TextView) find(decor, v -> v instanceof TextView && "主题".contentEquals(((TextView) v).getText()));
+        title = (TextView) find(root(), "主题");
         assertEquals(1.5f, controller.get().getResources().getConfiguration().fontScale, 0.01f);
         assertTrue(title.getTextSize() + " after " + before.getTextSize(), title.getTextSize() > before.getTextSize() * 1.4f); // Android scales large text less
     }
 
     @Test
-    public void addAndChooseAnIptvSource() {
+    public void addAndChooseAnIptvSource() throws Exception {
         sections.SettingsSection.editSetting(nav, "IPTV_SOURCE");
         idle();
         type("名称", "我的源");
@@ -196,7 +127,7 @@ public class SettingsRouteTest {
     }
 
     @Test
-    public void hidingAGroup() {
+    public void hidingAGroup() throws Exception {
         List<channels.SettingState> groups = List.of(new channels.SettingState("央视", new model.ItemList(List.of())),
                 new channels.SettingState("卫视", new model.ItemList(List.of())));
         data.allGroups.setValue(new channels.GroupList(groups));

@@ -1,44 +1,20 @@
 package app.sync
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.ComponentActivityKt
-import app.MainActivity
+import app.LiveHarness
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import utils.SettingsStore
 
 /** J13: the sync screen shows "无云端数据", pushes, shows the cloud data, and pulls back. */
 @RunWith(RobolectricTestRunner::class)
-class SyncScreenTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun views(v: View = activity.window.decorView): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+class SyncScreenTest : LiveHarness() {
+    private val activity = launch()
 
     /** Lets the main looper and the IO work run until [text] shows. */
-    private fun waitFor(text: String) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (texts().any { it.startsWith(text) }) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("$text not in ${texts()}")
-    }
-
-    private fun click(text: String) {
-        var v: View? = views().first { it is TextView && it.text.toString() == text }
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-    }
+    private fun waitFor(text: String) = waitFor { texts().any { it.startsWith(text) } }
 
     @Test
     fun pushShowsCloudDataAndPullRestores() {

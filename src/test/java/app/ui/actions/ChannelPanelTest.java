@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
-import app.MainActivity;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import utils.SettingsStore;
 
 /** J7: the channel panel over Live; J6: its remote keys. Two groups of three channels. */
@@ -23,32 +20,16 @@ public class ChannelPanelTest extends app.LiveHarness {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        StringBuilder list = new StringBuilder("#EXTM3U\n");
-        for (String g : new String[] {"A", "B"}) {
-            for (int i = 1; i <= 3; i++) list.append("#EXTINF:-1 group-title=\"").append(g).append("\",").append(g).append(i)
-                    .append('\n').append(server.url("/" + g + i + ".png")).append('\n');
-        }
-        list.append("#EXTINF:-1 group-title=\"A\",A1\n").append(server.url("/A1b.png")).append('\n'); // A1's second line
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
-            @Override
-            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                requested.add(request.getPath());
-                return request.getPath().endsWith(".png") ? new MockResponse().setBody(new okio.Buffer().write(png.toByteArray()))
-                        : new MockResponse().setBody(list.toString());
-            }
-        });
-        SettingsStore.init(RuntimeEnvironment.getApplication());
-        SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
-        app.compose.AppUtils.Companion.setIptvChannelCurrent(new iptv.IptvSource("test", server.url("/list.m3u").toString(), false));
+        serve(path -> path.endsWith(".png") ? new MockResponse().setBody(new okio.Buffer().write(png.toByteArray()))
+                : new MockResponse().setBody(twoGroups(".png") + "#EXTINF:-1 group-title=\"A\",A1\n" + url("/A1b.png") + "\n")); // A1's second line
     }
 
     private void start() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 1000 && !texts().contains("A1"); i++) pass(20);
+        launch();
+        waitFor(() -> texts().contains("A1"));
     }
 
     @Test
@@ -66,10 +47,8 @@ public class ChannelPanelTest extends app.LiveHarness {
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("B", focused());
         assertTrue(texts().toString(), texts().contains("5 B2"));
-        View item = find(root(), "5 B2");
-        while (!item.isClickable()) item = (View) item.getParent();
-        item.performClick();
-        pass(100);
+        click("5 B2");
+        pass(80);
         assertFalse(texts().contains("A"));
         assertTrue(texts().toString(), texts().containsAll(List.of("5", "B2")));
     }
