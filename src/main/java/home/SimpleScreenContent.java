@@ -24,7 +24,7 @@ public final class SimpleScreenContent implements ComposableFunction4 {
         if (kind == 0) {
             UpdateScreen.show(composer);
         } else {
-            PushScreen.show(composer);
+            PushScreen.show(navController, composer);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,14 @@ package home
 
 import androidx.compose.ui.Ui
 import app.compose.AppUtils
+import android.os.Handler
+import android.os.Looper
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
+import navhost.PreferenceHost
 import remote.HttpServer
+import routes.Route
 import theme.ThemeProvider
 import ui.remember
 
@@ -19,14 +23,19 @@ object PushScreen {
         ?.hostAddress ?: InetAddress.getLoopbackAddress().hostAddress
 
     @JvmStatic
-    fun show(composer: Any) {
+    fun show(nav: PreferenceHost?, composer: Any) {
         // The usual port, or any free one when it is taken.
         val port = remember(composer) { runCatching { HttpServer.start(PORT) }.recoverCatching { HttpServer.start(0) } }
         // The screens read the current sources from the settings holder.
         val settings = ThemeProvider.current(composer)
         HttpServer.onReceived = Runnable {
-            settings.iptvSource.value = AppUtils.getIptvSourceCurrent()
             settings.epgSource.value = AppUtils.getEpgSourceCurrent()
+            val iptv = AppUtils.getIptvSourceCurrent()
+            if (iptv != settings.iptvSource.value) {
+                settings.iptvSource.value = iptv
+                // A pushed playlist is loaded at once, as choosing a source in Settings does.
+                Handler(Looper.getMainLooper()).post { nav?.navigate(Route.Loading.route()) }
+            }
         }
         Ui.Column(composer, null, { c: Any, _: Any ->
             Ui.Text(c, port.fold({ "在手机或浏览器打开: http://${address()}:$it" }, { "推送服务启动失败: ${it.message}" }), null)

@@ -74,5 +74,7 @@ public class PlaylistLoadingTest extends app.LiveHarness {
         File file = File.createTempFile("list", ".txt");
         Files.writeString(file.toPath(), "no playlist here\n");
         assertTrue(start(new IptvSource("bad", file.getPath(), true)).contains("加载失败：不支持的直播源格式"));
+        click("设置"); // the way out of a failed source
+        assertTrue(texts().toString(), texts().contains("直播源"));
     }
 }
