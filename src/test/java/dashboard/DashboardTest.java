@@ -39,6 +39,7 @@ public class DashboardTest extends app.LiveHarness {
 
     @Test
     public void entriesLeadToTheirRoutesAndBack() throws Exception {
+        assertEquals("直播", focused()); // it opens on its first entry
         click("全部频道");
         assertTrue(texts().toString(), texts().containsAll(List.of("A", "One", "Two")));
         back();

@@ -208,7 +208,11 @@ object SettingsScreen {
         @Suppress("UNCHECKED_CAST") val mine = list.value as List<T>
         (defaults + mine).forEachIndexed { i, source ->
             ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, fn { source == current }, fn { choose(source) }, fn { nameOf(source) }, c2!!, 0)
-            if (i >= defaults.size) ButtonRow.show(null, fn { "删除" }, fn { list.value = mine - source; save(mine - source) }, null, c2, 0)
+            if (i >= defaults.size) ButtonRow.show(null, fn { "删除" }, fn {
+                list.value = mine - source
+                save(mine - source)
+                if (source == current) choose(defaults.first()) // none current: AppUtils' getters fall back to the first default
+            }, null, c2, 0)
         }
         ButtonSection.render(null, fn { name }, fn { url }, fn {
             val u = (url.value as String).trim()

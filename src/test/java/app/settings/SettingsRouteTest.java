@@ -124,6 +124,9 @@ public class SettingsRouteTest extends app.LiveHarness {
         assertEquals("/sdcard/my.m3u", AppUtils.getIptvSourceCurrent().getUrl());
         assertTrue(AppUtils.getIptvSourceCurrent().isLocal());
         assertEquals(Route.Loading.route(), nav.getCurrentRoute());
+        back();
+        click("删除"); // the current one gone, the first default is current again
+        assertEquals("默认直播源", AppUtils.getIptvSourceCurrent().getName());
     }
 
     @Test

@@ -35,17 +35,24 @@ class FocusIndex : z.s_2 {
     fun collect(c: Any, onUserAction: Any) = M.d_2.e(Y4.w.adapt(SourceCollector(this, onUserAction as J4.a_2<*>) as Function2<*, *, *>), c, this)
 }
 
-/** The channel panel's group list: focusing or choosing a group selects it; initial() is selected first. */
+/**
+ * The channel panel's group list: focusing or choosing a group selects it; initial() is selected first.
+ * The focus enters the list at the selected group (from outside only it is focusable).
+ */
 object ScreenContentBuilder {
     @JvmStatic
     fun build(modifier: Any?, groups: Function0<*>, initial: Function0<*>, onSelect: Function1<Any?, *>, onUserAction: Any, composer: Any, changed: Int) {
-        val position = remember(composer) { FocusIndex().also { onSelect(initial()) } }
+        val chosen = remember(composer) { SnapshotMutableState<Any?>(initial(), null) }
+        val inside = remember(composer) { SnapshotMutableState<Any?>(false, null) }
+        val select = { group: Any? -> chosen.value = group; onSelect(group) }
+        val position = remember(composer) { FocusIndex().also { select(initial()) } }
         position.collect(composer, onUserAction)
         // Again once the panel is shown: the focus it gets first may have selected another group.
-        effect(composer, Unit) { onSelect(initial()) }
-        Ui.Column(composer, modifier, { c: Any, _: Any ->
+        effect(composer, Unit) { select(initial()) }
+        Ui.Column(composer, androidx.compose.ui.focus.a_2.a(Ui.mod(modifier), { f: FocusState -> inside.value = f.hasFocus }), { c: Any, _: Any ->
             (groups() as List<*>).forEachIndexed { i, group ->
-                Ui.TextButton(c, { onSelect(group) }, position.item(i) { onSelect(group) }, (group as SettingState).id)
+                val enter = Ui.Focusable(inside.value == true || group == chosen.value)
+                Ui.TextButton(c, { select(group) }, position.item(i) { select(group) }.then(enter), (group as SettingState).id)
             }
         })
     }

@@ -41,6 +41,8 @@ public class ChannelPanelTest extends app.LiveHarness {
         assertTrue(shown.toString(), shown.containsAll(List.of("收藏", "A", "B", "1 A1", "2 A2", "3 A3", "节目单")));
         assertEquals("1 A1", focused());
         key(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("A", focused()); // the groups are entered at the selected one, the playing channel's
+        key(KeyEvent.KEYCODE_DPAD_UP);
         assertEquals("收藏", focused()); // the favourites group comes first; focusing a group shows its channels
         assertTrue(texts().contains("暂无收藏频道"));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
