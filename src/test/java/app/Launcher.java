@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
-    private static final String HELP = "commands: up down left right enter back menu 0-9 | long KEY | swipe up|down|left|right | tap [long|double] | click TEXT | type TEXT | wait MS | quit";
+    private static final String HELP = "commands: up down left right enter back menu 0-9 | long KEY | swipe up|down|left|right | tap [long|double] | answer yes|no | click TEXT | type TEXT | wait MS | quit";
 
     private static final Map<String, Integer> KEYS = new HashMap<>(Map.of("up", KeyEvent.KEYCODE_DPAD_UP,
             "down", KeyEvent.KEYCODE_DPAD_DOWN, "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT,
@@ -115,8 +115,18 @@ public class Launcher {
             case "wait": return pass(arg.trim());
             case "swipe": return swipe(arg.trim());
             case "tap": return tap(arg.trim());
+            case "answer": return answer(arg.trim().equals("yes"));
             default: return "unknown command; " + HELP;
         }
+    }
+
+    /** The person's answer on the system screen the app last opened for a result (install permission): allow or refuse. */
+    private String answer(boolean yes) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) return "no system screen is waiting";
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(yes);
+        shadowOf(activity).receiveResult(asked.intent, yes ? android.app.Activity.RESULT_OK : android.app.Activity.RESULT_CANCELED, null);
+        return null;
     }
 
     /** A remote key: down then up to the top window, with the focus move ViewRootImpl does for an unhandled arrow. */
@@ -290,6 +300,10 @@ public class Launcher {
                 text = sb.toString().trim().replace('\n', ' ');
             }
             out.append("toast: ").append(text).append('\n');
+        }
+        // The screens of other apps that the app opens (permission settings, the package installer).
+        for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.append("started: ").append(i.getAction()).append(' ').append(i.getData() != null ? i.getData() : "").append('\n');
         }
         out.append("====");
         System.out.println(out);
