@@ -1,6 +1,7 @@
 package app.screen
 
 import androidx.compose.ui.Ui
+import app.iptv.ui.ConfigActionLambda
 import app.iptv.ui.PopupContentLambda
 import app.iptv.ui.PopupState
 import app.iptv.ui.PopupStateAction
@@ -43,9 +44,10 @@ object QuickOps {
         val nav = content.navController
         val channel = (content.playbackState.current.value as Pair<*, *>).second as Channel
         val line = content.playbackState.line.value as ChannelLine?
+        val edit = { key: Any? -> SettingsSection.editSetting(nav, (key as SettingKey).name) }
         if (popup.expanded.value == true) Ui.Popup(c, PopupStateAction(popup, 10), { c2: Any, _: Any ->
             Ui.Column(c2, null, PopupContentLambda(popup, J4.a_2 { }, J4.a_2 { "${channel.name}  线路${channel.lines.indexOf(line) + 1}/${channel.lines.size}" },
-                state, content.settings, scope, { key: Any? -> SettingsSection.editSetting(nav, (key as SettingKey).name) },
+                state, content.settings, scope, edit,
                 J4.a_2 { nav.navigate(Route.Settings.route()) }))
         })
         val panel = popup.panel.value as Int? ?: return
@@ -70,6 +72,13 @@ object QuickOps {
                         Prefs.putInt(m.value, "VIDEO_PLAYER_DISPLAY_MODE")
                     })
                 } })
+                18 -> Ui.LazyRow(c2, null, { s: Any? -> // 其它: the settings it lists, each opening its editor
+                    val select = ConfigActionLambda(popup, edit, 0)
+                    OTHER.forEach { key -> (s as z.f_2).item(null, null, { _: Any?, ic: Any, _: Any? ->
+                        Ui.TextButton(ic, act { select.invoke(key) }, null, SettingsScreen.title(key))
+                    }) }
+                    (s as z.f_2).item(null, null, app.screens.ComposableSingletons.itemAltContentLambda) // 播放设置: the settings popup menu
+                })
                 else -> Ui.LazyColumn(c2, null, { s: Any? ->
                     val mode = panel - 15
                     val options = (state.uiState.value as PlayerUiState).tracks[mode]
@@ -82,27 +91,15 @@ object QuickOps {
         })
     }
 
-    /**
-     * The row's body (io.sentry.config.a_2.h): the playing channel and line, the buttons
-     * (ScreenButtons.layout), and after 其它 the settings it lists.
-     */
+    /** The row's body (io.sentry.config.a_2.h): the playing channel and line, then the buttons (ScreenButtons.layout). */
     @JvmStatic
     fun body(modifier: Any?, onDismiss: Any, onBack: Any, header: Any, tracks: Any, epg: Any, lines: Any, playback: Any, displayMode: Any,
-             video: Any, audio: Any, subtitle: Any, clearCache: Any, onSelectSetting: Any, moreSettings: Any, composer: Any) {
+             video: Any, audio: Any, subtitle: Any, clearCache: Any, moreSettings: Any, other: Any, composer: Any) {
         val c = composer as M.p_2
-        val others = remember(c) { SnapshotMutableState<Any?>(false, null) }
         fun f(a: Any) = a as functions.ComposableFunction0<*>
         Ui.Text(c, (header as J4.a_2<*>).b().toString(), modifier)
         controls.ScreenButtons.layout(null, f(tracks), f(epg), f(lines), f(playback), f(displayMode), f(video), f(audio), f(subtitle),
-            J4.a_2 { f(clearCache).invoke(); f(onDismiss).invoke() }, J4.a_2 { others.value = others.value != true }, f(moreSettings),
-            f(onBack), c, 0, 0, 0)
-        @Suppress("UNCHECKED_CAST")
-        if (others.value == true) Ui.LazyRow(c, null, { s: Any? ->
-            OTHER.forEach { key -> (s as z.f_2).item(null, null, { _: Any?, ic: Any, _: Any? ->
-                Ui.TextButton(ic, J4.a_2 { (onSelectSetting as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(key) }, null, SettingsScreen.title(key))
-            }) }
-            (s as z.f_2).item(null, null, app.screens.ComposableSingletons.itemAltContentLambda) // 播放设置: the settings popup menu
-        })
+            J4.a_2 { f(clearCache).invoke(); f(onDismiss).invoke() }, f(other), f(moreSettings), f(onBack), c, 0, 0, 0)
     }
 
     /** A picker row: the label, a check mark on the current one (z5.ScreenContentBuilder's row). */
