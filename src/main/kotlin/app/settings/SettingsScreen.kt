@@ -11,6 +11,7 @@ import app.screens.ItemContentLambda
 import app.screens.ScreenContent
 import app.screens.ValueLabel
 import app.settings.SettingKey.*
+import buttons.ButtonSection
 import channels.GroupList
 import iptv.IptvSource
 import iptv.IptvSourceList
@@ -18,13 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 import loading.LoadingContent
 import navhost.OptionsItem
 import routes.Route
-import runtime.MutableState
 import rows.ButtonRow
+import runtime.MutableState
 import runtime.SnapshotMutableState
-import screen.ScreenContentBuilder
-import buttons.ButtonSection
-import ui.ModifierCompanion
 import screen.ModifierFactory
+import screen.ScreenContentBuilder
 import sections.SettingsSection
 import settings.EntryItemContent
 import settings.EntryItemKey
@@ -37,6 +36,7 @@ import settings.VideoPlayerRenderMode
 import sources.NamedSource
 import sources.NamedSourceList
 import state.ListState
+import ui.ModifierCompanion
 import ui.remember
 import utils.Constants
 import utils.SettingsStore as Prefs

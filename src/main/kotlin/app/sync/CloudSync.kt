@@ -97,13 +97,14 @@ object CloudSync {
                 }
             }
         }
-        remember(c) { run { withContext(Dispatchers.IO) { repository().pull() } } }
+        fun look() = run { withContext(Dispatchers.IO) { repository().pull() } } // the chosen provider's cloud data, unapplied
+        remember(c) { look() }
         val chosen = remember(c) { SnapshotMutableState<Any?>(AppUtils.getCloudSyncProvider(), null) }
         val provider = chosen.value as CloudSyncProvider
         // The providers: ConfigActionLambda kind 18's list (ConfigOption), the current one checked.
         Ui.LazyColumn(c, null, app.iptv.ui.ConfigActionLambda({ p: Any? ->
             SettingsStore.putInt((p as CloudSyncProvider).value, "CLOUD_SYNC_PROVIDER"); chosen.value = p
-            run { withContext(Dispatchers.IO) { repository().pull() } } // this provider's cloud data, not the last one's
+            look() // this provider's cloud data, not the last one's
         }, provider, 18))
         fields.getValue(provider).forEach { (key, hint) ->
             Ui.TextField(c, s(key), { v: Any? -> SettingsStore.putString(key, v as String) }, null, hint)
