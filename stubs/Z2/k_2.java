@@ -4,7 +4,7 @@ package Z2;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.v_2;
 
 import java.util.UUID;
 
@@ -16,7 +16,7 @@ public final class k_2 implements androidx.lifecycle.t_2 {
     public final String id = UUID.randomUUID().toString();
     public final NavDestination u;
     public final Bundle arguments;
-    public final LifecycleRegistry A = new LifecycleRegistry(this);
+    public final v_2 A = new v_2(this);
     /** The host's lifecycle state. */
     public Lifecycle.State w;
     public Lifecycle.State maxLifecycle = Lifecycle.State.RESUMED;
@@ -46,7 +46,7 @@ public final class k_2 implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public LifecycleRegistry f() {
+    public v_2 f() {
         return A;
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.v_2;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public class m_2 extends Activity implements e.e_2, androidx.lifecycle.t_2 {
     public final e.ActivityResultRegistry A = new e.ActivityResultRegistry(this);
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final v_2 lifecycle = new v_2(this);
     private final ArrayList<Function0<?>> backCallbacks = new ArrayList<>();
 
     @Override
@@ -33,7 +33,7 @@ public class m_2 extends Activity implements e.e_2, androidx.lifecycle.t_2 {
     }
 
     @Override
-    public LifecycleRegistry f() {
+    public v_2 f() {
         return lifecycle;
     }
 

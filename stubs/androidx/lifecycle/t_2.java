@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface t_2 extends LifecycleOwner {
-    LifecycleRegistry f();
+    v_2 f();
 }

@@ -10,7 +10,7 @@ public class MainActivity extends b.m_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         utils.SettingsStore.init(this);
-        io.sentry.android.core.SentryAndroid.init(this, new tv.bridge.DispatchHandler(0));
+        io.sentry.android.core.SentryAndroid.init(this, new tv.bridge.DispatchHandler(0)::configure);
         app.sync.CloudSync.autoPull(kotlinx.coroutines.CoroutineScopeKt.MainScope());
         ComponentActivityKt.setContent(this, new AppRoot());
     }

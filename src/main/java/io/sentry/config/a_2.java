@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static facade; u is Media3 BitmapUtil.decode (without the Exif rotation);
+// An R8-merged static facade: u is Media3 BitmapUtil.decode (without the Exif rotation);
 // h is the app's quick-operations popup body (app.screen.QuickOps.body).
 package io.sentry.config;
 

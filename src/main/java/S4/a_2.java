@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: Dialog (f), rememberSaveableStateHolder (d0), the app's Visible (l), tv ListItem (h), a text panel (m), ContextCompat.checkSelfPermission (w), a URL's host (k0).
+// A merged holder: Dialog (f), rememberSaveableStateHolder (d0), the app's Visible (l), tv ListItem (h), a text panel (m), ContextCompat.checkSelfPermission (w), a URL's host (k0).
 package S4;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for a merged static holder: a0 is Guava's MathPreconditions.checkNonNegative; the
-// Modifier function p0 (its key/click modifier), n0 (column widths) and y0 (safe requestFocus) are the app's own. j0 (focus on show), i0 (a panel that takes focus on show) and r0 (ifElse) too.
+// A merged static holder: a0 is Guava's MathPreconditions.checkNonNegative; the app's own are the
+// Modifier function p0 (its key/click modifier), n0 (column widths), y0 (safe requestFocus), j0 (focus on show), i0 (a panel that takes focus on show) and r0 (ifElse).
 package S3;
 
 public final class e_2 {

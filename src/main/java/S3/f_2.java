@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: the ActivityResultContract type, Offset packing (l), rememberSaveable (X) and the app's screen scaffold (d).
+// A merged holder: the ActivityResultContract type, Offset packing (l), rememberSaveable (X) and the app's screen scaffold (d).
 package S3;
 
 import kotlin.jvm.functions.Function0;
