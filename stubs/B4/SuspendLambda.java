@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda whose create() takes and gives a
 // z4.Continuation; the served create(value, completion) hands on to it. The unused type parameter
-// makes first-commit subclasses, which extend it raw, see its supertypes raw too.
+// makes the app's subclasses, which extend it raw, see its supertypes raw too.
 package B4;
 
 public abstract class SuspendLambda<T> extends kotlin.coroutines.jvm.internal.SuspendLambda implements z4.Continuation<Object> {

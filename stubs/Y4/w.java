@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under the name Y4.w, the most derived scope name:
 // of() shows a served scope under every scope name; adapt() wraps a suspend block so that it is
-// started with such a scope and a z4.Continuation, which the first-commit blocks cast to.
+// started with such a scope and a z4.Continuation, which the app's blocks cast to.
 package Y4;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the name functions.ComposableFunction0; some
-// first-commit classes implement it by get(), others by invoke(), so each defaults to the other
+// of the app's classes implement it by get(), others by invoke(), so each defaults to the other
 // (an implementation overrides one of the two).
 package functions;
 

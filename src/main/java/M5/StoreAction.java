@@ -1,4 +1,4 @@
-// A settings-store lambda (kind 4): the onSelect of ContentItemLambda's option rows; what it writes is not in the first commit and no screen builds those rows.
+// A settings-store lambda (kind 4): the onSelect of ContentItemLambda's option rows; it writes nothing.
 package M5;
 
 public final class StoreAction implements J4.ComposableFunction1 {

@@ -1,4 +1,4 @@
-// A picker's choice (ValueProvider mode 7, DeferredAction mode 16: checked when it is the current one); no picker lists one yet.
+// A picker's choice (ValueProvider mode 7, DeferredAction mode 16: checked when it is the current one); no picker lists one.
 package choices;
 
 public class Choice {

@@ -1,4 +1,4 @@
-// A list entry, ValueProvider mode 3's value type; no list shows one yet.
+// A list entry, ValueProvider mode 3's value type; no list shows one.
 package entries;
 
 public class EntryItem {

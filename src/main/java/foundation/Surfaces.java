@@ -1,4 +1,4 @@
-// A surface taking a modifier and one callback (DeferredCall's last kind restarts it); nothing draws it yet.
+// A surface taking a modifier and one callback (DeferredCall's last kind restarts it); nothing draws it.
 package foundation;
 
 public final class Surfaces {

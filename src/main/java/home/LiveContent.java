@@ -31,7 +31,7 @@ public final class LiveContent implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // J6/J7: the remote's keys and the channel panel around the Live screen.
+        // The remote's keys and the channel panel around the Live screen.
         app.ui.actions.ChannelPanel.live(this, composer, (c, ch) -> {
             LiveScreen.show(this, c);
             return Unit.INSTANCE;

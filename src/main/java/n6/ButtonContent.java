@@ -1,4 +1,4 @@
-// The rows of ConfigActionLambda kinds 15 and 16 (ContentItemLambda kinds 5 and 6); no screen builds those lists yet.
+// The rows of ConfigActionLambda kinds 15 and 16 (ContentItemLambda kinds 5 and 6); no screen builds those lists.
 package n6;
 
 public final class ButtonContent {

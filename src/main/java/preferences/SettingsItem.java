@@ -1,4 +1,4 @@
-// The two items of a settings category screen's list (MultiFunction kind 6, the first taking the focus); no screen uses that list yet.
+// The two items of a settings category screen's list (MultiFunction kind 6, the first taking the focus); no screen uses that list.
 package preferences;
 
 public final class SettingsItem {

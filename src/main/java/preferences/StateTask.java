@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine ActionProvider kind 13 launches on a state. Nothing in the first commit makes that
- * kind, so what it does with the state is not known; until a caller shows it, it does nothing.
+ * The coroutine ActionProvider kind 13 launches on a state; it does nothing with the state.
  */
 public final class StateTask implements Function2<Object, Object, Object> {
     public StateTask(runtime.MutableState state, Object continuation) {

@@ -1,4 +1,4 @@
-// A list record, ValueProvider's last value type; no list shows one yet.
+// A list record, ValueProvider's last value type; no list shows one.
 package records;
 
 public class RecordItem {

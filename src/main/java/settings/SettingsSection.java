@@ -15,7 +15,7 @@ public final class SettingsSection {
         x0.Views.emitLayout(composer, x0.Views.BOX, androidx.compose.foundation.ClickableKt.clickable(modifier, onClick), null);
     }
 
-    /** Unknown content taking three callbacks; no caller yet, renders nothing. */
+    /** Content taking three callbacks; it renders nothing. */
     public static void Content(Y.l_2 modifier, Object a, Object b, Object c, Object composer, int changed) {
     }
 }

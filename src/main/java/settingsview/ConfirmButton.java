@@ -1,4 +1,4 @@
-// A text-and-icon label (DeferredAction kind 3 restarts it); no screen draws it yet.
+// A text-and-icon label (DeferredAction kind 3 restarts it); no screen draws it.
 package settingsview;
 
 public final class ConfirmButton {

@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParser
 import runtime.SnapshotMutableState
 import utils.SettingsStore as Prefs
 
-/** The programme guide (J11): XMLTV, plain or gzip, fetched into the cache and parsed. */
+/** The programme guide: XMLTV, plain or gzip, fetched into the cache and parsed. */
 object EpgRepository {
     private val client = OkHttpClient()
 

@@ -14,7 +14,7 @@ import runtime.SnapshotMutableState
 import ui.remember
 
 /**
- * The programme-guide screen (J11) of one channel: its name (UpdateScreenLambda kind 0), the days
+ * The programme-guide screen of one channel: its name (UpdateScreenLambda kind 0), the days
  * the guide covers with the chosen one (StateReader kind 10), and that day's programmes, the one
  * on air marked and focused. Choosing a programme not started yet asks whether to reserve it (or
  * to cancel its reservation) in a dialog over the pending CacheEntry (StateReader kinds 11-14).

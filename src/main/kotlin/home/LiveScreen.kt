@@ -74,7 +74,7 @@ object LiveScreen {
                 androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, 2), null, null, b, 0, 4)
                 if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             }
-            // The information card (J8) while DEBUG_SHOW_VIDEO_PLAYER_METADATA is on.
+            // The information card while DEBUG_SHOW_VIDEO_PLAYER_METADATA is on.
             if (settings.debugShowVideoPlayerMetadata.value == true) app.player.ui.PlayerScreenContent(Y.i.a, state.uiState.value, 4).invoke(b, 0)
             Ui.Row(b, null, { r: Any, _: Any ->
                 Ui.Text(r, (groups.flatMap { it.items }.indexOf(channel) + 1).toString(), null)
@@ -90,7 +90,7 @@ object LiveScreen {
     }
 
     /**
-     * The touch gestures over the Live screen (J6), each doing what its remote key does: a vertical
+     * The touch gestures over the Live screen, each doing what its remote key does: a vertical
      * swipe up/down (PlaybackTransitionJob), a horizontal one left/right
      * (AlternatePlaybackTransitionJob), a tap OK, a long press a long OK, a double tap the menu key
      * (CombinedStateCollector). The swipe detectors start afresh when the channel or line changes.

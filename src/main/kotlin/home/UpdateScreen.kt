@@ -34,7 +34,7 @@ object UpdateScreen {
 
     private val client = OkHttpClient()
 
-    /** The release description <update source>/<UPDATE_CHANNEL>.json; the run sets the source with -Dapp.update.url. */
+    /** The release description <update source>/<UPDATE_CHANNEL>.json; the system property app.update.url is the source. */
     fun latest(): Release {
         val base = System.getProperty("app.update.url", "").trimEnd('/')
         val text = get("$base/${Prefs.getString("UPDATE_CHANNEL", "stable")}.json") { it.body.string() }

@@ -59,7 +59,7 @@ object LoadingScreen {
         content.dataSource.allGroups.value = groups
         content.dataSource.groups.value = GroupList(groups.filter { it.id !in hidden })
         content.dataSource.epgUrl.value = epgUrl
-        CoroutineScope(Dispatchers.Main).launch { guide.EpgRepository.refresh(epgUrl, cacheDir) } // J11, in the background
+        CoroutineScope(Dispatchers.Main).launch { guide.EpgRepository.refresh(epgUrl, cacheDir) } // the programme guide, in the background
         val channels = groups.flatMap { it.items }
         return ReadyState(groups.size, channels.size, channels.sumOf { it.lines.size })
     }

@@ -5,7 +5,7 @@ import data.EpgSourceList
 import data.IptvSource
 import data.IptvSourceList
 
-/** Built-in defaults: the sources used while the user has chosen none (a run may name them: -Dapp.iptv.url, -Dapp.epg.url). */
+/** Built-in defaults: the sources used while the user has chosen none (the system properties app.iptv.url and app.epg.url override their addresses). */
 object Constants {
     @JvmField
     val defaultIptvSourceList = IptvSourceList(listOf(IptvSource("默认直播源", System.getProperty("app.iptv.url", "http://localhost:8080/iptv.m3u"))))

@@ -9,8 +9,8 @@ import android.content.SharedPreferences
  * util.PreferenceStore, logging.Prefs, util.Settings: Java subclasses; config.AppConfig: a Kotlin
  * typealias) reach the same members.
  *
- * The start calls init(context); until then, and whenever the running Application changes (as
- * between Robolectric tests), the store opens itself on the running Application.
+ * The start calls init(context); until then, and whenever the running Application changes, the
+ * store opens itself on the running Application.
  */
 open class SettingsStore protected constructor() {
     companion object {

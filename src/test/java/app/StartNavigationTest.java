@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 (start, back, exit) and J2 (agreement) through MainActivity. */
+/** The start, Back, the exit and the agreement through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartNavigationTest extends LiveHarness {
     private static final String AGREE = "同意";

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17 and J18 in the app started on Dashboard: its entries lead to the routes; Multi-view plays two channels at once. */
+/** The app started on Dashboard: its entries lead to the routes; Multi-view plays two channels at once. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends app.LiveHarness {
     @Before
@@ -60,7 +60,7 @@ public class DashboardTest extends app.LiveHarness {
         assertTrue(texts().toString(), texts().containsAll(List.of("✔ One", "✔ Two")));
     }
 
-    /** J9: taking a channel away leaves the others; the last one stays, with a toast (ConfigActionLambda kind 10). */
+    /** Taking a channel away leaves the others; the last one stays, with a toast (ConfigActionLambda kind 10). */
     @Test
     public void multiViewKeepsItsLastChannel() throws Exception {
         click("多屏同播");

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import utils.SettingsStore;
 
-/** J11: the programme guide fetched (plain or gzip), matched to channels, refreshed per the threshold, shown and reserved. */
+/** The programme guide fetched (plain or gzip), matched to channels, refreshed per the threshold, shown and reserved. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgTest extends app.LiveHarness {
     private static final long HOUR = 3_600_000L;

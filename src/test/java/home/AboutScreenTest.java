@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-/** J15: About shows the app, its version and the device's ABI compatibility. */
+/** About shows the app, its version and the device's ABI compatibility. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreenTest {
     private ScreenHost host;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the Channels, Favorites and Search routes; choosing a channel plays it on Live. */
+/** The Channels, Favorites and Search routes; choosing a channel plays it on Live. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelScreenTest {
     private final navhost.PreferenceHost nav = new navhost.PreferenceHost() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 through the Live route: the channel's line plays, a failed line shows its error, a webview:// line its page. */
+/** Playback through the Live route: the channel's line plays, a failed line shows its error, a webview:// line its page. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest extends app.LiveHarness {
     @Before

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import sources.NamedSource;
 
-/** J14: the Push route starts the push server and shows its address; what is sent there takes effect. */
+/** The Push route starts the push server and shows its address; what is sent there takes effect. */
 @RunWith(RobolectricTestRunner.class)
 public class PushScreenTest {
     private final OkHttpClient client = new OkHttpClient();

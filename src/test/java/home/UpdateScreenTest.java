@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J16: the update channel's latest version against the app's, the download and the permissions before the install. */
+/** The update channel's latest version against the app's, the download and the permissions before the install. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateScreenTest {
     private final MockWebServer server = new MockWebServer();

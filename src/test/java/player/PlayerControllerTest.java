@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5's player rules: buffering to playing, Media3's error names, the load timeout, pause on stop unless PiP; J8's track selection. */
+/** The player's rules: buffering to playing, Media3's error names, the load timeout, pause on stop unless PiP; track selection. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControllerTest {
     private static final String MASTER = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=1280x720,CODECS=\"avc1.64001f,mp4a.40.2\"\nlow.m3u8\n";

@@ -1,4 +1,4 @@
-// A settings item, what DeferredAction mode 11 hands its onSelect; no list shows one yet.
+// A settings item, what DeferredAction mode 11 hands its onSelect; no list shows one.
 package app.settings;
 
 public class SettingItem {

@@ -25,7 +25,7 @@ import ui.remember
 import utils.SettingsStore as Prefs
 
 /**
- * J8: the Live screen's quick operations (menu key). The row is PopupContentLambda kind 0 in a
+ * The Live screen's quick operations (menu key). The row is PopupContentLambda kind 0 in a
  * popup; its buttons (body, which io.sentry.config.a_2.h is) close it and open their panel in
  * PopupState (by PopupStateAction kind): the programme guide, the lines, playback control
  * (PopupContentLambda kind 1), the display mode and the track pickers (ListSectionContent's "关闭"

@@ -17,7 +17,7 @@ import utils.SettingsStore
 
 /** Pushes all settings (AppUtils.buildAppConfigs) to the chosen provider and pulls them back. */
 object CloudSync {
-    /** The gist APIs' base addresses: a run points them elsewhere with -Dapp.github.api / -Dapp.gitee.api, a test sets them. */
+    /** The gist APIs' base addresses; the system properties app.github.api and app.gitee.api override them. */
     @JvmField var githubApi: String = System.getProperty("app.github.api", "https://api.github.com")
     @JvmField var giteeApi: String = System.getProperty("app.gitee.api", "https://gitee.com/api/v5")
 

@@ -28,7 +28,7 @@ import utils.Constants
 import utils.Globals
 import utils.SettingsStore
 
-/** J3: AppUtils' typed settings and the all-settings snapshot read and write one store. */
+/** AppUtils' typed settings and the all-settings snapshot read and write one store. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
     @Before

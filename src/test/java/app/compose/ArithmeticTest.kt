@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** J20(a): AppUtils' arithmetic at its edges. */
+/** AppUtils' arithmetic at its edges. */
 class ArithmeticTest {
     @Test
     fun overflowEdges() {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: session-replay masking per node, by privacy tag and by class, as Sentry walks a composition. */
+/** Session-replay masking per node, by privacy tag and by class, as Sentry walks a composition. */
 @RunWith(RobolectricTestRunner::class)
 class ReplayMaskingTest {
     private val controller = Robolectric.buildActivity(b.m_2::class.java).setup()

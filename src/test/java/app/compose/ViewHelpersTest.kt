@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J20(d): AppUtils' view helpers (DrawableCompat, Material end icon, NavUtils, HandlerCompat) and MainHandlers. */
+/** AppUtils' view helpers (DrawableCompat, Material end icon, NavUtils, HandlerCompat) and MainHandlers. */
 @RunWith(RobolectricTestRunner::class)
 class ViewHelpersTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import utils.SettingsStore;
 
-/** J6: touch on the Live screen does what the remote's keys do. Two groups of three channels. */
+/** Touch on the Live screen does what the remote's keys do. Two groups of three channels. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGestureTest extends app.LiveHarness {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the Loading route reads the IPTV source (URL, cache, local file), parses it and shows its counts or its error. */
+/** The Loading route reads the IPTV source (URL, cache, local file), parses it and shows its counts or its error. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistLoadingTest extends app.LiveHarness {
 

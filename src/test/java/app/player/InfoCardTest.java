@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the Live screen's information card shows the stream's resolution and codec when DEBUG_SHOW_VIDEO_PLAYER_METADATA is on. */
+/** The Live screen's information card shows the stream's resolution and codec when DEBUG_SHOW_VIDEO_PLAYER_METADATA is on. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoCardTest extends app.LiveHarness {
 

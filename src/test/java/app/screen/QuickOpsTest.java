@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the quick-operations row (menu key) over Live; channel A1 has an HLS master line and a second line. */
+/** The quick-operations row (menu key) over Live; channel A1 has an HLS master line and a second line. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickOpsTest extends app.LiveHarness {
 

@@ -25,7 +25,7 @@ import routes.Route;
 import runtime.ComposeHelpers;
 import runtime.ProvidedValue;
 
-/** J8: the popup menu's settings entries (PopupAndItemLambdas kinds 1 and 3) open the settings popup, whose entries open Settings. */
+/** The popup menu's settings entries (PopupAndItemLambdas kinds 1 and 3) open the settings popup, whose entries open Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPopupTest extends app.LiveHarness {
     private final PreferenceHost nav = new PreferenceHost();

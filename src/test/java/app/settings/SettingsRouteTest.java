@@ -30,7 +30,7 @@ import routes.Route;
 
 import utils.SettingsStore;
 
-/** J12: the Settings route as NavGraphContent registers it (categories, rows, toggles, editors). */
+/** The Settings route as NavGraphContent registers it (categories, rows, toggles, editors). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRouteTest extends app.LiveHarness {
     private final PreferenceHost nav = new PreferenceHost();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import utils.SettingsStore
 
-/** J13: settings pushed to a provider on loopback come back on pull. */
+/** Settings pushed to a provider on loopback come back on pull. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncTest {
     private val server = MockWebServer()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import utils.SettingsStore
 
-/** J13: the sync screen shows "无云端数据", pushes, shows the cloud data, and pulls back. */
+/** The sync screen shows "无云端数据", pushes, shows the cloud data, and pulls back. */
 @RunWith(RobolectricTestRunner::class)
 class SyncScreenTest : LiveHarness() {
     private val activity = launch()

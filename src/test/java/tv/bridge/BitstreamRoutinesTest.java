@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** J20(b): the media bitstream routines on small made-up input. */
+/** The media bitstream routines on small made-up input. */
 public class BitstreamRoutinesTest {
     @Test
     public void nalUnitReaderCollectsOnlyTheTargetUnit() {

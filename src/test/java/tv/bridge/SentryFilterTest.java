@@ -13,7 +13,7 @@ import io.sentry.protocol.SentryException;
 import java.util.List;
 import org.junit.Test;
 
-/** J19: the options callback installs a beforeSend that keeps only ERROR/FATAL events not caused by Http* exceptions. */
+/** The options callback installs a beforeSend that keeps only ERROR/FATAL events not caused by Http* exceptions. */
 public class SentryFilterTest {
     private static SentryEvent event(SentryLevel level, String exceptionType) {
         SentryEvent event = new SentryEvent();

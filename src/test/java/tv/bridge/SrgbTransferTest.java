@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J20(c): DispatchHandler kinds 13 (sRGB encode) and 14 (decode) invert each other, knee and sign included. */
+/** DispatchHandler kinds 13 (sRGB encode) and 14 (decode) invert each other, knee and sign included. */
 public class SrgbTransferTest {
     private final DispatchHandler encode = new DispatchHandler(13);
     private final DispatchHandler decode = new DispatchHandler(14);

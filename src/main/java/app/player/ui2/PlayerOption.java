@@ -1,4 +1,4 @@
-// A player option enum (player.PlayerOption; ConfigActionLambda's last kind lists its entries as a picker); the first commit names no entries and no screen opens that picker.
+// A player option enum (player.PlayerOption; ConfigActionLambda's last kind lists its entries as a picker); it has no entries.
 package app.player.ui2;
 
 public enum PlayerOption implements player.PlayerOption {

@@ -22,7 +22,7 @@ import ui.remember
 import utils.SettingsStore as Prefs
 
 /**
- * The Live screen's remote (J6) and its channel panel (J7). OK opens the panel, up/down change the
+ * The Live screen's remote and its channel panel. OK opens the panel, up/down change the
  * channel (IPTV_CHANNEL_CHANGE_FLIP, _LIST_LOOP, _CROSS_GROUP), left/right its line, digits pick a
  * channel by number once entry pauses (IPTV_CHANNEL_NO_SELECT_ENABLE), a long OK marks the channel
  * a favourite.

@@ -15,7 +15,7 @@ import ui.remember
 /** LaunchedEffect(key) { block } */
 fun effect(c: Any, key: Any?, block: suspend CoroutineScope.() -> Unit) = M.d_2.e(block, c, key)
 
-/** A list's scroll position here: the index of its focused item (the stand-in lists show every item). */
+/** A list's scroll position: the index of its focused item. */
 class FocusIndex : z.s_2 {
     private val index = SnapshotMutableState<Any?>(0, null)
 

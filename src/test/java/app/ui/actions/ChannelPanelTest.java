@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import utils.SettingsStore;
 
-/** J7: the channel panel over Live; J6: its remote keys. Two groups of three channels. */
+/** The channel panel over Live and its remote keys. Two groups of three channels. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelPanelTest extends app.LiveHarness {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J10: the Search route's filter (FilterProvider kind 6) over channel names. */
+/** The Search route's filter (FilterProvider kind 6) over channel names. */
 public class SearchFilterTest {
     public static GroupList groups() {
         return new GroupList(List.of(group("央视", "CCTV-1综合", "CCTV-13新闻"), group("卫视", "湖南卫视", "重庆卫视", "Fashion TV")));
