@@ -14,4 +14,11 @@ public class MainActivity extends b.m_2 {
         app.sync.CloudSync.autoPull(kotlinx.coroutines.CoroutineScopeKt.MainScope());
         ComponentActivityKt.setContent(this, new AppRoot());
     }
+
+    /** Home with 画中画 (APP_PIP_ENABLE) on: the app goes on playing in a picture-in-picture window. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (utils.SettingsStore.getBoolean("APP_PIP_ENABLE", false)) enterPictureInPictureMode();
+    }
 }

@@ -13,7 +13,6 @@ import java.util.Locale
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.xmlpull.v1.XmlPullParser
 import runtime.SnapshotMutableState
@@ -21,7 +20,7 @@ import utils.SettingsStore as Prefs
 
 /** The programme guide: XMLTV, plain or gzip, fetched into the cache and parsed. */
 object EpgRepository {
-    private val client = OkHttpClient()
+    private val client = utils.Globals.http
 
     /** The guide the Live screen and the channel panel read; empty until loaded. */
     @JvmField val guide = SnapshotMutableState<Any?>(ProgrammeGuide(emptyList()), null)

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import runtime.SnapshotMutableState
@@ -32,7 +31,7 @@ object UpdateScreen {
     @Serializable
     data class Release(val version: String = "", val description: String = "", val downloadUrl: String = "")
 
-    private val client = OkHttpClient()
+    private val client = utils.Globals.http
 
     /** The release description <update source>/<UPDATE_CHANNEL>.json; the system property app.update.url is the source. */
     fun latest(): Release {

@@ -2,7 +2,6 @@ package webdav
 
 import model.SyncResult
 import okhttp3.Credentials
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 import utils.Globals
@@ -35,7 +34,7 @@ class WebDavScope(private val rootPath: String) {
     }
 
     companion object {
-        val client = OkHttpClient()
+        val client = Globals.http
     }
 }
 

@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
-    private static final String HELP = "commands: up down left right enter back menu 0-9 | long KEY | swipe up|down|left|right | tap [long|double] | answer yes|no | click TEXT | type TEXT | wait MS | quit";
+    private static final String HELP = "commands: up down left right enter back menu 0-9 | long KEY | swipe up|down|left|right | tap [long|double] | answer yes|no | home | boot | click TEXT | type TEXT | wait MS | quit";
 
     private static final Map<String, Integer> KEYS = new HashMap<>(Map.of("up", KeyEvent.KEYCODE_DPAD_UP,
             "down", KeyEvent.KEYCODE_DPAD_DOWN, "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT,
@@ -52,6 +52,7 @@ public class Launcher {
     }
 
     private Activity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private int toastsSeen;
 
     public static void main(String[] args) {
@@ -71,7 +72,8 @@ public class Launcher {
             java.nio.file.Files.createDirectories(prefs.getParent());
             java.nio.file.Files.copy(java.nio.file.Path.of(keep), prefs);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         System.out.println(HELP);
         print();
@@ -116,6 +118,10 @@ public class Launcher {
             case "swipe": return swipe(arg.trim());
             case "tap": return tap(arg.trim());
             case "answer": return answer(arg.trim().equals("yes"));
+            case "home": return home();
+            case "boot":
+                RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED));
+                return null;
             default: return "unknown command; " + HELP;
         }
     }
@@ -127,6 +133,12 @@ public class Launcher {
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(yes);
         shadowOf(activity).receiveResult(asked.intent, yes ? android.app.Activity.RESULT_OK : android.app.Activity.RESULT_CANCELED, null);
         return null;
+    }
+
+    /** The person presses Home: the user-leave hint, then the activity stops. */
+    private String home() {
+        controller.userLeaving().pause().stop();
+        return "picture-in-picture: " + (activity.isInPictureInPictureMode() ? "yes" : "no");
     }
 
     /** A remote key: down then up to the top window, with the focus move ViewRootImpl does for an unhandled arrow. */
@@ -303,7 +315,7 @@ public class Launcher {
         }
         // The screens of other apps that the app opens (permission settings, the package installer).
         for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            out.append("started: ").append(i.getAction()).append(' ').append(i.getData() != null ? i.getData() : "").append('\n');
+            out.append("started: ").append(i.getAction() != null ? i.getAction() : i.getComponent().getClassName()).append(' ').append(i.getData() != null ? i.getData() : "").append('\n');
         }
         out.append("====");
         System.out.println(out);

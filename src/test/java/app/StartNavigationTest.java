@@ -1,7 +1,10 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 
@@ -105,5 +108,17 @@ public class StartNavigationTest extends LiveHarness {
     /** How many shown texts start with text. */
     private long countOf(String text) {
         return texts().stream().filter(shown -> shown.startsWith(text)).count();
+    }
+
+    @Test
+    public void bootOpensTheAppOnlyWithBootLaunchOn() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        utils.SettingsStore.putBoolean("APP_BOOT_LAUNCH", true);
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -54,4 +54,14 @@ public class LivePlaybackTest extends app.LiveHarness {
         WebView page = (WebView) find(root(), v -> v instanceof WebView);
         assertEquals(url("/page.html"), shadowOf(page).getLastLoadedUrl());
     }
+
+    @Test
+    public void homeEntersPictureInPictureOnlyWithPipOn() throws Exception {
+        startOn(null, () -> utils.SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(url("/good.m3u8")));
+        controller.userLeaving();
+        assertFalse(controller.get().isInPictureInPictureMode());
+        utils.SettingsStore.putBoolean("APP_PIP_ENABLE", true);
+        controller.userLeaving().pause().stop();
+        assertTrue(controller.get().isInPictureInPictureMode());
+    }
 }

@@ -7,12 +7,11 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /** Reads the IPTV source and parses it with the playlist format that recognises it. */
 object IptvRepository {
-    private val client = OkHttpClient()
+    private val client = utils.Globals.http
 
     /**
      * The source's text: a local source from its file path; a URL through OkHttp, kept in cacheDir

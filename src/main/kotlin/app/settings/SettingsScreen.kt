@@ -188,7 +188,7 @@ object SettingsScreen {
             }
             CLOUD_SYNC_PROVIDER -> screen(c, title(key)) { c2: Any?, _: Any? -> app.sync.CloudSync.screen(c2!!) }
             // AppUtils' snapshot reads these two under lowercase keys.
-            NETWORK_RETRY_COUNT -> longs(4, listOf(0L, 1L, 3L, 5L, 10L, 20L, 50L), Prefs.getLong("network_retry_count", 20L)) {
+            NETWORK_RETRY_COUNT -> longs(4, listOf(0L, 1L, 2L, 3L, 5L, 10L, 20L, 50L), Prefs.getLong("network_retry_count", 20L)) {
                 Prefs.putLong("network_retry_count", it)
             }
             NETWORK_RETRY_INTERVAL -> longs(0, listOf(100L, 500L, 1000L, 3000L, 5000L), Prefs.getLong("network_retry_interval", 100L)) {

@@ -22,12 +22,17 @@ public class PlaylistLoadingTest extends app.LiveHarness {
     @Before
     public void setUp() throws Exception {
         String line = "http://127.0.0.1:1/"; // lines that are never played here
+        String m3u = "#EXTM3U x-tvg-url=\"" + line + "e.xml\"\n"
+                + "#EXTINF:-1 tvg-name=\"CCTV1\" group-title=\"央视\",CCTV-1\n" + line + "1a\n"
+                + "#EXTINF:-1 tvg-name=\"CCTV1\" group-title=\"央视\",CCTV-1\n" + line + "1b\n"
+                + "#EXTINF:-1 group-title=\"央视\",CCTV-2\n" + line + "2\n"
+                + "#EXTINF:-1 group-title=\"卫视\",湖南卫视\n" + line + "3\n";
         serve(path -> switch (path) {
-            case "/list.m3u" -> new MockResponse().setBody("#EXTM3U x-tvg-url=\"" + line + "e.xml\"\n"
-                    + "#EXTINF:-1 tvg-name=\"CCTV1\" group-title=\"央视\",CCTV-1\n" + line + "1a\n"
-                    + "#EXTINF:-1 tvg-name=\"CCTV1\" group-title=\"央视\",CCTV-1\n" + line + "1b\n"
-                    + "#EXTINF:-1 group-title=\"央视\",CCTV-2\n" + line + "2\n"
-                    + "#EXTINF:-1 group-title=\"卫视\",湖南卫视\n" + line + "3\n");
+            case "/list.m3u" -> new MockResponse().setBody(m3u);
+            // fails twice, then answers
+            case "/flaky.m3u" -> requested.stream().filter(path::equals).count() > 2 ? new MockResponse().setBody(m3u)
+                    : new MockResponse().setResponseCode(503);
+            case "/down.m3u" -> new MockResponse().setResponseCode(503);
             case "/list.txt" -> new MockResponse().setBody("央视,#genre#\nCCTV-1," + line + "1\n卫视,#genre#\n湖南卫视," + line + "3\n");
             default -> new MockResponse().setResponseCode(404);
         });
@@ -76,5 +81,13 @@ public class PlaylistLoadingTest extends app.LiveHarness {
         assertTrue(start(new IptvSource("bad", file.getPath(), true)).contains("加载失败：不支持的直播源格式"));
         click("设置"); // the way out of a failed source
         assertTrue(texts().toString(), texts().contains("直播源"));
+    }
+
+    @Test
+    public void failedFetchIsTriedAgainUpToTheRetryCount() throws Exception {
+        utils.SettingsStore.putLong("network_retry_count", 2L);
+        assertTrue(start(new IptvSource("flaky", url("/flaky.m3u"), false)).contains("共2个分组，3个频道，4条线路"));
+        assertTrue(start(new IptvSource("down", url("/down.m3u"), false)).contains("加载失败：HTTP 503"));
+        assertEquals(3, requested.stream().filter("/down.m3u"::equals).count());
     }
 }
