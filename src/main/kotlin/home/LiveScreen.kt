@@ -69,7 +69,7 @@ object LiveScreen {
                 // A new render mode makes a new view: the group key follows it.
                 val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
                 (b as M.p_2).startReplaceGroup(mode)
-                androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, mode), null, null, b, 0, 4)
+                androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, mode), null, { v: Any? -> state.playerService.show(v as android.view.View) }, b, 0, 0)
                 b.end(false)
                 androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, 2), null, null, b, 0, 4)
                 if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)

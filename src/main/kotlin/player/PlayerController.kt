@@ -2,6 +2,11 @@ package player
 
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
+import android.view.SurfaceView
+import android.view.TextureView
+import android.view.View
+import android.widget.FrameLayout
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -13,6 +18,7 @@ import app.settings.SettingsStore
 import channels.ChannelLine
 import media.AudioInfo
 import media.VideoInfo
+import settings.VideoPlayerDisplayMode
 import ui.set
 
 /**
@@ -29,6 +35,7 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
     private val player = ExoPlayer().also { it.addListener(this) }
     private val handler = Handler(Looper.getMainLooper())
     private var url = ""
+    private var shown: View? = null
     /** Per picker (video, audio, subtitles): each reported track as its group and index in it. */
     private var picks: List<List<Pair<Tracks.Group, Int>>> = TYPES.map { emptyList() }
     private val timeout = Runnable {
@@ -52,6 +59,18 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
         player.prepare()
         player.play()
         handler.postDelayed(timeout, settings.videoPlayerLoadTimeout.value as Long)
+    }
+
+    /**
+     * The video view ViewFactory made (a SurfaceView or TextureView) is handed to the player once, and
+     * sized within the screen by the state's display mode and the stream's aspect ratio.
+     */
+    fun show(view: View) {
+        if (view != shown) if (view is TextureView) player.setVideoTextureView(view) else player.setVideoSurfaceView(view as SurfaceView)
+        shown = view
+        val screen = view.resources.displayMetrics
+        val (w, h) = (state.displayMode.value as VideoPlayerDisplayMode).size(state.aspectRatio.floatValue, screen.widthPixels, screen.heightPixels)
+        view.layoutParams = FrameLayout.LayoutParams(w, h, Gravity.CENTER)
     }
 
     fun onHostResume() = player.play()

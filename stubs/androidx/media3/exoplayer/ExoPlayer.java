@@ -1,9 +1,13 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayer: opens the item for real, decodes and renders nothing.
 package androidx.media3.exoplayer;
 
+import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
@@ -70,9 +74,19 @@ public class ExoPlayer {
     /** The stream's track groups, each with the track it selects by default (-1: none). */
     private Map<TrackGroup, Integer> groups = Map.of();
     private TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
+    private final Surfaces surfaces = new Surfaces();
 
     public void addListener(Listener listener) {
         listeners.add(listener);
+    }
+
+    /** Takes the video view as Media3 does, listening to its surface; nothing is drawn into it. */
+    public void setVideoSurfaceView(SurfaceView view) {
+        view.getHolder().addCallback(surfaces);
+    }
+
+    public void setVideoTextureView(TextureView view) {
+        view.setSurfaceTextureListener(surfaces);
     }
 
     public void setMediaItem(MediaItem item) {
@@ -275,5 +289,30 @@ public class ExoPlayer {
 
     private static PlaybackException error(int code, String message) {
         return new PlaybackException(message, null, code);
+    }
+
+    /** Listens to the video view's surface, which goes unused. */
+    private static final class Surfaces implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener {
+        public void surfaceCreated(SurfaceHolder holder) {
+        }
+
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        }
+
+        public void surfaceDestroyed(SurfaceHolder holder) {
+        }
+
+        public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+        }
+
+        public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
+        }
+
+        public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+            return true;
+        }
+
+        public void onSurfaceTextureUpdated(SurfaceTexture texture) {
+        }
     }
 }
