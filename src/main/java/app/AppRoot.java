@@ -70,11 +70,11 @@ public final class AppRoot implements Function2<Object, Object, Object> {
             };
             MutableState loaded = ComposeHelpers.stateOf(null, null);
             DataSource data = new DataSource();
-            // cb9: the channel groups Loading found (less the hidden ones).
+            // cb9: the channel groups Loading found (less the hidden ones), as the channel settings show them.
             ComposableFunction0 groups = new ComposableFunction0() {
                 @Override
                 public Object invoke() {
-                    return data.groups.getValue();
+                    return settings.shownGroups((java.util.List<?>) data.groups.getValue());
                 }
             };
             routes = new NavGraphContent(settings, navController, onExit, data, new ChannelSource(), loaded, none,

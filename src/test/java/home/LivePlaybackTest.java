@@ -50,6 +50,7 @@ public class LivePlaybackTest extends app.LiveHarness {
 
     @Test
     public void webviewLineShowsItsPage() throws Exception {
+        utils.SettingsStore.putInt(2, "IPTV_HYBRID_MODE"); // IPTV优先 keeps web lines
         startOn("{\"channelName\":\"Web\",\"groupName\":\"B\"}", () -> texts().contains("Web"));
         WebView page = (WebView) find(root(), v -> v instanceof WebView);
         assertEquals(url("/page.html"), shadowOf(page).getLastLoadedUrl());

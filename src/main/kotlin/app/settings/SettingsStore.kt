@@ -1,8 +1,13 @@
 package app.settings
 
 import app.compose.AppUtils
+import channels.ChannelSet
+import channels.GroupList
+import channels.SettingState
+import channels.VersionInfo
 import runtime.MutableState
 import runtime.SnapshotMutableState
+import settings.IptvHybridMode
 import utils.SettingsStore as Prefs
 
 /**
@@ -79,7 +84,33 @@ class SettingsStore {
         Prefs.putStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST", urls)
     }
 
+    /**
+     * The groups as the channel lists show them: with IPTV_SIMILAR_CHANNEL_MERGE, a group's channels whose names are
+     * equal but for case, spaces and '-' are one (the first one's name) with all their lines; IPTV_HYBRID_MODE leaves
+     * the webview:// lines out (禁用), puts them after the other lines (IPTV优先) or first (混合优先). A channel or group
+     * left empty goes. The same groups and settings give back the same list.
+     */
+    fun shownGroups(groups: List<*>): GroupList {
+        val key = listOf(groups, iptvSimilarChannelMerge.value, iptvHybridMode.value)
+        shown?.takeIf { it.first == key }?.let { return it.second }
+        val mode = iptvHybridMode.value as IptvHybridMode
+        return GroupList(groups.map { group ->
+            group as SettingState
+            val similar = group.items.groupBy { if (iptvSimilarChannelMerge.value == true) it.name.lowercase().replace(SIMILAR, "") else it }
+            preferences.SettingState(group.id, ChannelSet(similar.values.map { same ->
+                VersionInfo(same[0].name, same[0].matchKey, same[0].logo).apply {
+                    lines += same.flatMap { it.lines }.filter { mode != IptvHybridMode.DISABLE || !it.url.startsWith(WEB) }
+                        .sortedBy { it.url.startsWith(WEB) != (mode == IptvHybridMode.HYBRID_FIRST) }
+                }
+            }.filter { it.lines.isNotEmpty() }))
+        }.filter { it.items.isNotEmpty() }).also { shown = key to it }
+    }
+
+    private var shown: Pair<List<*>, GroupList>? = null
+
     private companion object {
+        val SIMILAR = Regex("[\\s-]")
+        const val WEB = "webview://"
         fun state(value: Any?): M.h0_2<Any?> = SnapshotMutableState(value, null)
     }
 }
