@@ -36,8 +36,9 @@ import theme.ThemeProvider;
 
 /**
  * The app's root composable: the navigation host with the 12 routes of NavGraphContent kind 1
- * (starting on Agreement until the agreement is accepted, else on Loading), the toast overlay,
- * and Back: pop the back stack, and on the last screen press twice to leave.
+ * (starting on Agreement until the agreement is accepted, else on Loading), the toast overlay, the
+ * debug overlays (AppDisplay.debug), and Back: pop the back stack, and on the last screen press
+ * twice to leave.
  */
 public final class AppRoot implements Function2<Object, Object, Object> {
     /** What the routes share, made once per activity. */
@@ -98,6 +99,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
             theme.AppDisplay.Root(graph.settings, cc, (inner, ignored) -> {
                 NavHostKt.NavHost(graph.navController, graph.startRoute, graph.routes, inner, 0);
                 AppUtils.ToastHost(null, null, (M.p_2) inner, 0);
+                theme.AppDisplay.debug(graph.settings, inner);
                 return Unit.INSTANCE;
             });
             BackHandlerKt.BackHandler(true, graph.onBack, cc, 0);

@@ -11,7 +11,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,8 +33,12 @@ object EpgRepository {
         if (Prefs.getBoolean("EPG_SOURCE_FOLLOW_IPTV", false)) playlistEpgUrl?.ifBlank { null }
         else AppUtils.getEpgSourceCurrent().url.ifBlank { null }
 
+    /** The last refresh's playlist guide address and cache folder: enable() loads from them again. */
+    private var last: Pair<String?, File>? = null
+
     /** Loads the guide from url when EPG_ENABLE; a failure leaves the guide as it was. */
     suspend fun refresh(playlistEpgUrl: String?, cacheDir: File) {
+        last = playlistEpgUrl to cacheDir
         val url = url(playlistEpgUrl) ?: return
         if (!Prefs.getBoolean("EPG_ENABLE", true)) return
         try {
@@ -41,6 +47,13 @@ object EpgRepository {
         } catch (e: Exception) {
             ProgrammeGuide.logger.debug("epg: $e", null)
         }
+    }
+
+    /** EPG_ENABLE switched: off empties the guide, on loads it again (in the background). */
+    @JvmStatic
+    fun enable(on: Boolean) {
+        if (!on) guide.value = ProgrammeGuide(emptyList())
+        else last?.let { (url, dir) -> CoroutineScope(Dispatchers.Main).launch { refresh(url, dir) } }
     }
 
     /** The cached copy of url, fetched again when isStale says so. */

@@ -1,8 +1,16 @@
 package theme
 
 import android.app.Activity
+import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.SystemClock
+import android.view.Choreographer
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.Ui
 import app.settings.PreferenceAction
 import app.settings.SettingsScreen
@@ -23,7 +31,7 @@ import ui.remember
 import utils.Globals
 import utils.SettingsStore as Prefs
 
-/** How the display settings take effect: theme (THEME_APP_CURRENT), density and font scale, the clock. */
+/** How the display settings take effect: theme (THEME_APP_CURRENT), density and font scale, the clock, the debug overlays. */
 object AppDisplay {
     /**
      * The root's frame: the chosen theme's colours go to every screen (LocalColorScheme, and its
@@ -79,6 +87,56 @@ object AppDisplay {
         val time = Calendar.getInstance().apply { timeInMillis = (minute.value as Long) * 60_000 }
         if (mode == UiTimeShowMode.ALWAYS || time.get(Calendar.MINUTE) == 0) {
             Ui.Text(composer, SimpleDateFormat("HH:mm", Locale.getDefault()).format(time.time), null)
+        }
+    }
+
+    /**
+     * Over every screen: a grid of thin lines while DEBUG_SHOW_LAYOUT_GRIDS is on, and "FPS n",
+     * the frames drawn in the last second, while DEBUG_SHOW_FPS is.
+     */
+    @JvmStatic
+    fun debug(settings: SettingsStore, composer: Any) {
+        if (settings.debugShowLayoutGrids.value == true) androidx.compose.ui.viewinterop.a_2.b(::Grid, null, null, composer as M.p_2, 0, 4)
+        if (settings.debugShowFps.value == true) androidx.compose.ui.viewinterop.a_2.b(::Fps, null, null, composer as M.p_2, 0, 4)
+    }
+
+    /** Thin lines every 40 dp, across and down. */
+    class Grid(context: Context) : View(context) {
+        private val paint = Paint().apply { color = Color.argb(160, 255, 0, 0) }
+
+        override fun onDraw(canvas: Canvas) {
+            val step = 40 * resources.displayMetrics.density
+            for (i in 1..(width / step).toInt()) canvas.drawLine(i * step, 0f, i * step, height.toFloat(), paint)
+            for (i in 1..(height / step).toInt()) canvas.drawLine(0f, i * step, width.toFloat(), i * step, paint)
+        }
+    }
+
+    /**
+     * "FPS n": the Choreographer's frames in the last second, counted while the view is shown. Each
+     * next frame is asked for a millisecond after the last, so the counter follows the display's
+     * frames without running any at once itself.
+     */
+    private class Fps(context: Context) : TextView(context), Choreographer.FrameCallback {
+        private val frames = ArrayDeque<Long>()
+
+        init { text = "FPS 0" }
+
+        override fun doFrame(frameTimeNanos: Long) {
+            val now = SystemClock.uptimeMillis()
+            frames.addLast(now)
+            while (frames.first() <= now - 1000) frames.removeFirst()
+            "FPS ${frames.size}".let { if (it != text.toString()) text = it }
+            Choreographer.getInstance().postFrameCallbackDelayed(this, 1)
+        }
+
+        override fun onAttachedToWindow() {
+            super.onAttachedToWindow()
+            Choreographer.getInstance().postFrameCallback(this)
+        }
+
+        override fun onDetachedFromWindow() {
+            Choreographer.getInstance().removeFrameCallback(this)
+            super.onDetachedFromWindow()
         }
     }
 

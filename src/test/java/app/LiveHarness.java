@@ -106,6 +106,16 @@ public abstract class LiveHarness {
         pass(10);
     }
 
+    /** Flips a Settings switch from the Live screen as a person would: menu, 更多设置, category, title; Back twice to Live. */
+    protected void toggle(String category, String title) throws InterruptedException {
+        key(KeyEvent.KEYCODE_MENU);
+        click("更多设置");
+        click(category);
+        click(title);
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_BACK);
+    }
+
     /** A finger at the screen's centre, moved by (dx, dy) px in ten 10 ms steps, then lifted (dx = dy = 0 after holdMs: a tap). */
     protected void touch(float dx, float dy, long holdMs) throws InterruptedException {
         View r = root();

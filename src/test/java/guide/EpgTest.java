@@ -107,6 +107,16 @@ public class EpgTest extends app.LiveHarness {
         assertTrue(AppUtils.Companion.getEpgChannelReserveList().isEmpty() && texts().contains(next));
     }
 
+    /** 节目单启用 switched off in Settings: the Live screen's guide lines go; on again, the guide is loaded and they come back. */
+    @Test
+    public void guideGoesWhileDisabledAndComesBackWhenEnabled() throws Exception {
+        String on = start();
+        toggle("节目单", "节目单启用");
+        assertFalse(texts().toString(), texts().contains(on));
+        toggle("节目单", "节目单启用");
+        waitFor(() -> texts().contains(on));
+    }
+
     @Test
     public void channelsMatchByDisplayNameOrIdIgnoringCase() throws Exception {
         ProgrammeGuide guide = EpgRepository.INSTANCE.parse(new ByteArrayInputStream(xmltv().getBytes(StandardCharsets.UTF_8)));

@@ -133,6 +133,7 @@ public final class SettingToggleAction implements Function0 {
                 boolean epgEnabled = !((Boolean) this.store.epgEnable.getValue()).booleanValue();
                 this.store.epgEnable.setValue(Boolean.valueOf(epgEnabled));
                 AppPreferences.putBoolean("EPG_ENABLE", epgEnabled);
+                guide.EpgRepository.enable(epgEnabled);
                 return Unit.INSTANCE;
             case 28:
                 boolean followIptv = !((Boolean) this.store.epgSourceFollowIptv.getValue()).booleanValue();
