@@ -28,16 +28,16 @@ public class DebugOverlayTest extends LiveHarness {
 
     @Test
     public void fpsCounterShowsTheLastSecondsFrames() throws Exception {
-        toggle("调试", "显示FPS");
+        change("调试", "显示FPS");
         pass(1000);
         assertTrue(fps(), Integer.parseInt(fps().substring(4)) > 10);
-        toggle("调试", "显示FPS");
+        change("调试", "显示FPS");
         assertNull(fps());
     }
 
     @Test
     public void layoutGridDrawsLinesOverTheScreen() throws Exception {
-        toggle("调试", "显示布局网格");
+        change("调试", "显示布局网格");
         View grid = find(root(), v -> v instanceof theme.AppDisplay.Grid);
         int[] lines = {0};
         grid.draw(new Canvas() {
@@ -47,7 +47,7 @@ public class DebugOverlayTest extends LiveHarness {
             }
         });
         assertTrue(lines[0] > 2);
-        toggle("调试", "显示布局网格");
+        change("调试", "显示布局网格");
         assertNull(find(root(), v -> v instanceof theme.AppDisplay.Grid));
     }
 }

@@ -106,12 +106,12 @@ public abstract class LiveHarness {
         pass(10);
     }
 
-    /** Flips a Settings switch from the Live screen as a person would: menu, 更多设置, category, title; Back twice to Live. */
-    protected void toggle(String category, String title) throws InterruptedException {
+    /** Changes a setting from the Live screen as a person would: menu, 更多设置, category, then each text; Back twice to Live. */
+    protected void change(String category, String... texts) throws InterruptedException {
         key(KeyEvent.KEYCODE_MENU);
         click("更多设置");
         click(category);
-        click(title);
+        for (String text : texts) click(text);
         key(KeyEvent.KEYCODE_BACK);
         key(KeyEvent.KEYCODE_BACK);
     }

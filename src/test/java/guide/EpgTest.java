@@ -111,9 +111,9 @@ public class EpgTest extends app.LiveHarness {
     @Test
     public void guideGoesWhileDisabledAndComesBackWhenEnabled() throws Exception {
         String on = start();
-        toggle("节目单", "节目单启用");
+        change("节目单", "节目单启用");
         assertFalse(texts().toString(), texts().contains(on));
-        toggle("节目单", "节目单启用");
+        change("节目单", "节目单启用");
         waitFor(() -> texts().contains(on));
     }
 

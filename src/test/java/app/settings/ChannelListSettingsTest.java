@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The 直播源 settings that shape the channel lists, changed in Settings from the Live screen's quick operations. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListSettingsTest extends app.LiveHarness {
-    /** Starts the app on group A of these entries (name, URL) and waits until the first line is asked for. */
+    /** Starts the app on group A of these entries (name, URL), waits until the first line is asked for, opens the quick operations. */
     private void start(String name1, String url1, String name2, String url2) throws Exception {
         serve(path -> path.equals("/list.m3u") ? new MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"A\"," + name1 + "\n" + url1
                 + "\n#EXTINF:-1 group-title=\"A\"," + name2 + "\n" + url2 + "\n") : new MockResponse().setResponseCode(404));
@@ -20,21 +20,12 @@ public class ChannelListSettingsTest extends app.LiveHarness {
         key(KeyEvent.KEYCODE_MENU);
     }
 
-    /** Opens 更多设置 > 直播源 > row, clicks then, and goes back to Live. */
-    private void change(String row, String... then) throws Exception {
-        click("更多设置");
-        click("直播源");
-        click(row);
-        for (String text : then) click(text);
-        key(KeyEvent.KEYCODE_BACK);
-        key(KeyEvent.KEYCODE_BACK);
-    }
-
     @Test
     public void similarChannelMergeJoinsTheirLines() throws Exception {
         start("CCTV-1", url("/a.ts"), "cctv 1", url("/b.ts"));
         assertTrue(texts().toString(), texts().contains("CCTV-1  线路1/2"));
-        change("相似频道合并");
+        key(KeyEvent.KEYCODE_BACK);
+        change("直播源", "相似频道合并");
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(texts().toString(), texts().contains("1 CCTV-1") && texts().contains("2 cctv 1"));
     }
@@ -43,7 +34,8 @@ public class ChannelListSettingsTest extends app.LiveHarness {
     public void hybridModePlacesTheWebLines() throws Exception {
         start("Web", "webview://" + url("/page.html"), "Web", url("/c.ts"));
         assertTrue(texts().toString(), texts().contains("Web  线路1/1"));
-        change("混合模式", "混合优先");
+        key(KeyEvent.KEYCODE_BACK);
+        change("直播源", "混合模式", "混合优先");
         key(KeyEvent.KEYCODE_MENU);
         assertTrue(texts().toString(), texts().contains("Web  线路2/2"));
     }
