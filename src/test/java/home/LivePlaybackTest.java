@@ -33,9 +33,14 @@ public class LivePlaybackTest extends app.LiveHarness {
         waitFor(until);
     }
 
+    /** The first channel's line has played (it is in the playable list). */
+    private boolean goodPlays() {
+        return utils.SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(url("/good.m3u8"));
+    }
+
     @Test
     public void firstChannelPlaysAndIsRemembered() throws Exception {
-        startOn(null, () -> utils.SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(url("/good.m3u8")));
+        startOn(null, this::goodPlays);
         assertTrue(texts().toString(), texts().containsAll(List.of("1", "Good")));
         assertFalse(texts().contains("播放失败"));
         assertTrue(utils.SettingsStore.getString("IPTV_CHANNEL_LAST_PLAY", "").contains("\"channelName\":\"Good\""));
@@ -58,7 +63,7 @@ public class LivePlaybackTest extends app.LiveHarness {
 
     @Test
     public void homeEntersPictureInPictureOnlyWithPipOn() throws Exception {
-        startOn(null, () -> utils.SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(url("/good.m3u8")));
+        startOn(null, this::goodPlays);
         controller.userLeaving();
         assertFalse(controller.get().isInPictureInPictureMode());
         utils.SettingsStore.putBoolean("APP_PIP_ENABLE", true);
