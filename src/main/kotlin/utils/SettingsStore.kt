@@ -17,23 +17,27 @@ open class SettingsStore protected constructor() {
         private const val FILE_NAME = "settings"
         private val currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 
+        /** The Application the store is open on, with its preferences: one value, so no reader sees one without the other. */
         @Volatile
-        private var app: Context? = null
-
-        @Volatile
-        private var prefs: SharedPreferences? = null
+        private var opened: Pair<Context, SharedPreferences>? = null
 
         @JvmStatic
         fun init(context: Context) {
-            app = context.applicationContext
-            prefs = context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+            open(context)
         }
 
+        private fun open(context: Context): SharedPreferences {
+            val app = context.applicationContext
+            return app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).also { opened = app to it }
+        }
+
+        /** The running Application's preferences, opened here when another thread opened the store on an earlier one. */
         private val store: SharedPreferences
             get() {
                 val running = currentApplication.invoke(null) as Context?
-                if (running != null && running !== app) init(running)
-                return checkNotNull(prefs) { "SettingsStore.init(context) was not called" }
+                val current = opened
+                if (running != null && running !== current?.first) return open(running)
+                return checkNotNull(current) { "SettingsStore.init(context) was not called" }.second
             }
 
         @JvmStatic
