@@ -59,7 +59,7 @@ object MultiViewScreen {
         Ui.Column(c, null, { b: Any, _: Any ->
             Ui.Text(b, channel.name, null)
             val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
-            androidx.compose.ui.viewinterop.a_2.b(ViewFactory(x0.Views.context(b), mode), null, null, b as M.p_2, 0, 4)
+            androidx.compose.ui.viewinterop.a_2.b(ViewFactory(x0.Views.context(b), mode), null, { v: Any? -> state.playerService.attach(v as android.view.View) }, b as M.p_2, 0, 0)
             if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             (state.currentLine.value as String?)?.let { Ui.Text(b, it, null) }
         })

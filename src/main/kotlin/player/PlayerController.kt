@@ -66,11 +66,16 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
      * sized within the screen by the state's display mode and the stream's aspect ratio.
      */
     fun show(view: View) {
-        if (view != shown) if (view is TextureView) player.setVideoTextureView(view) else player.setVideoSurfaceView(view as SurfaceView)
-        shown = view
+        attach(view)
         val screen = view.resources.displayMetrics
         val (w, h) = (state.displayMode.value as VideoPlayerDisplayMode).size(state.aspectRatio.floatValue, screen.widthPixels, screen.heightPixels)
         view.layoutParams = FrameLayout.LayoutParams(w, h, Gravity.CENTER)
+    }
+
+    /** Hands the video view ViewFactory made (a SurfaceView or TextureView) to the player, once. */
+    fun attach(view: View) {
+        if (view != shown) if (view is TextureView) player.setVideoTextureView(view) else player.setVideoSurfaceView(view as SurfaceView)
+        shown = view
     }
 
     fun onHostResume() = player.play()

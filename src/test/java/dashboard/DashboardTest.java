@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.SurfaceView;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.List;
@@ -31,10 +32,10 @@ public class DashboardTest extends app.LiveHarness {
         pass(10);
     }
 
-    private static int surfaces(View v) {
-        int n = v instanceof SurfaceView ? 1 : 0;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += surfaces(((ViewGroup) v).getChildAt(i));
-        return n;
+    private static List<View> videos(View v, Class<?> kind) {
+        List<View> out = new java.util.ArrayList<>(kind.isInstance(v) ? List.of(v) : List.of());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(videos(((ViewGroup) v).getChildAt(i), kind));
+        return out;
     }
 
     @Test
@@ -56,7 +57,7 @@ public class DashboardTest extends app.LiveHarness {
         click("One");
         click("Two");
         waitFor(() -> utils.SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").containsAll(List.of(url("/1.m3u8"), url("/2.m3u8"))));
-        assertEquals(2, surfaces(root()));
+        assertEquals(2, videos(root(), SurfaceView.class).size());
         assertTrue(texts().toString(), texts().containsAll(List.of("✔ One", "✔ Two")));
     }
 
@@ -71,5 +72,23 @@ public class DashboardTest extends app.LiveHarness {
         click("✔ Two");
         waitFor(() -> texts().contains("至少保留一个频道"));
         assertTrue(texts().toString(), texts().contains("✔ Two"));
+    }
+
+    /** Each cell's TextureView is taken by its own player: the two listen on their views through different listeners. */
+    @Test
+    public void multiViewHandsEachCellsViewToItsOwnPlayer() throws Exception {
+        click("设置");
+        click("播放器");
+        click("渲染方式");
+        click("TextureView");
+        back();
+        back();
+        click("多屏同播");
+        click("One");
+        click("Two");
+        List<View> views = videos(root(), TextureView.class);
+        assertEquals(2, views.size());
+        Object first = ((TextureView) views.get(0)).getSurfaceTextureListener(), second = ((TextureView) views.get(1)).getSurfaceTextureListener();
+        assertTrue(first != null && second != null && first != second);
     }
 }
