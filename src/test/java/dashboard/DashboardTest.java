@@ -1,6 +1,7 @@
 package dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.SurfaceView;
@@ -32,10 +33,10 @@ public class DashboardTest extends app.LiveHarness {
         pass(10);
     }
 
-    private static List<View> videos(View v, Class<?> kind) {
-        List<View> out = new java.util.ArrayList<>(kind.isInstance(v) ? List.of(v) : List.of());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(videos(((ViewGroup) v).getChildAt(i), kind));
-        return out;
+    private static int surfaces(View v) {
+        int n = v instanceof SurfaceView ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += surfaces(((ViewGroup) v).getChildAt(i));
+        return n;
     }
 
     @Test
@@ -57,7 +58,7 @@ public class DashboardTest extends app.LiveHarness {
         click("One");
         click("Two");
         waitFor(() -> utils.SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").containsAll(List.of(url("/1.m3u8"), url("/2.m3u8"))));
-        assertEquals(2, videos(root(), SurfaceView.class).size());
+        assertEquals(2, surfaces(root()));
         assertTrue(texts().toString(), texts().containsAll(List.of("✔ One", "✔ Two")));
     }
 
@@ -86,9 +87,10 @@ public class DashboardTest extends app.LiveHarness {
         click("多屏同播");
         click("One");
         click("Two");
-        List<View> views = videos(root(), TextureView.class);
-        assertEquals(2, views.size());
-        Object first = ((TextureView) views.get(0)).getSurfaceTextureListener(), second = ((TextureView) views.get(1)).getSurfaceTextureListener();
-        assertTrue(first != null && second != null && first != second);
+        TextureView one = (TextureView) find(root(), v -> v instanceof TextureView);
+        TextureView two = (TextureView) find(root(), v -> v instanceof TextureView && v != one);
+        assertNull(find(root(), v -> v instanceof TextureView && v != one && v != two));
+        assertTrue(one.getSurfaceTextureListener() != null && two.getSurfaceTextureListener() != null
+                && one.getSurfaceTextureListener() != two.getSurfaceTextureListener());
     }
 }
