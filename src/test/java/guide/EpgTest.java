@@ -13,10 +13,12 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 import okio.GzipSink;
 import okio.Okio;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,12 @@ import utils.SettingsStore;
 public class EpgTest extends app.LiveHarness {
     private static final long HOUR = 3_600_000L;
     private final long now = System.currentTimeMillis();
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     /** Two channels; each has a programme on air now (from an hour ago) and one in an hour. */
     private String xmltv() {
@@ -53,6 +61,8 @@ public class EpgTest extends app.LiveHarness {
 
     /** Starts on a playlist whose x-tvg-url names the guide (gzip); returns CCTV-1's on-air line once the Live screen shows it. */
     private String start() throws Exception {
+        // Local time about noon, so the programmes an hour either side of now fall on the day the guide shows.
+        TimeZone.setDefault(TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour())));
         server.enqueue(new MockResponse().setBody("#EXTM3U x-tvg-url=\"" + server.url("/e.xml.gz") + "\"\n"
                 + "#EXTINF:-1 tvg-name=\"CCTV1\" group-title=\"央视\",CCTV-1\nhttp://127.0.0.1:1/1\n"
                 + "#EXTINF:-1 group-title=\"卫视\",湖南卫视\nhttp://127.0.0.1:1/2\n"));
