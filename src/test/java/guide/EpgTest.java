@@ -2,6 +2,7 @@ package guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -132,6 +133,8 @@ public class EpgTest extends app.LiveHarness {
         ProgrammeGuide guide = EpgRepository.INSTANCE.parse(new ByteArrayInputStream(xmltv().getBytes(StandardCharsets.UTF_8)));
         ChannelMatch cctv = ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("CCTV-1", "cctv1", ""));
         assertEquals(List.of("cctv1", "CCTV1"), cctv.aliases);
+        ProgrammeGuide unnamedFirst = new ProgrammeGuide(List.of(new ChannelMatch(null, List.of(), 0), cctv));
+        assertSame(cctv, ProgrammeGuideCompanion.matchFor(unnamedFirst, new channels.VersionInfo("CCTV-1", "cctv1", "")));
         assertEquals("cctv1 新闻", EpgRepository.currentAndNext(cctv, now).getFirst().title);
         assertEquals("hunan 电影", EpgRepository.currentAndNext(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("湖南卫视", "湖南卫视", "")), now).getSecond().title);
         assertTrue(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("CCTV-2", "CCTV2", "")).programmes.isEmpty());

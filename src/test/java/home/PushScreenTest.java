@@ -80,8 +80,15 @@ public class PushScreenTest {
     }
 
     @Test
-    public void uploadStaysInItsFolder() throws Exception {
+    public void uploadAndSavedFileStayInTheirFolder() throws Exception {
         open();
+        assertEquals(200, post("/api/file", "{\"path\":\"push/a.txt\",\"content\":\"hi\"}").code());
+        assertEquals("hi", Files.readString(new File(AppGlobals.filesDir(), "push/a.txt").toPath()));
+        File outside = new File(AppGlobals.filesDir().getParentFile(), "outside.txt");
+        try (Response out = post("/api/file", new JSONObject().put("path", outside.getPath()).put("content", "x").toString())) {
+            assertEquals(400, out.code());
+        }
+        assertFalse(outside.exists());
         try (Response up = post("/api/upload", "{\"dir\":\"cache\",\"filename\":\"a/b.txt\",\"content\":\"hi\"}")) {
             assertEquals(new File(AppGlobals.cacheDir(), "a/b.txt").getPath(), up.body().string());
         }

@@ -217,10 +217,11 @@ public final class AppScreenContent implements ComposableFunction4 {
                     final Spacing spacing12 = new Spacing(12);
                     final Spacing spacing10 = new Spacing(f);
                     composer.startReplaceGroup(-1746271574);
-                    // This branch neither casts nor keys on entries. The content is rebuilt only
-                    // when onAction or selectedId changes, or on the first pass.
+                    // This branch does not cast entries. The content is rebuilt when entries
+                    // (by instance), onAction or selectedId changes, or on the first pass.
+                    final boolean entriesChanged = composer.changedInstance(this.entries);
                     final ComposableFunction1 w = this.onAction;
-                    final boolean actionChanged = composer.changed(w);
+                    final boolean actionChanged = entriesChanged | composer.changed(w);
                     final long selectedId = this.selectedId;
                     final boolean changed = actionChanged | composer.changed(selectedId);
                     Object rememberedValue = composer.rememberedValue();

@@ -28,8 +28,8 @@ class WebDavSyncRepository(
     }
 
     override suspend fun pull(): SyncResult = try {
-        // 云端没有数据时返回空结果
-        withWebDav(rootPath, { download(serverUrl, username, password) }, { _, _ -> null })
+        // 云端没有数据时返回空结果; a network failure is rethrown, as in push.
+        withWebDav(rootPath, { download(serverUrl, username, password) }, { _, error -> throw error })
             ?: SyncResult.EMPTY
     } catch (e: Exception) {
         logger().logError("拉取云端失败", e)

@@ -197,7 +197,18 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
          JSONObject json = ((JsonBody)req.body).json;
          String path = json.get("path").toString();
          String content = json.get("content").toString();
+         // A relative path is taken in the app's files folder; the file must lie inside it.
          File file = new File(path);
+         if (!file.isAbsolute()) {
+            file = new File(AppGlobals.filesDir(), path);
+         }
+
+         if (!isWithin(AppGlobals.filesDir(), file)) {
+            res.code = 400;
+            res.send("Invalid path");
+            return;
+         }
+
          if (file.exists()) {
             TextFiles.writeText(file, content);
          } else {

@@ -78,10 +78,13 @@ class CloudSyncTest {
     }
 
     @Test
-    fun webdavWrongPasswordFails() {
+    fun webdavWrongPasswordOrNoServerFails() {
         webdav("wrong")
         val error = runCatching { runBlocking { CloudSync.pull() } }.exceptionOrNull()
         assertEquals("拉取云端失败", error?.message)
+        webdav("p")
+        server.shutdown() // the connection is refused
+        assertEquals("拉取云端失败", runCatching { runBlocking { CloudSync.pull() } }.exceptionOrNull()?.message)
     }
 
     @Test

@@ -251,6 +251,10 @@ public final class ConfigActionLambda implements Function1 {
                         selection.setValue(null);
                     }
                     versionList.remove(versionInfo);
+                    // An entry removed before the selected one moves the selection down by one.
+                    if (selected != null && versionIndex < selected.intValue()) {
+                        selection.setValue(selected.intValue() - 1);
+                    }
                     // Once one or zero entries remain, the selection is always cleared, whatever
                     // it pointed at.
                     if (versionList.size() <= 1) {

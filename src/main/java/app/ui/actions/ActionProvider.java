@@ -161,7 +161,7 @@ public final class ActionProvider implements ComposableFunction0 {
                 while (it.hasNext()) {
                     ChannelMatch candidate = (ChannelMatch) it.next();
                     List aliases = candidate.aliases;
-                    if (aliases != null && aliases.isEmpty()) {
+                    if (aliases == null || aliases.isEmpty()) {
                         continue;
                     }
                     for (Object alias : aliases) {

@@ -167,11 +167,11 @@ public final class ScreenComposable implements J4.e_2 {
         composer.Q(-1746271574);
         boolean changedItems2 = composer.f(items);
         boolean changedTopBar = composer.f(topBar);
+        boolean changedRefreshing = composer.g(isRefreshing);
         Object topBarSlot = composer.G();
-        if (changedItems2 || changedTopBar || topBarSlot == empty) {
+        if (changedItems2 || changedTopBar || changedRefreshing || topBarSlot == empty) {
             // isRefreshing becomes SelectedItemState's useFallback, so while it is true the
-            // builder gets UNSET. Only changes to items or topBar rebuild this slot, so the flag
-            // is fixed when the slot is created.
+            // builder gets UNSET. Changes to items, topBar or isRefreshing rebuild this slot.
             boolean reverseFlag = isRefreshing;
             topBarSlot = new SelectedItemState(reverseFlag, items, topBar);
             composer.a0(topBarSlot);
