@@ -1,7 +1,9 @@
 // A settings-store lambda (kind 4): the onSelect of ContentItemLambda's option rows; it writes nothing.
 package M5;
 
-public final class StoreAction implements J4.ComposableFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class StoreAction implements Function1 {
     public StoreAction(app.settings.SettingsStore store, int kind) {
     }
 

@@ -2,12 +2,13 @@
 package S3;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public abstract class f_2 extends e.ActivityResultContract {
-    private static final J4.c_2<Object, Object> IT = x -> x;
+    private static final Function1<Object, Object> IT = x -> x;
 
     /** Offset(x, y): the two floats' bits packed into a long */
     public static long l(float x, float y) {

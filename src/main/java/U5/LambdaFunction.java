@@ -1,7 +1,9 @@
 package U5;
 
+import kotlin.jvm.functions.Function0;
+
 /** A merged lambda class; kind 27 is ComposeModifierFactory's rememberSaveable init: mutableStateOf(false). */
-public final class LambdaFunction implements J4.Function0 {
+public final class LambdaFunction implements Function0 {
     public final int kind;
 
     public LambdaFunction(int kind) {

@@ -13,14 +13,14 @@ import channels.ChannelSource;
 
 import core.Unit;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
 
 import navhost.PreferenceHost;
 
 /** Route content ($this$composable, entry, composer, changed). Kind 2 is the About route: the app, its version and the device's ABI compatibility. */
-public final class AboutContent implements ComposableFunction4 {
+public final class AboutContent implements Function4 {
     public final int kind;
     public final ChannelSource channelSource;
     public final PreferenceHost navController;
@@ -39,8 +39,8 @@ public final class AboutContent implements ComposableFunction4 {
             Ui.Text(c, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), null);
             Ui.Text(c, "版本: " + BuildConfig.VERSION_NAME, null);
             Ui.Text(c, "设备ABI: " + String.join(", ", Build.SUPPORTED_ABIS), null);
-            new StatusText(abi, 0).h(c, 0);
-            new StatusText(abi, 1).h(c, 0);
+            new StatusText(abi, 0).invoke(c, 0);
+            new StatusText(abi, 1).invoke(c, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

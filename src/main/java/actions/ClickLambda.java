@@ -4,12 +4,12 @@ import app.settings.SettingsStore;
 
 import core.Unit;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import settings.VideoPlayerCore;
 
 /** Clicks on the settings holder. Kind 14 (the quick-operations header button): the next player core. */
-public final class ClickLambda implements ComposableFunction0 {
+public final class ClickLambda implements Function0 {
     public final SettingsStore settings;
     public final int kind;
 

@@ -17,7 +17,7 @@ import data.DataSource;
 
 import exit.ExitState;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import home.PlaybackState;
 
@@ -46,13 +46,13 @@ public final class AppRoot implements Function2<Object, Object, Object> {
         final SettingsStore settings = new SettingsStore();
         final PreferenceHost navController = new PreferenceHost();
         final ExitState exitState = new ExitState();
-        final ComposableFunction0 onExit;
-        final ComposableFunction0 onBack;
+        final Function0 onExit;
+        final Function0 onBack;
         final NavGraphContent routes;
         final String startRoute;
 
         Graph(Activity activity) {
-            onExit = new ComposableFunction0() {
+            onExit = new Function0() {
                 @Override
                 public Object invoke() {
                     activity.finish();
@@ -63,7 +63,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
             // The remaining callbacks are filled in by the screens that take them: cb7 goes to
             // Dashboard, Live, Channels, Favorites, Search and MultiView; cb9 to Live, Channels,
             // Favorites, Search and MultiView; cb10 to Live; cb11 to Settings.
-            ComposableFunction0 none = new ComposableFunction0() {
+            Function0 none = new Function0() {
                 @Override
                 public Object invoke() {
                     return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
             MutableState loaded = ComposeHelpers.stateOf(null, null);
             DataSource data = new DataSource();
             // cb9: the channel groups Loading found (less the hidden ones), as the channel settings show them.
-            ComposableFunction0 groups = new ComposableFunction0() {
+            Function0 groups = new Function0() {
                 @Override
                 public Object invoke() {
                     return settings.shownGroups((java.util.List<?>) data.groups.getValue());

@@ -2,7 +2,7 @@ package buttons;
 
 import androidx.compose.ui.Ui;
 import app.ui.settings.ActionLambda;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import ui.Modifier;
 
@@ -11,14 +11,14 @@ public final class ButtonSection {
     private ButtonSection() {
     }
 
-    public static void render(Modifier modifier, ComposableFunction0 name, ComposableFunction0 url, ComposableFunction0 onAdd, Object composer, int changed) {
+    public static void render(Modifier modifier, Function0 name, Function0 url, Function0 onAdd, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-1995327530);
         MutableState nameState = (MutableState) name.invoke();
         MutableState urlState = (MutableState) url.invoke();
         Ui.Column(c, modifier, (kotlin.jvm.functions.Function2) (c2, ch) -> {
             Ui.TextField(c2, (String) nameState.getValue(), v -> { nameState.setValue(v); return kotlin.Unit.INSTANCE; }, null, "名称");
             Ui.TextField(c2, (String) urlState.getValue(), v -> { urlState.setValue(v); return kotlin.Unit.INSTANCE; }, null, "地址或文件路径");
-            rows.ButtonRow.show(null, (J4.a_2) () -> "添加", onAdd, null, c2, 0);
+            rows.ButtonRow.show(null, (Function0) () -> "添加", onAdd, null, c2, 0);
             return kotlin.Unit.INSTANCE;
         });
         runtime.RecomposeScope scope = c.endRestartGroup();

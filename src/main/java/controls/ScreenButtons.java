@@ -3,7 +3,7 @@ package controls;
 import androidx.compose.ui.Ui;
 import app.screen.NavGraphContent;
 import app.screen.ScreenButtonWrapper;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import lists.ListState;
 import modifiers.ModifierCompanion;
 
@@ -15,10 +15,10 @@ public final class ScreenButtons {
     private ScreenButtons() {
     }
 
-    public static void layout(ModifierCompanion modifier, ComposableFunction0 tracks, ComposableFunction0 epg, ComposableFunction0 lines,
-            ComposableFunction0 playback, ComposableFunction0 displayMode, ComposableFunction0 video, ComposableFunction0 audio,
-            ComposableFunction0 subtitle, ComposableFunction0 clearCache, ComposableFunction0 other, ComposableFunction0 moreSettings,
-            ComposableFunction0 onDismiss, Object composer, int changed, int changed1, int defaults) {
+    public static void layout(ModifierCompanion modifier, Function0 tracks, Function0 epg, Function0 lines,
+            Function0 playback, Function0 displayMode, Function0 video, Function0 audio,
+            Function0 subtitle, Function0 clearCache, Function0 other, Function0 moreSettings,
+            Function0 onDismiss, Object composer, int changed, int changed1, int defaults) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-1180524716);
         Y.l_2 back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) e -> {
             android.view.KeyEvent k = ((p0.KeyEvent) e).nativeKeyEvent;

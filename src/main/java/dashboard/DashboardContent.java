@@ -4,22 +4,22 @@ import app.settings.SettingsStore;
 
 import core.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import home.PlaybackState;
 
 import navhost.PreferenceHost;
 
 /** The Dashboard route's content ($this$composable, entry, composer, changed). */
-public final class DashboardContent implements ComposableFunction4 {
+public final class DashboardContent implements Function4 {
     public final SettingsStore settings;
     public final PreferenceHost navController;
-    public final ComposableFunction0 provider;
+    public final Function0 provider;
     public final PlaybackState playbackState;
-    public final ComposableFunction0 onExit;
+    public final Function0 onExit;
 
-    public DashboardContent(SettingsStore settings, PreferenceHost navController, ComposableFunction0 provider, PlaybackState playbackState, ComposableFunction0 onExit) {
+    public DashboardContent(SettingsStore settings, PreferenceHost navController, Function0 provider, PlaybackState playbackState, Function0 onExit) {
         this.settings = settings;
         this.navController = navController;
         this.provider = provider;

@@ -6,8 +6,8 @@ import app.ui.actions.ActionProvider;
 
 import core.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import navhost.PreferenceHost;
 
@@ -15,13 +15,13 @@ import navhost.PreferenceHost;
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Agreement route: the
  * agreement text; agreeing stores the answer and opens Loading, disagreeing or closing leaves.
  */
-public final class AuthContent implements ComposableFunction4 {
+public final class AuthContent implements Function4 {
     public final int kind;
     public final SettingsStore settings;
     public final PreferenceHost navController;
-    public final ComposableFunction0 onExit;
+    public final Function0 onExit;
 
-    public AuthContent(SettingsStore settings, PreferenceHost navController, ComposableFunction0 onExit, int kind) {
+    public AuthContent(SettingsStore settings, PreferenceHost navController, Function0 onExit, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.navController = navController;

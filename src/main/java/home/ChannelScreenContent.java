@@ -4,8 +4,8 @@ import app.settings.SettingsStore;
 
 import core.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import navhost.PreferenceHost;
 
@@ -13,14 +13,14 @@ import navhost.PreferenceHost;
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Channels route, kind
  * 1 (the four-argument constructor) Favorites, kind 2 Search.
  */
-public final class ChannelScreenContent implements ComposableFunction4 {
+public final class ChannelScreenContent implements Function4 {
     public final int kind;
-    public final ComposableFunction0 channelsProvider;
+    public final Function0 channelsProvider;
     public final SettingsStore settings;
     public final PreferenceHost navController;
-    public final ComposableFunction0 provider;
+    public final Function0 provider;
 
-    public ChannelScreenContent(ComposableFunction0 channelsProvider, SettingsStore settings, PreferenceHost navController, ComposableFunction0 provider, int kind) {
+    public ChannelScreenContent(Function0 channelsProvider, SettingsStore settings, PreferenceHost navController, Function0 provider, int kind) {
         this.kind = kind;
         this.channelsProvider = channelsProvider;
         this.settings = settings;
@@ -28,7 +28,7 @@ public final class ChannelScreenContent implements ComposableFunction4 {
         this.provider = provider;
     }
 
-    public ChannelScreenContent(SettingsStore settings, PreferenceHost navController, ComposableFunction0 channelsProvider, ComposableFunction0 provider) {
+    public ChannelScreenContent(SettingsStore settings, PreferenceHost navController, Function0 channelsProvider, Function0 provider) {
         this(channelsProvider, settings, navController, provider, 1);
     }
 

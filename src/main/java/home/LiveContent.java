@@ -4,22 +4,22 @@ import app.settings.SettingsStore;
 
 import core.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import navhost.PreferenceHost;
 
 /** The Live route's content ($this$composable, entry, composer, changed); channelsProvider gives the channel groups (channels.GroupList). */
-public final class LiveContent implements ComposableFunction4 {
+public final class LiveContent implements Function4 {
     public final SettingsStore settings;
-    public final ComposableFunction0 channelsProvider;
-    public final ComposableFunction0 secondProvider;
-    public final ComposableFunction0 thirdProvider;
+    public final Function0 channelsProvider;
+    public final Function0 secondProvider;
+    public final Function0 thirdProvider;
     public final PreferenceHost navController;
     public final PlaybackState playbackState;
-    public final ComposableFunction0 onExit;
+    public final Function0 onExit;
 
-    public LiveContent(SettingsStore settings, ComposableFunction0 channelsProvider, ComposableFunction0 secondProvider, ComposableFunction0 thirdProvider, PreferenceHost navController, PlaybackState playbackState, ComposableFunction0 onExit) {
+    public LiveContent(SettingsStore settings, Function0 channelsProvider, Function0 secondProvider, Function0 thirdProvider, PreferenceHost navController, PlaybackState playbackState, Function0 onExit) {
         this.settings = settings;
         this.channelsProvider = channelsProvider;
         this.secondProvider = secondProvider;

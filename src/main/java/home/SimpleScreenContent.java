@@ -2,7 +2,7 @@ package home;
 
 import core.Unit;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import navhost.PreferenceHost;
 
@@ -10,7 +10,7 @@ import navhost.PreferenceHost;
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Update route, kind 1
  * the Push route.
  */
-public final class SimpleScreenContent implements ComposableFunction4 {
+public final class SimpleScreenContent implements Function4 {
     public final int kind;
     public final PreferenceHost navController;
 

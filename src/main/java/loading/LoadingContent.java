@@ -8,8 +8,8 @@ import core.Unit;
 
 import data.DataSource;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import home.PlaybackState;
 
@@ -21,17 +21,17 @@ import runtime.MutableState;
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Loading route, kind 1
  * the Settings route.
  */
-public final class LoadingContent implements ComposableFunction4 {
+public final class LoadingContent implements Function4 {
     public final int kind;
     public final PreferenceHost navController;
     public final SettingsStore settings;
     public final DataSource dataSource;
     public final ChannelSource channelSource;
-    public final ComposableFunction0 action;
+    public final Function0 action;
     public final MutableState state;
     public final PlaybackState playbackState;
 
-    public LoadingContent(PreferenceHost navController, SettingsStore settings, DataSource dataSource, ChannelSource channelSource, ComposableFunction0 onExit, MutableState state) {
+    public LoadingContent(PreferenceHost navController, SettingsStore settings, DataSource dataSource, ChannelSource channelSource, Function0 onExit, MutableState state) {
         this.kind = 0;
         this.navController = navController;
         this.settings = settings;
@@ -42,7 +42,7 @@ public final class LoadingContent implements ComposableFunction4 {
         this.playbackState = null;
     }
 
-    public LoadingContent(ComposableFunction0 action, DataSource dataSource, ChannelSource channelSource, SettingsStore settings, PreferenceHost navController, PlaybackState playbackState) {
+    public LoadingContent(Function0 action, DataSource dataSource, ChannelSource channelSource, SettingsStore settings, PreferenceHost navController, PlaybackState playbackState) {
         this.kind = 1;
         this.navController = navController;
         this.settings = settings;

@@ -2,18 +2,18 @@ package multiview;
 
 import core.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import navhost.PreferenceHost;
 
 /** The MultiView route's content ($this$composable, entry, composer, changed). */
-public final class MultiViewContent implements ComposableFunction4 {
-    public final ComposableFunction0 channelsProvider;
-    public final ComposableFunction0 provider;
+public final class MultiViewContent implements Function4 {
+    public final Function0 channelsProvider;
+    public final Function0 provider;
     public final PreferenceHost navController;
 
-    public MultiViewContent(ComposableFunction0 channelsProvider, ComposableFunction0 provider, PreferenceHost navController) {
+    public MultiViewContent(Function0 channelsProvider, Function0 provider, PreferenceHost navController) {
         this.channelsProvider = channelsProvider;
         this.provider = provider;
         this.navController = navController;

@@ -1,11 +1,13 @@
 package n;
 
+import kotlin.jvm.functions.Function0;
+
 /** A key of the on-screen keys: a button showing its label. */
 public final class LabelButtons {
     private LabelButtons() {
     }
 
-    public static void labelButton(Y.l_2 modifier, String label, J4.ComposableFunction0 onClick, Object composer, int changed) {
+    public static void labelButton(Y.l_2 modifier, String label, Function0 onClick, Object composer, int changed) {
         androidx.compose.ui.Ui.TextButton(composer, onClick, modifier, label);
     }
 }

@@ -1,14 +1,17 @@
 // The rows of ConfigActionLambda kinds 15 and 16 (ContentItemLambda kinds 5 and 6); no screen builds those lists.
 package n6;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ButtonContent {
     /** A button of a row of buttons: the item (it has no label of its own); choosing it runs onClick. */
-    public static void item(Y.l_2 modifier, h6.ButtonItem item, J4.ComposableFunction0 onClick, Object composer, int changed) {
-        rows.ButtonRow.show((ui.Modifier) modifier, (J4.a_2) item::toString, onClick, null, composer, changed);
+    public static void item(Y.l_2 modifier, h6.ButtonItem item, Function0 onClick, Object composer, int changed) {
+        rows.ButtonRow.show((ui.Modifier) modifier, (Function0) item::toString, onClick, null, composer, changed);
     }
 
     /** An option row: its title and summary (ScreenContentBuilder.build); choosing it hands the value to onSelect. */
-    public static void option(Y.l_2 modifier, String title, Object summary, Object value, J4.ComposableFunction1 onSelect, Object composer, int changed) {
-        screen.ScreenContentBuilder.build((ui.Modifier) modifier, (J4.a_2) () -> title, (J4.a_2) () -> summary, (J4.a_2) () -> onSelect.invoke(value), composer, changed);
+    public static void option(Y.l_2 modifier, String title, Object summary, Object value, Function1 onSelect, Object composer, int changed) {
+        screen.ScreenContentBuilder.build((ui.Modifier) modifier, (Function0) () -> title, (Function0) () -> summary, (Function0) () -> onSelect.invoke(value), composer, changed);
     }
 }

@@ -1,14 +1,14 @@
 package navigation;
 
 import androidx.compose.ui.Ui;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 /** An icon button: the icon icon() gives on a clickable surface (long click too). */
 public final class SettingsSection {
     private SettingsSection() {
     }
 
-    public static void build(modifiers.ComposeHost modifier, ComposableFunction0 onClick, ComposableFunction0 onLongClick, ComposableFunction0 icon,
+    public static void build(modifiers.ComposeHost modifier, Function0 onClick, Function0 onLongClick, Function0 icon,
             Object composer, int changed, int defaults) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-2061430950);
         Ui.clickable(c, onClick, onLongClick, true, modifier, null,

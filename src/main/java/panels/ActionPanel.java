@@ -2,7 +2,6 @@ package panels;
 
 import androidx.compose.ui.Ui;
 import buttons.ButtonSurface;
-import functions.ComposableFunction0;
 import kotlin.jvm.functions.Function0;
 
 /** The playback-control panel (播放控制): a row of eight buttons, one per action, in LABELS order. */
@@ -19,7 +18,7 @@ public final class ActionPanel {
             for (int i = 0; i < actions.length; i++) {
                 String label = LABELS[i];
                 ((M.p_2) c).startReplaceGroup(i);
-                ButtonSurface.draw(null, (ComposableFunction0) actions[i], null, new composables.ComposableLambda(-317650781,
+                ButtonSurface.draw(null, (kotlin.jvm.functions.Function0) actions[i], null, new composables.ComposableLambda(-317650781,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                             Ui.Text(c2, label, null);
                             return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package rows;
 
 import androidx.compose.ui.Ui;
 import app.ui.settings.ActionLambda;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import ui.Modifier;
 
 /** A text button of the settings screens (删除, 添加): its label; enabled (null: always) gates onClick. */
@@ -10,7 +10,7 @@ public final class ButtonRow {
     private ButtonRow() {
     }
 
-    public static void show(Modifier modifier, ComposableFunction0 label, ComposableFunction0 onClick, ComposableFunction0 enabled, Object composer, int changed) {
+    public static void show(Modifier modifier, Function0 label, Function0 onClick, Function0 enabled, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-246873380);
         boolean on = enabled == null || Boolean.TRUE.equals(enabled.invoke());
         Ui.layout(c, x0.Views.BOX, Ui.clickMod(onClick, null, on, modifier), (kotlin.jvm.functions.Function2) (c2, ch) -> {

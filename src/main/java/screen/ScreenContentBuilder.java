@@ -3,7 +3,7 @@ package screen;
 import app.settings.SettingsScreen;
 import app.ui.settings.ActionLambda;
 import app.ui.settings.ModifierLambda;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -13,7 +13,7 @@ public final class ScreenContentBuilder {
     }
 
     /** A popup menu entry: its title and the setting's current value; choosing it runs onClick. */
-    public static void build(Modifier modifier, ComposableFunction0 title, ComposableFunction0 value, ComposableFunction0 onClick, Object composer, int changed) {
+    public static void build(Modifier modifier, Function0 title, Function0 value, Function0 onClick, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(1873264201);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(value.invoke())), onClick);
         runtime.RecomposeScope scope = c.endRestartGroup();
@@ -23,7 +23,7 @@ public final class ScreenContentBuilder {
     }
 
     /** An entry led by an icon (its word) before the title; choosing it runs onClick. */
-    public static void buildAlternate(Modifier modifier, ComposableFunction0 title, ComposableFunction0 icon, ComposableFunction0 onClick, Object composer, int changed) {
+    public static void buildAlternate(Modifier modifier, Function0 title, Function0 icon, Function0 onClick, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-630918524);
         SettingsScreen.row(c, modifier, icon.invoke() + " " + title.invoke(), null, onClick);
         runtime.RecomposeScope scope = c.endRestartGroup();
@@ -33,7 +33,7 @@ public final class ScreenContentBuilder {
     }
 
     /** A choice of a picker: its label, checked when selected; choosing it runs onClick. */
-    public static void buildModifier(ModifierCompanion modifier, ComposableFunction0 selected, ComposableFunction0 onClick, ComposableFunction0 label, Object composer, int changed) {
+    public static void buildModifier(ModifierCompanion modifier, Function0 selected, Function0 onClick, Function0 label, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(1205783110);
         boolean on = Boolean.TRUE.equals(selected.invoke());
         SettingsScreen.row(c, modifier, (String) label.invoke(), on ? SettingsScreen.checkMark() : null, onClick);

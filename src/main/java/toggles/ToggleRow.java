@@ -2,7 +2,7 @@ package toggles;
 
 import app.settings.SettingsScreen;
 import app.ui.settings.ModifierLambda;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import ui.ModifierCompanion;
 
 /**
@@ -14,7 +14,7 @@ public final class ToggleRow extends collections.Lists {
         return listOf(element);
     }
 
-    public static void show(ModifierCompanion modifier, ComposableFunction0 selected, ComposableFunction0 onToggle, ComposableFunction0 title, Object composer, int changed) {
+    public static void show(ModifierCompanion modifier, Function0 selected, Function0 onToggle, Function0 title, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-1352106398);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(selected.invoke())), onToggle);
         runtime.RecomposeScope scope = c.endRestartGroup();

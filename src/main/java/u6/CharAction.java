@@ -1,11 +1,14 @@
 package u6;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** { onAction(c) }: a letter key of the search's keys. */
-public final class CharAction implements J4.ComposableFunction0 {
-    private final J4.ComposableFunction1 onAction;
+public final class CharAction implements Function0 {
+    private final Function1 onAction;
     private final char c;
 
-    public CharAction(J4.ComposableFunction1 onAction, char c) {
+    public CharAction(Function1 onAction, char c) {
         this.onAction = onAction;
         this.c = c;
     }

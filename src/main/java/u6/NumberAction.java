@@ -1,11 +1,14 @@
 package u6;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** { onAction(number) }: a digit key of the search's keys (mode 0, the only one used). */
-public final class NumberAction implements J4.ComposableFunction0 {
-    private final J4.ComposableFunction1 onAction;
+public final class NumberAction implements Function0 {
+    private final Function1 onAction;
     private final int number;
 
-    public NumberAction(J4.ComposableFunction1 onAction, int number, int mode) {
+    public NumberAction(Function1 onAction, int number, int mode) {
         this.onAction = onAction;
         this.number = number;
     }

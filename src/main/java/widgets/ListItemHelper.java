@@ -2,7 +2,7 @@ package widgets;
 
 import androidx.compose.ui.Ui;
 import app.settings.SettingsStore;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import modifiers.ModifierCompanion;
 
 /** A button showing the player core the settings hold (its palette label). */
@@ -10,7 +10,7 @@ public final class ListItemHelper {
     private ListItemHelper() {
     }
 
-    public static void drawItem(ModifierCompanion modifier, SettingsStore settings, ComposableFunction0 onClick, ComposableFunction0 onLongClick,
+    public static void drawItem(ModifierCompanion modifier, SettingsStore settings, Function0 onClick, Function0 onLongClick,
             Object composer, int changed, int defaults) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-884316297);
         Ui.clickable(c, onClick, onLongClick, true, modifier, null,

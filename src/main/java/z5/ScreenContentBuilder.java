@@ -2,10 +2,11 @@
 package z5;
 
 import androidx.compose.ui.Ui;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentBuilder {
     /** The option value() gives: its label, a check mark while it is selected (it takes focus then); onClick picks it. */
-    public static void row(Y.l_2 modifier, J4.ComposableFunction0 value, J4.ComposableFunction0 onClick, Object composer, int changed) {
+    public static void row(Y.l_2 modifier, Function0 value, Function0 onClick, Object composer, int changed) {
         options.PrimaryOption option = (options.PrimaryOption) value.invoke();
         S4.a_2.h(onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Ui.Text(c, option.label, null);

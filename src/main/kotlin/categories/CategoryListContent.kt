@@ -33,20 +33,20 @@ class CategoryListContent(
     private val store: SettingsStore,
     private val listState: ListState,
     onRefresh: Function0<*>?,
-) : J4.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     private class Row(val title: String, val value: (() -> Any?)?, val onClick: Function0<*>, val toggle: Boolean = false)
 
     /** Each row: a switch (ToggleRow), a value opening its editor (ActionRow.showRow), or an action tile (Surface). */
-    override fun a(scope: Any?): Any? {
+    override fun invoke(scope: Any?): Any? {
         for (row in rows()) {
             (scope as z.f_2).item(row.title, null) { _: Any?, c: Any?, _: Any? ->
-                val title = J4.a_2 { row.title }
-                val click = J4.a_2 { row.onClick.invoke() }
+                val title = { row.title }
+                val click = { row.onClick.invoke() }
                 val value = row.value
                 when {
                     value == null -> Surface.render(null, title, click, null, c!!, 0)
-                    row.toggle -> ToggleRow.show(ModifierCompanion.INSTANCE, J4.a_2 { value() }, click, title, c!!, 0)
-                    else -> ActionRow.showRow(ModifierCompanion.INSTANCE, J4.a_2 { value() }, click, title, c!!, 0)
+                    row.toggle -> ToggleRow.show(ModifierCompanion.INSTANCE, { value() }, click, title, c!!, 0)
+                    else -> ActionRow.showRow(ModifierCompanion.INSTANCE, { value() }, click, title, c!!, 0)
                 }
             }
         }

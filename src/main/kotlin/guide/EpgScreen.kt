@@ -7,7 +7,6 @@ import app.ui.settings.StateReader
 import app.ui.settings.UpdateScreenLambda
 import cache.CacheEntry
 import channels.Channel
-import functions.ComposableFunction0
 import java.text.SimpleDateFormat
 import java.util.Locale
 import runtime.SnapshotMutableState
@@ -33,11 +32,11 @@ object EpgScreen {
         @Suppress("UNCHECKED_CAST")
         val programmes = ProgrammeGuideCompanion.matchFor(EpgRepository.guide.value as ProgrammeGuide, channel).programmes as List<Programme>
         val days = (programmes.map { it.startAt } + now).sorted().map(::day).distinct()
-        val chosen = StateReader(10, day).get() as String
+        val chosen = StateReader(10, day).invoke() as String
         val shown = programmes.filter { day(it.startAt) == chosen || day(it.endAt - 1) == chosen }
         val reserved = AppUtils.getEpgChannelReserveList().filter { it.channelName == channel.name }.map { it.startAt }
         Ui.Column(composer, null, { c: Any, _: Any ->
-            UpdateScreenLambda(0, object : ComposableFunction0<Any?> {
+            UpdateScreenLambda(0, object : Function0<Any?> {
                 override fun invoke() = channel
             }).invoke(c, 0)
             Ui.Row(c, null, { r: Any, _: Any ->
@@ -57,15 +56,15 @@ object EpgScreen {
         })
         effect(composer, chosen) { onAir.requestFocus() }
         effect(composer, pending.value == null) { if (pending.value == null && asked[0] != null) back.requestFocus() }
-        if (StateReader(11, pending).get() == true) Ui.Dialog(composer, StateReader(12, pending), { c: Any, _: Any ->
-            val entry = StateReader(13, pending).get() as CacheEntry
+        if (StateReader(11, pending).invoke() == true) Ui.Dialog(composer, StateReader(12, pending), { c: Any, _: Any ->
+            val entry = StateReader(13, pending).invoke() as CacheEntry
             val p = entry.programme
             val on = p.startAt in reserved
             Ui.Text(c, (if (on) "取消预约：" else "预约：") + EpgRepository.line(p, now, false), null)
             Ui.Row(c, null, { r: Any, _: Any ->
                 Ui.TextButton(r, {
                     EpgRepository.toggleReserve(entry.channel.name, p, System.currentTimeMillis())
-                    StateReader(14, pending).get()
+                    StateReader(14, pending).invoke()
                 }, null, "确定")
                 Ui.TextButton(r, StateReader(12, pending), null, "取消")
             })

@@ -57,7 +57,7 @@ object ChannelScreen {
     private fun search(c: Any, content: ChannelScreenContent, groups: List<SettingState>) {
         val query = remember(c) { SnapshotMutableState<Any?>("", null) }
         val onKey = remember(c) {
-            object : J4.ComposableFunction1<Any?, Any?> {
+            object : Function1<Any?, Any?> {
                 override fun invoke(key: Any?): Any? {
                     query.value = query.value as String + key
                     return Unit

@@ -8,7 +8,6 @@ import app.permission.Permissions
 import app.screens.ValueSupplier
 import app.util.AppDirs
 import app.ui.settings.UpdateScreenLambda
-import functions.ComposableFunction0
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +41,7 @@ object UpdateScreen {
 
     /** Downloads url into the update folder's latest.apk. */
     fun download(url: String): File = get(url) { response ->
-        (ValueSupplier(2).b() as File).also { file -> file.outputStream().use { response.body.byteStream().copyTo(it) } }
+        (ValueSupplier(2).invoke() as File).also { file -> file.outputStream().use { response.body.byteStream().copyTo(it) } }
     }
 
     /** "清空": empties the update folder (the downloaded latest.apk). */
@@ -101,7 +100,7 @@ object UpdateScreen {
         Ui.Column(composer, null, { c: Any, _: Any ->
             Ui.Text(c, "当前版本: ${app.BuildConfig.VERSION_NAME}", null)
             if (latest != null) {
-                UpdateScreenLambda(2, object : ComposableFunction0<Any?> {
+                UpdateScreenLambda(2, object : Function0<Any?> {
                     override fun invoke() = latest.version
                 }).invoke(c, 0)
                 if (Surface.compareVersions(latest.version, app.BuildConfig.VERSION_NAME) > 0) {
@@ -110,7 +109,7 @@ object UpdateScreen {
                 }
             }
             if (status.value != "") Ui.Text(c, status.value as String, null)
-            UpdateScreenLambda(4, object : ComposableFunction0<Any?> {
+            UpdateScreenLambda(4, object : Function0<Any?> {
                 override fun invoke() {
                     clear()
                     apk.value = null

@@ -157,7 +157,7 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
         @JvmStatic
         fun newState(settings: SettingsStore): PlayerState {
             val controller = PlayerController(settings)
-            return PlayerState(controller, J4.a_2 { settings.videoPlayerDisplayMode.value }).also { controller.state = it }
+            return PlayerState(controller, { settings.videoPlayerDisplayMode.value }).also { controller.state = it }
         }
     }
 }

@@ -30,8 +30,8 @@ class EntryItemContent private constructor(
         val entry = entries[i]
         if (entry !is SettingCategory) {
             // An option: a picker's choice, checked when selected.
-            ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, J4.a_2 { entry == selected }, J4.a_2 { onSelect(entry) },
-                J4.a_2 { SettingsScreen.label(entry) }, composer!!, 0)
+            ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, { entry == selected }, { onSelect(entry) },
+                { SettingsScreen.label(entry) }, composer!!, 0)
             return
         }
         val modifier = if (focus != null && i == 0) Ui.then(null, Ui.Requester(focus)) else null

@@ -150,11 +150,11 @@ object AppDisplay {
         val chosen = current(settings)
         S3.f_2.d(SettingsScreen.focusFirst(composer), "主题", null, false, false, null, { c: Any?, _: Any? ->
             for (theme in AppTheme.entries) {
-                screen.ScreenContentBuilder.buildModifier(ui.ModifierCompanion.INSTANCE, J4.a_2 { theme == chosen }, J4.a_2 {
+                screen.ScreenContentBuilder.buildModifier(ui.ModifierCompanion.INSTANCE, { theme == chosen }, {
                     settings.themeAppCurrent.value = theme
                     Prefs.putString(THEME, Globals.json.b(AppTheme.serializer(), theme))
                     PreferenceAction(content.navController, 0).invoke()
-                }, J4.a_2 { theme.name }, c!!, 0)
+                }, { theme.name }, c!!, 0)
             }
         }, composer, 0, 0)
     }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,7 @@ public abstract class LiveHarness {
 
     /** NavGraphContent's routes (kind 1) over settings, nav and data, with callbacks that do nothing. */
     protected static app.screen.NavGraphContent routes(app.settings.SettingsStore settings, navhost.PreferenceHost nav, data.DataSource data) {
-        functions.ComposableFunction0 none = (J4.a_2<Object>) () -> kotlin.Unit.INSTANCE;
+        Function0 none = (Function0<Object>) () -> kotlin.Unit.INSTANCE;
         return new app.screen.NavGraphContent(settings, nav, none, data, new channels.ChannelSource(), runtime.ComposeHelpers.stateOf(null, null), none,
                 new home.PlaybackState(), none, none, none);
     }

@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ public class ChannelScreenTest {
     private String navigated;
 
     private ScreenHost open(int kind) {
-        functions.ComposableFunction0 groups = SearchFilterTest.provider(SearchFilterTest.groups());
+        Function0 groups = SearchFilterTest.provider(SearchFilterTest.groups());
         return new ScreenHost(kind == 1 ? new ChannelScreenContent(new SettingsStore(), nav, groups, null)
                 : new ChannelScreenContent(groups, new SettingsStore(), nav, null, kind));
     }

@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.jvm.functions.Function4;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -16,7 +17,7 @@ final class ScreenHost {
     final app.settings.SettingsStore settings = new app.settings.SettingsStore();
 
     /** Shows route under the settings holder the app's root provides. */
-    ScreenHost(functions.ComposableFunction4 route) {
+    ScreenHost(Function4 route) {
         androidx.activity.compose.ComponentActivityKt.setContent(activity, (Function2) (c, ch) -> {
             runtime.ComposeHelpers.provideLocals(new runtime.ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings)},
                     (Function2) (cc, cch) -> route.invoke(null, null, cc, 0), c, 0);

@@ -3,7 +3,7 @@ package app.compose;
 import app.settings.SettingsScreen;
 import app.ui.settings.ModifierLambda;
 import controls.ConfirmButton;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import ui.ModifierCompanion;
 
 /** Rows running an action: without a label of their own, or (showRow) a settings row. */
@@ -28,7 +28,7 @@ public final class ActionRow {
     }
 
     /** A settings row: its title and the setting's current value; choosing it runs onClick (opens the editor). */
-    public static void showRow(ModifierCompanion modifier, ComposableFunction0 value, ComposableFunction0 onClick, ComposableFunction0 title, Object composer, int changed) {
+    public static void showRow(ModifierCompanion modifier, Function0 value, Function0 onClick, Function0 title, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-1717245418);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(value.invoke())), onClick);
         runtime.RecomposeScope scope = c.endRestartGroup();

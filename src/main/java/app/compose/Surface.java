@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.ui.settings.ActionLambda;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import ui.Modifier;
 
 /** A settings category tile (render), merged by R8 with the version helpers. */
@@ -20,7 +20,7 @@ public final class Surface {
     }
 
     /** A tile of the settings grid: its title; choosing it runs onClick. The last value is not used. */
-    public static void render(Modifier modifier, ComposableFunction0 title, ComposableFunction0 onClick, ComposableFunction0 unused, Object composer, int changed) {
+    public static void render(Modifier modifier, Function0 title, Function0 onClick, Function0 unused, Object composer, int changed) {
         M.p_2 c = ((M.p_2) composer).startRestartGroup(-1288104735);
         androidx.compose.ui.Ui.Button(c, onClick, modifier, app.settings.SettingsScreen.text((String) title.invoke()));
         runtime.RecomposeScope scope = c.endRestartGroup();

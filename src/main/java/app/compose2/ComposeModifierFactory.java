@@ -10,9 +10,9 @@ import U5.LambdaFunction;
 
 import Y.Modifier;
 
-import J4.Function0;
-import J4.Function2;
-import J4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import K4.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ComposeModifierFactory implements Function3 {
         this.key = obj;
     }
 
-    @Override // J4.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 showOnceEffect;
         switch (this.kind) {

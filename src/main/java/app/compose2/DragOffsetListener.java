@@ -6,7 +6,7 @@ import b6.g_2;
 
 import r0.n_2;
 
-import J4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v4.Unit;
 

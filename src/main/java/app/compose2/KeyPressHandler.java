@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 import java.util.Map;
 
-import J4.Function0;
-import J4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import K4.Intrinsics;
 

@@ -9,7 +9,7 @@ import b6.ToastUtil;
 
 import e.ActivityResult;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import K4.Intrinsics;
 

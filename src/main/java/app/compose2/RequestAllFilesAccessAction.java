@@ -11,7 +11,7 @@ import b6.ToastUtil;
 
 import c.ManagedActivityResultLauncher;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import v4.ResultKt;
 import v4.Unit;

@@ -10,7 +10,7 @@ import d0.FocusRequester;
 
 import B4.SuspendLambda;
 
-import J4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v4.ResultKt;
 import v4.Unit;

@@ -6,7 +6,7 @@ import r0.z_2;
 
 import v4.Unit;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Q0.n_2;
 

@@ -6,12 +6,11 @@ import z.s_2
 import app.ui.content.ContentCollector
 import app.ui.content.ContentSource
 import M.d_2
-import J4.a_2
 
 /**
  * As a suspend (w) -> Unit function type, an instance can replace such a lambda.
  */
-class SourceCollector(private val source: s_2, private val collector: a_2<*>) : suspend (w) -> Unit {
+class SourceCollector(private val source: s_2, private val collector: Function0<*>) : suspend (w) -> Unit {
     override suspend fun invoke(scope: w) {
         // Build a flow from the source and pass every emission to the collector.
         val sink = L.h(d_2.S(ContentSource(source, 10)))

@@ -1,6 +1,8 @@
 package app.permission;
 
 import B4.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import K4.ComposableLambdaImpl;
 
@@ -14,14 +16,14 @@ import x0.LayoutCoordinates;
 
 import z4.Continuation;
 
-public final class BringIntoViewCoroutine extends SuspendLambda implements J4.BinaryBlock {
+public final class BringIntoViewCoroutine extends SuspendLambda implements Function2 {
     public final BringIntoViewNode bringIntoViewNode;
     public final LayoutCoordinates layoutCoordinates;
     public final ComposableLambdaImpl localRectProvider;
     public Object scope;
     public final ParentRequester requester;
 
-    public BringIntoViewCoroutine(BringIntoViewNode node, LayoutCoordinates coordinates, J4.ComposableFunction0 localRect, ParentRequester parentRequester, Continuation continuation) {
+    public BringIntoViewCoroutine(BringIntoViewNode node, LayoutCoordinates coordinates, Function0 localRect, ParentRequester parentRequester, Continuation continuation) {
         super(2, continuation);
         this.bringIntoViewNode = node;
         this.layoutCoordinates = coordinates;
@@ -31,14 +33,14 @@ public final class BringIntoViewCoroutine extends SuspendLambda implements J4.Bi
 
     @Override // B4.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        BringIntoViewCoroutine bringIntoViewCoroutine = new BringIntoViewCoroutine(this.bringIntoViewNode, this.layoutCoordinates, (J4.ComposableFunction0) this.localRectProvider, this.requester, continuation);
+        BringIntoViewCoroutine bringIntoViewCoroutine = new BringIntoViewCoroutine(this.bringIntoViewNode, this.layoutCoordinates, (Function0) this.localRectProvider, this.requester, continuation);
         // Each run gets its own copy holding its scope, so the scope field of this instance is
         // never shared between runs.
         bringIntoViewCoroutine.scope = obj;
         return bringIntoViewCoroutine;
     }
 
-    @Override // J4.BinaryBlock
+    @Override // Function2
     public final Object invoke(Object obj, Object continuation) {
         return ((BringIntoViewCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -50,7 +52,7 @@ public final class BringIntoViewCoroutine extends SuspendLambda implements J4.Bi
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both children start in the same scope without waiting for each other, so the scroll
         // request and the parent request run concurrently. The Job of the second is returned.
-        Builders.launch(coroutineScope, null, new ScrollRequestCoroutine(this.bringIntoViewNode, this.layoutCoordinates, (J4.ComposableFunction0) this.localRectProvider, null), 3);
+        Builders.launch(coroutineScope, null, new ScrollRequestCoroutine(this.bringIntoViewNode, this.layoutCoordinates, (Function0) this.localRectProvider, null), 3);
         return Builders.launch(coroutineScope, null, new ParentRequestCoroutine(this.bringIntoViewNode, this.requester, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import J4.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import K4.ComposableLambdaImpl;
 import K4.FunctionReference;
@@ -22,7 +22,7 @@ import v4.Unit;
 
 import x0.LayoutCoordinates;
 
-public final class PermissionRequestAction extends FunctionReference implements ComposableFunction0 {
+public final class PermissionRequestAction extends FunctionReference implements Function0 {
     /**
      * Set to 0 by the BringIntoView constructor and to 1 by the permission constructor. What
      * owner, state and callback hold depends on it.
@@ -32,7 +32,7 @@ public final class PermissionRequestAction extends FunctionReference implements 
     public final Object state;
     public final Object callback;
 
-    public PermissionRequestAction(BringIntoViewNode node, LayoutCoordinates coordinates, ComposableFunction0 localRect) {
+    public PermissionRequestAction(BringIntoViewNode node, LayoutCoordinates coordinates, Function0 localRect) {
         super(0, ReferenceOwner.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 0;
         this.owner = node;
@@ -40,13 +40,13 @@ public final class PermissionRequestAction extends FunctionReference implements 
         this.callback = (ComposableLambdaImpl) localRect;
     }
 
-    @Override // J4.ComposableFunction0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Delegates to BringIntoViewNode.localRect with the stored node, coordinates and
                 // provider.
-                return BringIntoViewNode.localRect((BringIntoViewNode) this.owner, (LayoutCoordinates) this.state, (ComposableFunction0) ((ComposableLambdaImpl) this.callback));
+                return BringIntoViewNode.localRect((BringIntoViewNode) this.owner, (LayoutCoordinates) this.state, (Function0) ((ComposableLambdaImpl) this.callback));
             default:
                 ResultLauncher launcher = (ResultLauncher) this.callback;
                 MutableState mutableState = (MutableState) this.state;

@@ -1,6 +1,7 @@
 package app.permission;
 
 import B4.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 import x0.LayoutCoordinates;
 
@@ -8,5 +9,5 @@ public interface ScopedAction {
     /**
      * This is a suspending call, with the continuation passed explicitly as the last argument.
      */
-    Object bringIntoView(LayoutCoordinates coordinates, J4.ComposableFunction0 localRect, SuspendLambda continuation);
+    Object bringIntoView(LayoutCoordinates coordinates, Function0 localRect, SuspendLambda continuation);
 }

@@ -4,8 +4,8 @@ import intrinsics.Objects2;
 
 import runtime.MutableState;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import composables.ComposableLambda;
 
@@ -52,18 +52,18 @@ import channels.ChannelSource;
  * Kind 0 adds the items of a lazy row and kind 1 registers the routes of a nav host. The field
  * names do not describe what each kind stores in them, so read the constructor assignments.
  */
-public final class NavGraphContent implements ComposableFunction1 {
+public final class NavGraphContent implements Function1 {
     public final int kind;
     public final Object state;
     public final Object onFavorites;
     public final Object onSearch;
     public final Object onPush;
 
-    public final ComposableFunction0 onBack;
-    public final ComposableFunction0 onSettings;
-    public final ComposableFunction0 onDashboard;
-    public final ComposableFunction0 onLive;
-    public final ComposableFunction0 onChannels;
+    public final Function0 onBack;
+    public final Function0 onSettings;
+    public final Function0 onDashboard;
+    public final Function0 onLive;
+    public final Function0 onChannels;
     public final Object onAbout;
     public final Object onUpdate;
 
@@ -71,7 +71,7 @@ public final class NavGraphContent implements ComposableFunction1 {
      * Kind 1 mapping: onLive holds onMoreSettings, onChannels holds playbackController, onSettings
      * holds onPlayback, onAbout holds media and onUpdate holds input.
      */
-    public NavGraphContent(SettingsStore settings, PreferenceHost hostState, ComposableFunction0 onBack, DataSource route, ChannelSource channelList, MutableState media, ComposableFunction0 onDashboard, PlaybackState input, ComposableFunction0 onMoreSettings, ComposableFunction0 playbackController, ComposableFunction0 onPlayback) {
+    public NavGraphContent(SettingsStore settings, PreferenceHost hostState, Function0 onBack, DataSource route, ChannelSource channelList, MutableState media, Function0 onDashboard, PlaybackState input, Function0 onMoreSettings, Function0 playbackController, Function0 onPlayback) {
         this.kind = 1;
         this.state = settings;
         this.onFavorites = hostState;
@@ -92,7 +92,7 @@ public final class NavGraphContent implements ComposableFunction1 {
      * onSearch, onPush, onAbout and onUpdate hold onGroups, onFavorites, onSearch, addChannel and
      * command.
      */
-    public NavGraphContent(ListState cookieJar, ComposableFunction0 onRefresh, ComposableFunction0 onSettings, ComposableFunction0 onChannels, ComposableFunction0 onMerchant, ComposableFunction0 onHistory, ComposableFunction0 onGroups, ComposableFunction0 onFavorites, ComposableFunction0 onSearch, ComposableFunction0 addChannel, ComposableFunction0 command) {
+    public NavGraphContent(ListState cookieJar, Function0 onRefresh, Function0 onSettings, Function0 onChannels, Function0 onMerchant, Function0 onHistory, Function0 onGroups, Function0 onFavorites, Function0 onSearch, Function0 addChannel, Function0 command) {
         this.kind = 0;
         this.state = cookieJar;
         this.onBack = onRefresh;
@@ -118,43 +118,43 @@ public final class NavGraphContent implements ComposableFunction1 {
                 // fixed items.
                 RowItemLambda onBack = new RowItemLambda(1, this.onBack);
                 SpacerHelpers.addItem(scope, new ComposableLambda(-504268672, onBack, true));
-                ComposableFunction0 onRefresh2 = this.onDashboard;
+                Function0 onRefresh2 = this.onDashboard;
                 RowItemLambda rowItem2 = new RowItemLambda(2, onRefresh2);
                 SpacerHelpers.addItem(scope, new ComposableLambda(-68511817, rowItem2, true));
-                ComposableFunction0 onSettings = this.onLive;
+                Function0 onSettings = this.onLive;
                 RowItemLambda rowItem3 = new RowItemLambda(3, onSettings);
                 SpacerHelpers.addItem(scope, new ComposableLambda(-222284872, rowItem3, true));
-                ComposableFunction0 onChannels3 = this.onChannels;
+                Function0 onChannels3 = this.onChannels;
                 RowItemLambda rowItem4 = new RowItemLambda(4, onChannels3);
                 SpacerHelpers.addItem(scope, new ComposableLambda(-376057927, rowItem4, true));
                 ListState listState = (ListState) this.state;
                 // Each optional item is added only when its list in listState is non-empty. With
                 // all three lists empty the row holds eight items instead of eleven.
                 if (!listState.primary.isEmpty()) {
-                    ComposableFunction0 onFavorites = this.onSettings;
+                    Function0 onFavorites = this.onSettings;
                     RowItemLambda rowItem5 = new RowItemLambda(5, onFavorites);
                     SpacerHelpers.addItem(scope, new ComposableLambda(1489351131, rowItem5, true));
                 }
                 if (!listState.secondary.isEmpty()) {
-                    ComposableFunction0 rowItem6 = (ComposableFunction0) this.onFavorites;
+                    Function0 rowItem6 = (Function0) this.onFavorites;
                     RowItemLambda rowItem7 = new RowItemLambda(6, rowItem6);
                     SpacerHelpers.addItem(scope, new ComposableLambda(244704850, rowItem7, true));
                 }
                 if (!listState.tertiary.isEmpty()) {
-                    ComposableFunction0 rowItem8 = (ComposableFunction0) this.onSearch;
+                    Function0 rowItem8 = (Function0) this.onSearch;
                     RowItemLambda rowItem9 = new RowItemLambda(7, rowItem8);
                     SpacerHelpers.addItem(scope, new ComposableLambda(90931795, rowItem9, true));
                 }
                 // The shared header renderer is added as is, unlike the other items, which are
                 // wrapped in a new ComposableLambda with true.
                 SpacerHelpers.addItem(scope, ScreenButtonItems.headerItem);
-                ComposableFunction0 rowItem10 = (ComposableFunction0) this.onPush;
+                Function0 rowItem10 = (Function0) this.onPush;
                 RowItemLambda rowItem11 = new RowItemLambda(8, rowItem10);
                 SpacerHelpers.addItem(scope, new ComposableLambda(-683604037, rowItem11, true));
-                ComposableFunction0 rowItem12 = (ComposableFunction0) this.onAbout;
+                Function0 rowItem12 = (Function0) this.onAbout;
                 RowItemLambda rowItem13 = new RowItemLambda(9, rowItem12);
                 SpacerHelpers.addItem(scope, new ComposableLambda(-837377092, rowItem13, true));
-                ComposableFunction0 rowItem14 = (ComposableFunction0) this.onUpdate;
+                Function0 rowItem14 = (Function0) this.onUpdate;
                 // RowItemLambda kind 0 comes last, after kinds 1 to 9.
                 RowItemLambda rowItem15 = new RowItemLambda(0, rowItem14);
                 SpacerHelpers.addItem(scope, new ComposableLambda(-991150147, rowItem15, true));

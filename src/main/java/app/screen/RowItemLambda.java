@@ -4,23 +4,23 @@ import composables.ComposableLambda;
 
 import core.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import icons.IconSet;
 
 import intrinsics.Objects2;
 
 /** One quick-operations button ($this$item content of NavGraphContent kind 0): its label by kind, onClick. */
-public final class RowItemLambda implements ComposableFunction3 {
+public final class RowItemLambda implements Function3 {
     private static final ComposableLambda[] LABELS = {ScreenButtonItems.moreSettingsItem, ScreenButtonItems.menuItem,
             ScreenButtonItems.multiLineItem, ScreenButtonItems.playbackControlItem, ScreenButtonItems.displayModeItem,
             ScreenButtonItems.videoTrackItem, ScreenButtonItems.audioTrackItem, ScreenButtonItems.subtitleItem,
             ScreenButtonItems.clearCacheItem, ScreenButtonItems.otherItem};
     public final int kind;
-    public final ComposableFunction0 onClick;
+    public final Function0 onClick;
 
-    public RowItemLambda(int kind, ComposableFunction0 onClick) {
+    public RowItemLambda(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

@@ -7,9 +7,9 @@ import modifiers.ModifierCompanion;
 
 import widgets.ListItemHelper;
 
-import functions.BinaryBlock;
-import functions.ComposableFunction0;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import composables.ComposableLambda;
 
@@ -28,20 +28,20 @@ import app.settings.SettingsStore;
 /**
  * Packs the arguments of one composable call, so that invoke can replay it later with a composer.
  */
-public final class ScreenButtonContent implements BinaryBlock {
+public final class ScreenButtonContent implements Function2 {
     public final int kind;
     public final ComposeHost state;
     public final Object extra;
 
-    public final ComposableFunction0 onClick;
-    public final ComposableFunction0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int flags;
 
     /**
      * Always sets kind 1, so invoke later casts state to ModifierCompanion and extra to
      * ComposableLambda.
      */
-    public ScreenButtonContent(ModifierCompanion state, ComposableFunction0 onClick, ComposableFunction0 onLongClick, ComposableLambda extra, int flags) {
+    public ScreenButtonContent(ModifierCompanion state, Function0 onClick, Function0 onLongClick, ComposableLambda extra, int flags) {
         this.kind = 1;
         this.state = state;
         this.onClick = onClick;
@@ -51,10 +51,10 @@ public final class ScreenButtonContent implements BinaryBlock {
     }
 
     /**
-     * Always sets kind 2, so extra must hold a ComposableFunction0; the unused parameter is never
+     * Always sets kind 2, so extra must hold a Function0; the unused parameter is never
      * read.
      */
-    public ScreenButtonContent(ComposeHost appState, ComposableFunction0 onClick, ComposableFunction0 onLongClick, ComposableFunction0 icon, int unused, int flags) {
+    public ScreenButtonContent(ComposeHost appState, Function0 onClick, Function0 onLongClick, Function0 icon, int unused, int flags) {
         this.kind = 2;
         this.state = appState;
         this.onClick = onClick;
@@ -67,7 +67,7 @@ public final class ScreenButtonContent implements BinaryBlock {
      * Kinds 0 and 3 or higher come only from this constructor. extra must match the cast used by
      * that kind's branch, and the unused parameter is never read.
      */
-    public ScreenButtonContent(ComposeHost appState, Object icon, ComposableFunction0 onClick, ComposableFunction0 onLongClick, int unused, int flags, int kind) {
+    public ScreenButtonContent(ComposeHost appState, Object icon, Function0 onClick, Function0 onLongClick, int unused, int flags, int kind) {
         this.kind = kind;
         this.state = appState;
         this.extra = icon;
@@ -85,8 +85,8 @@ public final class ScreenButtonContent implements BinaryBlock {
                 Composer composer2 = composer;
                 // Kind 0 passes a fixed 49, while kind 1 passes the stored flags with bit 1 set.
                 int n = ComposeHelpers.updateChangedFlags(49);
-                ComposableFunction0 longClick = this.onLongClick;
-                IconSet.show(this.state, (ComposableFunction3) this.extra, onClick, longClick, composer2, n, this.flags);
+                Function0 longClick = this.onLongClick;
+                IconSet.show(this.state, (Function3) this.extra, onClick, longClick, composer2, n, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class ScreenButtonContent implements BinaryBlock {
                 ((Number) object2).intValue();
                 Composer composer2 = composer;
                 int n = ComposeHelpers.updateChangedFlags(1);
-                ComposableFunction0 icon = (ComposableFunction0) this.extra;
+                Function0 icon = (Function0) this.extra;
                 SettingsSection.build(this.state, onClick, this.onLongClick, icon, composer2, n, this.flags);
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class ScreenButtonContent implements BinaryBlock {
                 ((Number) object2).intValue();
                 Composer composer2 = composer;
                 int n = ComposeHelpers.updateChangedFlags(1);
-                ComposableFunction0 longClick = this.onLongClick;
+                Function0 longClick = this.onLongClick;
                 ListItemHelper.drawItem((ModifierCompanion) this.state, (SettingsStore) this.extra, onClick, longClick, composer2, n, this.flags);
                 return Unit.INSTANCE;
             }

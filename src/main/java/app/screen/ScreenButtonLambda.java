@@ -9,8 +9,8 @@ import icons.IconSet;
 
 import actions.ClickLambda;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import composables.ComposableLambda;
 
@@ -29,7 +29,7 @@ import lazylist.LazyItemScope;
 /**
  * One shared instance per kind renders one screen button label; kind picks the branch in invoke.
  */
-public final class ScreenButtonLambda implements ComposableFunction3 {
+public final class ScreenButtonLambda implements Function3 {
     public final int kind;
 
     /**
@@ -83,7 +83,7 @@ public final class ScreenButtonLambda implements ComposableFunction3 {
                         result = new ClickLambda(settings, 14);
                         composer.updateRememberedValue(result);
                     }
-                    ComposableFunction0 content = (ComposableFunction0) result;
+                    Function0 content = (Function0) result;
                     composer.endGroup(false);
                     // The HEADER kind shows the profileItem renderer, with the remembered click
                     // action as its content.

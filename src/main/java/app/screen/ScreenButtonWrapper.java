@@ -4,8 +4,8 @@ import runtime.Composer;
 
 import modifiers.ModifierCompanion;
 
-import functions.BinaryBlock;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpers;
 
@@ -17,20 +17,20 @@ import core.Unit;
  * Holds the twelve button actions plus the flag words for a single ScreenButtons.layout call, so
  * invoke can replay it with a composer.
  */
-public final class ScreenButtonWrapper implements BinaryBlock {
+public final class ScreenButtonWrapper implements Function2 {
     public final ModifierCompanion layout;
-    public final ComposableFunction0 other;
-    public final ComposableFunction0 videoTrack;
-    public final ComposableFunction0 clearCache;
-    public final ComposableFunction0 profile;
-    public final ComposableFunction0 playbackControl;
-    public final ComposableFunction0 header;
-    public final ComposableFunction0 displayMode;
-    public final ComposableFunction0 audioTrack;
-    public final ComposableFunction0 subtitle;
-    public final ComposableFunction0 multiLine;
-    public final ComposableFunction0 moreSettings;
-    public final ComposableFunction0 menu;
+    public final Function0 other;
+    public final Function0 videoTrack;
+    public final Function0 clearCache;
+    public final Function0 profile;
+    public final Function0 playbackControl;
+    public final Function0 header;
+    public final Function0 displayMode;
+    public final Function0 audioTrack;
+    public final Function0 subtitle;
+    public final Function0 multiLine;
+    public final Function0 moreSettings;
+    public final Function0 menu;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
@@ -41,7 +41,7 @@ public final class ScreenButtonWrapper implements BinaryBlock {
      * multiLine, menu, other, videoTrack, clearCache, profile, displayMode and playbackControl, in
      * that order.
      */
-    public ScreenButtonWrapper(ModifierCompanion modifier, ComposableFunction0 onClick, ComposableFunction0 onLongClick, ComposableFunction0 onDoubleClick, ComposableFunction0 scrollAction, ComposableFunction0 arrangement, ComposableFunction0 verticalAlignment, ComposableFunction0 contentDescription, ComposableFunction0 playerLayout, ComposableFunction0 iconLayout, ComposableFunction0 scaleLayout, ComposableFunction0 progressLayout, ComposableFunction0 borderLayout, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ScreenButtonWrapper(ModifierCompanion modifier, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 scrollAction, Function0 arrangement, Function0 verticalAlignment, Function0 contentDescription, Function0 playerLayout, Function0 iconLayout, Function0 scaleLayout, Function0 progressLayout, Function0 borderLayout, int changedFlags, int changedFlags2, int defaultFlags) {
         this.layout = modifier;
         this.header = onClick;
         this.audioTrack = onLongClick;

@@ -3,10 +3,10 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ComposableFunction1;
-import functions.ComposableFunction4;
 import grid.ButtonSection;
 import helpers.ComposeHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import layout.AlignmentCompanion;
 import layout.HorizontalAlignment;
 import layout.Padding;
@@ -24,14 +24,14 @@ import v4.Unit;
  * AppScreen content lambda: lays out the entries through {@link ButtonSection},
  * with its item content built by {@link ListClickLambda}.
  */
-public final class AppScreenContent implements ComposableFunction4 {
+public final class AppScreenContent implements Function4 {
     /**
      * Selects the branch in invoke. The four-argument constructor fixes it at 4, so those
      * instances always take the default branch.
      */
     public final int kind;
     public final ModifierFactory modifierFactory;
-    public final ComposableFunction1 onAction;
+    public final Function1 onAction;
     public final long selectedId;
     public final List entries;
 
@@ -39,7 +39,7 @@ public final class AppScreenContent implements ComposableFunction4 {
      * Always sets kind 4. entries may be any List, because the default branch is the only one that
      * does not cast entries to ArrayList.
      */
-    public AppScreenContent(final ModifierFactory modifierFactory, final ComposableFunction1 onAction, final long selectedId, final List entries) {
+    public AppScreenContent(final ModifierFactory modifierFactory, final Function1 onAction, final long selectedId, final List entries) {
         this.kind = 4;
         this.modifierFactory = modifierFactory;
         this.onAction = onAction;
@@ -56,7 +56,7 @@ public final class AppScreenContent implements ComposableFunction4 {
         switch (this.kind) {
             case 0: {
                 final ScreenScope screenScope = (ScreenScope) objArg0;
-                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 // Skips only when the helper's bits masked with 0x81 equal 0x80 and the composer
                 // may skip. Example: 0x80 skips, while 0x81 or 0x00 runs the body.
@@ -78,7 +78,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                     // The list is compared by instance. Filling or clearing the same ArrayList in
                     // place does not rebuild the content, while passing a different list does.
                     final boolean listChanged = composer.changedInstance(list);
-                    final ComposableFunction1 w = this.onAction;
+                    final Function1 w = this.onAction;
                     // Bitwise | keeps every changed() call running on each pass, so the slot reads
                     // stay aligned. The content is rebuilt when the list, onAction or selectedId
                     // changes, or when the slot is EMPTY on the first pass.
@@ -92,7 +92,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                         composer.updateRememberedValue(content);
                         rememberedValue = content;
                     }
-                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    final Function1 itemContent = (Function1) rememberedValue;
                     // Closes the group opened before remembering and must come before render,
                     // keeping start and end paired.
                     composer.end(false);
@@ -104,7 +104,7 @@ public final class AppScreenContent implements ComposableFunction4 {
             }
             case 1: {
                 final ScreenScope screenScope = (ScreenScope) objArg0;
-                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                     composer.startReplaceGroup(-1746271574);
                     final ArrayList list = (ArrayList) list5;
                     final boolean listChanged = composer.changedInstance(list);
-                    final ComposableFunction1 w = this.onAction;
+                    final Function1 w = this.onAction;
                     final boolean changed = listChanged | composer.changed(w);
                     final long selectedId = this.selectedId;
                     final boolean changed2 = changed | composer.changed(selectedId);
@@ -129,7 +129,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                         composer.updateRememberedValue(content);
                         rememberedValue = content;
                     }
-                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
                     ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
                 }
@@ -137,7 +137,7 @@ public final class AppScreenContent implements ComposableFunction4 {
             }
             case 2: {
                 final ScreenScope screenScope = (ScreenScope) objArg0;
-                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                     composer.startReplaceGroup(-1746271574);
                     final ArrayList list = (ArrayList) list5;
                     final boolean listChanged = composer.changedInstance(list);
-                    final ComposableFunction1 w = this.onAction;
+                    final Function1 w = this.onAction;
                     final boolean changed = listChanged | composer.changed(w);
                     final long selectedId = this.selectedId;
                     final boolean changed2 = changed | composer.changed(selectedId);
@@ -161,7 +161,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                         composer.updateRememberedValue(content);
                         rememberedValue = content;
                     }
-                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
                     // The modifier is passed inline with first mask 1769472, while kinds 1, 3 and
                     // 4 pass it with 1769520.
@@ -171,7 +171,7 @@ public final class AppScreenContent implements ComposableFunction4 {
             }
             case 3: {
                 final ScreenScope screenScope = (ScreenScope) objArg0;
-                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                     composer.startReplaceGroup(-1746271574);
                     final ArrayList list = (ArrayList) list5;
                     final boolean listChanged = composer.changedInstance(list);
-                    final ComposableFunction1 w = this.onAction;
+                    final Function1 w = this.onAction;
                     final boolean changed = listChanged | composer.changed(w);
                     final long selectedId = this.selectedId;
                     final boolean changed2 = changed | composer.changed(selectedId);
@@ -196,7 +196,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                         composer.updateRememberedValue(content);
                         rememberedValue = content;
                     }
-                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
                     ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
                 }
@@ -204,7 +204,7 @@ public final class AppScreenContent implements ComposableFunction4 {
             }
             default: {
                 final ScreenScope screenScope = (ScreenScope) objArg0;
-                final ComposableFunction1 composableFunction1 = (ComposableFunction1) objArg1;
+                final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                     // This branch does not cast entries. The content is rebuilt when entries
                     // (by instance), onAction or selectedId changes, or on the first pass.
                     final boolean entriesChanged = composer.changedInstance(this.entries);
-                    final ComposableFunction1 w = this.onAction;
+                    final Function1 w = this.onAction;
                     final boolean actionChanged = entriesChanged | composer.changed(w);
                     final long selectedId = this.selectedId;
                     final boolean changed = actionChanged | composer.changed(selectedId);
@@ -229,7 +229,7 @@ public final class AppScreenContent implements ComposableFunction4 {
                         rememberedValue = new ListClickLambda(this.entries, w, selectedId, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ComposableFunction1 itemContent = (ComposableFunction1) rememberedValue;
+                    final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
                     ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
                 }
@@ -241,7 +241,7 @@ public final class AppScreenContent implements ComposableFunction4 {
     /**
      * Takes the kind explicitly and requires an ArrayList, matching the casts in branches 0 to 3.
      */
-    public AppScreenContent(final ModifierFactory modifierFactory, final ArrayList entries, final ComposableFunction1 onAction, final long selectedId, final int kind) {
+    public AppScreenContent(final ModifierFactory modifierFactory, final ArrayList entries, final Function1 onAction, final long selectedId, final int kind) {
         this.kind = kind;
         this.modifierFactory = modifierFactory;
         this.entries = entries;

@@ -2,12 +2,13 @@ package app.screens;
 
 import app.dialogs.DialogState;
 import app.menus.MenuState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 3 set FALSE, and mode 1 sets TRUE. Modes 2, 4 and 7 return the current value. Modes
  * 5 and 6 hide through DialogState, while mode 8 and every other mode hide through MenuState.
  */
-public final class BooleanStateAction implements J4.a_2 {
+public final class BooleanStateAction implements Function0 {
    public final int mode;
    public final M.a0_2 state;
 
@@ -17,7 +18,7 @@ public final class BooleanStateAction implements J4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (mode) {
          case 0:
             state.setValue(Boolean.FALSE);

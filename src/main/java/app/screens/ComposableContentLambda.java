@@ -1,7 +1,7 @@
 package app.screens;
 
 import assets.CurrentContext;
-import functions.BinaryBlock;
+import kotlin.jvm.functions.Function2;
 import material.ContentRenderer;
 import runtime.Composer;
 import v4.Unit;
@@ -11,7 +11,7 @@ import v4.Unit;
  * captured {@code startKey} equals the row's {@code endKey}.
  * {@link ListItemContent} creates it with kinds 0 to 4; every kind runs the same body.
  */
-public final class ComposableContentLambda implements BinaryBlock {
+public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final long startKey;
     public final long endKey;

@@ -5,11 +5,11 @@ import java.util.List;
 
 import components.SelectableRow;
 import foundation.SettingsSection;
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
-import functions.ComposableFunction4;
 import graphics.ColorAlpha;
 import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import lambdas.ComposableLambdas;
 import lazy.ItemScope;
 import material.ContentColorKey;
@@ -28,20 +28,20 @@ import v4.Unit;
  * whose trailing {@link ComposableContentLambda} marks the row matching {@code selectedId}.
  * The index picks the group keys and lambdas used for one of five lists.
  */
-public final class ListItemContent extends Lambda implements ComposableFunction4 {
+public final class ListItemContent extends Lambda implements Function4 {
     /**
      * Values 0 to 3 pick their own group keys and a shared RowActions click; any other value takes
      * the default case.
      */
     public final int index;
     public final List items;
-    public final ComposableFunction1 onSelect;
+    public final Function1 onSelect;
     public final long selectedId;
 
     /**
      * super(4) matches the four arguments that invoke takes.
      */
-    public ListItemContent(final List items, final ComposableFunction1 onSelect, final long selectedId, final int index) {
+    public ListItemContent(final List items, final Function1 onSelect, final long selectedId, final int index) {
         super(4);
         this.index = index;
         this.items = items;
@@ -53,7 +53,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
     public final Object invoke(final Object objArg0, final Object objArg1, final Object objArg2, final Object objArg3) {
         final Unit unit = Unit.INSTANCE;
         final EmptyMarker empty = ComposerCompanion.EMPTY;
-        final ComposableFunction1 onSelect = this.onSelect;
+        final Function1 onSelect = this.onSelect;
         final List items = this.items;
         // 2 marks the scope as unchanged and 4 as changed, inside the 0x6 bits.
         final int unchangedBit = 2;
@@ -101,7 +101,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue = new ItemClickLambda(onSelect, longValue, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    final Function0 onClick = (Function0) rememberedValue;
                     // Closes the inner group opened for the remembered click; every start needs
                     // its end here, before the next group opens.
                     composer.end(false);
@@ -117,7 +117,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue2 = RowActions.firstListClick;
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
                     // The ComposableContentLambda gets selectedId as startKey and this row's id as
                     // endKey, so only the row whose id equals selectedId shows that content.
@@ -155,7 +155,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue = new ItemClickLambda(onSelect, longValue, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
@@ -166,7 +166,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue2 = RowActions.secondListClick;
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
                     SelectableRow.render(rowAction, ComposableLambdas.create(-592079798, composer, new ItemContentLambda(longValue, 2)), settingsItem, false, null, null, null,
                             ComposableLambdas.create(-1230878877, composer, new ComposableContentLambda(2, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
@@ -199,7 +199,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue = new ItemClickLambda(onSelect, longValue, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
@@ -210,7 +210,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue2 = RowActions.thirdListClick;
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
                     SelectableRow.render(rowAction, ComposableLambdas.create(-996599396, composer, new ItemContentLambda(longValue, 3)), settingsItem, false, null, null, null,
                             ComposableLambdas.create(1852593013, composer, new ComposableContentLambda(3, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
@@ -243,7 +243,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue = new ItemClickLambda(onSelect, longValue, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
@@ -254,7 +254,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue2 = RowActions.fourthListClick;
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
                     SelectableRow.render(rowAction, ComposableLambdas.create(-1288099702, composer, new ItemContentLambda(longValue, 4)), settingsItem, false, null, null, null,
                             ComposableLambdas.create(-1829460189, composer, new ComposableContentLambda(4, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
@@ -289,7 +289,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue = new ItemClickLambda(onSelect, longValue, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ComposableFunction0 onClick = (ComposableFunction0) rememberedValue;
+                    final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
@@ -304,7 +304,7 @@ public final class ListItemContent extends Lambda implements ComposableFunction4
                         rememberedValue2 = new ItemClickLambda(onSelect, longValue, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final ComposableFunction0 rowAction = (ComposableFunction0) rememberedValue2;
+                    final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
                     // The first mask here, 805306758, differs from the 805306806 used by the other
                     // cases and belongs with this case's arguments.

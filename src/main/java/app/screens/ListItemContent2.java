@@ -1,19 +1,22 @@
 package app.screens;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a list of float values. Mode 0 and every other mode run the same steps and
  * differ only in group keys, the action constant and the 0/1 variant passed to the label, mark and
  * click objects.
  */
-public final class ListItemContent2 extends K4.l_2 implements J4.g_2 {
+public final class ListItemContent2 extends K4.l_2 implements Function4 {
    public final int mode;
    public final ArrayList items;
-   public final J4.c_2 onSelect;
+   public final Function1 onSelect;
    public final float value;
 
-   public ListItemContent2(ArrayList items, J4.c_2 onSelect, float value, int mode) {
+   public ListItemContent2(ArrayList items, Function1 onSelect, float value, int mode) {
       super(4);
       this.mode = mode;
       this.items = items;
@@ -22,11 +25,11 @@ public final class ListItemContent2 extends K4.l_2 implements J4.g_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       v4.x_2 unit = v4.x_2.a;
       float currentValue = value;
       M.V_2 empty = M.l_2.a;
-      J4.c_2 onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       ArrayList items = this.items;
       int scopeChangedBit = 4;
       switch (mode) {
@@ -63,7 +66,7 @@ public final class ListItemContent2 extends K4.l_2 implements J4.g_2 {
                   click = new SelectValueAction(onSelect, itemValue, 0);
                   composer.a0(click);
                }
-               J4.a_2 onClick = (J4.a_2) click;
+               Function0 onClick = (Function0) click;
                composer.p(false);
                // 3839 is 0xEFF: bits 0 to 11 are set except bit 8. Bit 8 matches onClick at
                // position 8, counting modifier as 0.
@@ -80,7 +83,7 @@ public final class ListItemContent2 extends K4.l_2 implements J4.g_2 {
                   action = GridItemActions.PRIMARY;
                   composer.a0(action);
                }
-               J4.a_2 itemAction = (J4.a_2) action;
+               Function0 itemAction = (Function0) action;
                composer.p(false);
                S4.a_2.h(itemAction, U.b_2.d(-1393530464, composer, new ValueLabel(0, itemValue)), clickableModifier, false, null, null, null,
                      U.b_2.d(-444305561, composer, new SelectedMark(currentValue, itemValue, 0)), 0.0F, null, colors, null, null, null,
@@ -113,7 +116,7 @@ public final class ListItemContent2 extends K4.l_2 implements J4.g_2 {
                   click = new SelectValueAction(onSelect, itemValue, 1);
                   composer.a0(click);
                }
-               J4.a_2 onClick = (J4.a_2) click;
+               Function0 onClick = (Function0) click;
                composer.p(false);
                Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                float defaultSize = i3.M_2.a;
@@ -124,7 +127,7 @@ public final class ListItemContent2 extends K4.l_2 implements J4.g_2 {
                   action = GridItemActions.SECONDARY;
                   composer.a0(action);
                }
-               J4.a_2 itemAction = (J4.a_2) action;
+               Function0 itemAction = (Function0) action;
                composer.p(false);
                S4.a_2.h(itemAction, U.b_2.d(-428265018, composer, new ValueLabel(1, itemValue)), clickableModifier, false, null, null, null,
                      U.b_2.d(-1998923571, composer, new SelectedMark(currentValue, itemValue, 1)), 0.0F, null, colors, null, null, null,

@@ -4,12 +4,14 @@ import app.components.PopupBodyKt;
 import app.ui.StateActions;
 import app.util.SimpleActions;
 import app.widgets.SimplePopupKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four shared instances chosen by kind. Kinds 0 and 2 run identical popup bodies. Kinds 1 and 3
  * each build an item that has its own Boolean state.
  */
-public final class PopupAndItemLambdas implements J4.f_2 {
+public final class PopupAndItemLambdas implements Function3 {
    public static final PopupAndItemLambdas POPUP_PRIMARY = new PopupAndItemLambdas(0);
    public static final PopupAndItemLambdas ITEM_PRIMARY = new PopupAndItemLambdas(1);
    public static final PopupAndItemLambdas POPUP_SECONDARY = new PopupAndItemLambdas(2);
@@ -21,7 +23,7 @@ public final class PopupAndItemLambdas implements J4.f_2 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (kind) {
          case 0: {
             y.o_2 popupScope = (y.o_2) scopeArg;
@@ -66,7 +68,7 @@ public final class PopupAndItemLambdas implements J4.f_2 {
                   click = new StateActions(28, shown);
                   composer.a0(click);
                }
-               J4.a_2 onClick = (J4.a_2) click;
+               Function0 onClick = (Function0) click;
                composer.p(false);
                Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                composer.Q(1849434622);
@@ -75,7 +77,7 @@ public final class PopupAndItemLambdas implements J4.f_2 {
                   action = new SimpleActions(11);
                   composer.a0(action);
                }
-               J4.a_2 itemAction = (J4.a_2) action;
+               Function0 itemAction = (Function0) action;
                composer.p(false);
                S4.a_2.h(itemAction, ComposableSingletons.itemContentLambda, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
                      438, 131056);
@@ -85,7 +87,7 @@ public final class PopupAndItemLambdas implements J4.f_2 {
                   visible = new StateActions(29, shown);
                   composer.a0(visible);
                }
-               J4.a_2 isShown = (J4.a_2) visible;
+               Function0 isShown = (Function0) visible;
                // The result is checked against the same empty sentinel as the other cached values
                // before a new dismiss action is stored.
                Object dismiss = V0.a_2.s(composer, false, 5004770);
@@ -94,7 +96,7 @@ public final class PopupAndItemLambdas implements J4.f_2 {
                   dismiss = new BooleanStateAction(0, shown);
                   composer.a0(dismiss);
                }
-               J4.a_2 onDismiss = (J4.a_2) dismiss;
+               Function0 onDismiss = (Function0) dismiss;
                composer.p(false);
                // The popup content is ComposableSingletons.popupAltContentLambda, which wraps the
                // kind-0 instance of this class.
@@ -139,7 +141,7 @@ public final class PopupAndItemLambdas implements J4.f_2 {
                   click = new BooleanStateAction(1, shown);
                   composer.a0(click);
                }
-               J4.a_2 onClick = (J4.a_2) click;
+               Function0 onClick = (Function0) click;
                composer.p(false);
                Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                composer.Q(1849434622);
@@ -148,7 +150,7 @@ public final class PopupAndItemLambdas implements J4.f_2 {
                   action = new SimpleActions(11);
                   composer.a0(action);
                }
-               J4.a_2 itemAction = (J4.a_2) action;
+               Function0 itemAction = (Function0) action;
                composer.p(false);
                S4.a_2.h(itemAction, ComposableHolderB.secondaryContent, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
                      438, 131056);
@@ -159,13 +161,13 @@ public final class PopupAndItemLambdas implements J4.f_2 {
                   visible = new BooleanStateAction(2, shown);
                   composer.a0(visible);
                }
-               J4.a_2 isShown = (J4.a_2) visible;
+               Function0 isShown = (Function0) visible;
                Object dismiss = V0.a_2.s(composer, false, 5004770);
                if (dismiss == empty) {
                   dismiss = new BooleanStateAction(3, shown);
                   composer.a0(dismiss);
                }
-               J4.a_2 onDismiss = (J4.a_2) dismiss;
+               Function0 onDismiss = (Function0) dismiss;
                composer.p(false);
                // ComposableHolderB.primaryItem wraps the kind-2 instance of this class.
                SimplePopupKt.SimplePopup(null, isShown, onDismiss, ComposableHolderB.primaryItem, composer, 3504);

@@ -2,19 +2,21 @@ package app.screens;
 
 import app.widgets.ContentInsets;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Screen body with two variants. The only difference between mode 0 and other modes is the
  * ValueGridContent variant.
  */
-public final class ScreenContent implements J4.g_2 {
+public final class ScreenContent implements Function4 {
    public final int mode;
    public final ContentInsets contentPadding;
    public final ArrayList items;
-   public final J4.c_2 onSelect;
+   public final Function1 onSelect;
    public final float value;
 
-   public ScreenContent(ContentInsets contentPadding, ArrayList items, J4.c_2 onSelect, float value, int mode) {
+   public ScreenContent(ContentInsets contentPadding, ArrayList items, Function1 onSelect, float value, int mode) {
       this.mode = mode;
       this.contentPadding = contentPadding;
       this.items = items;
@@ -23,17 +25,17 @@ public final class ScreenContent implements J4.g_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg, Object itArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object itArg, Object composerArg, Object changedArg) {
       v4.x_2 unit = v4.x_2.a;
       M.V_2 empty = M.l_2.a;
       float currentValue = value;
-      J4.c_2 onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       ArrayList items = this.items;
       ContentInsets padding = contentPadding;
       switch (mode) {
          case 0: {
             y.o_2 columnScope = (y.o_2) scopeArg;
-            J4.c_2 it = (J4.c_2) itArg;
+            Function1 it = (Function1) itArg;
             M.p_2 composer = (M.p_2) composerArg;
             // 0x81 masks bits 0 and 7. composer.K() runs only when bit 7 is set, bit 0 is clear
             // and composer.x() is true.
@@ -57,7 +59,7 @@ public final class ScreenContent implements J4.g_2 {
                   content = new ValueGridContent(items, onSelect, currentValue, 0);
                   composer.a0(content);
                }
-               J4.c_2 gridContent = (J4.c_2) content;
+               Function1 gridContent = (Function1) content;
                composer.p(false);
                I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }
@@ -65,7 +67,7 @@ public final class ScreenContent implements J4.g_2 {
          }
          default: {
             y.o_2 columnScope = (y.o_2) scopeArg;
-            J4.c_2 it = (J4.c_2) itArg;
+            Function1 it = (Function1) itArg;
             M.p_2 composer = (M.p_2) composerArg;
             if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.x()) {
                composer.K();
@@ -83,7 +85,7 @@ public final class ScreenContent implements J4.g_2 {
                   content = new ValueGridContent(items, onSelect, currentValue, 1);
                   composer.a0(content);
                }
-               J4.c_2 gridContent = (J4.c_2) content;
+               Function1 gridContent = (Function1) content;
                composer.p(false);
                I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }

@@ -2,11 +2,12 @@ package app.screens;
 
 import app.settings.AbiCompatibility;
 import i3.K0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows status.label. Every other mode maps the status ordinal to a fixed text.
  */
-public final class StatusText implements J4.e_2 {
+public final class StatusText implements Function2 {
    public final int mode;
    public final AbiCompatibility status;
 
@@ -16,7 +17,7 @@ public final class StatusText implements J4.e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (mode) {
          case 0: {
             M.p_2 composer = (M.p_2) composerArg;

@@ -4,8 +4,9 @@ import app.player.DisplayMode;
 import app.settings.RenderViewType;
 import app.util.AppDirs;
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements J4.a_2 {
+public final class ValueSupplier implements Function0 {
    public final int kind;
 
    public ValueSupplier(int kind) {
@@ -13,7 +14,7 @@ public final class ValueSupplier implements J4.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Kinds 0 and 1 return constants. Every other kind builds a new File under
       // AppDirs.updateDir() on each call.
       switch (kind) {

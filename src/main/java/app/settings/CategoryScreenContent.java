@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function4;
 
-import J4.c_2;
+import kotlin.jvm.functions.Function1;
 
 import M.l_2;
 
@@ -71,7 +71,7 @@ public final class CategoryScreenContent implements Function4 {
                 rememberedValue = content;
             }
             composer.p(false);
-            ListSection.show(this.navigation, str, null, null, null, null, null, null, (c_2) rememberedValue, composer, 0, 1020);
+            ListSection.show(this.navigation, str, null, null, null, null, null, null, (Function1) rememberedValue, composer, 0, 1020);
         } else {
             composer.K();
         }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Lambdas over a Boolean state: kind 28 sets it TRUE (show), kind 29 reads it (is it shown). */
-public final class StateActions implements J4.a_2 {
+public final class StateActions implements Function0 {
     public final int kind;
     public final M.a0_2 state;
 
@@ -11,7 +13,7 @@ public final class StateActions implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 29) {
             return state.getValue();
         }

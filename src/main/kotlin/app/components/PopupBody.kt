@@ -24,8 +24,8 @@ fun PopupBody(modifier: Y.l_2?, composer: Any, changed: Int) {
     val nav = (composer as M.p_2).consume(LocalNavigation) as PreferenceHost? ?: return
     val store = ThemeProvider.current(composer)
     for (key in PLAYER_KEYS) {
-        ScreenContentBuilder.build(modifier as ui.Modifier?, J4.a_2 { SettingsScreen.title(key) },
-            J4.a_2 { SettingToggleAction(store, key.ordinal).invoke() }, J4.a_2 { SettingsSection.editSetting(nav, key.name) }, composer, 0)
+        ScreenContentBuilder.build(modifier as ui.Modifier?, { SettingsScreen.title(key) },
+            { SettingToggleAction(store, key.ordinal).invoke() }, { SettingsSection.editSetting(nav, key.name) }, composer, 0)
     }
-    ScreenContentBuilder.buildAlternate(modifier as ui.Modifier?, J4.a_2 { "全部设置" }, J4.a_2 { "⚙" }, J4.a_2 { nav.navigate(Route.Settings.route()) }, composer, 0)
+    ScreenContentBuilder.buildAlternate(modifier as ui.Modifier?, { "全部设置" }, { "⚙" }, { nav.navigate(Route.Settings.route()) }, composer, 0)
 }

@@ -2,22 +2,21 @@ package app.compose
 
 import androidx.compose.ui.Ui
 import app.ui.settings.ActionLambda
-import functions.ComposableFunction0
 
 /** The settings category screen: its title over a lazy list of rows (content: LazyListScope.() -> Unit). */
 object ListSection {
     @JvmStatic
     fun show(
         navigation: navigation.PreferenceHost?, title: String, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,
-        content: J4.c_2<*, *>, composer: Any, changed: Int, defaults: Int,
+        content: Function1<*, *>, composer: Any, changed: Int, defaults: Int,
     ) = Ui.Column(composer, null) { col: Any?, _: Any? ->
-        render(null, J4.a_2 { title }, null, null, col!!, 0)
+        render(null, { title }, null, null, col!!, 0)
         Ui.LazyColumn(col, null, content)
     }
 
     /** A screen's title line (the other two values are not used). */
     @JvmStatic
-    fun render(modifier: ui.Modifier?, title: ComposableFunction0<*>, a: ComposableFunction0<*>?, b: ComposableFunction0<*>?, composer: Any, changed: Int) {
+    fun render(modifier: ui.Modifier?, title: Function0<*>, a: Function0<*>?, b: Function0<*>?, composer: Any, changed: Int) {
         val c = (composer as M.p_2).startRestartGroup(1134587602)
         Ui.Text(c, title.invoke() as String, modifier)
         c.endRestartGroup()?.d = ActionLambda(modifier, title, a, b, changed, 3)

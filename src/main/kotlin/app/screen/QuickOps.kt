@@ -46,14 +46,14 @@ object QuickOps {
         val line = content.playbackState.line.value as ChannelLine?
         val edit = { key: Any? -> SettingsSection.editSetting(nav, (key as SettingKey).name) }
         if (popup.expanded.value == true) Ui.Popup(c, PopupStateAction(popup, 10), { c2: Any, _: Any ->
-            Ui.Column(c2, null, PopupContentLambda(popup, J4.a_2 { }, J4.a_2 { "${channel.name}  线路${channel.lines.indexOf(line) + 1}/${channel.lines.size}" },
+            Ui.Column(c2, null, PopupContentLambda(popup, { }, { "${channel.name}  线路${channel.lines.indexOf(line) + 1}/${channel.lines.size}" },
                 state, content.settings, scope, edit,
-                J4.a_2 { nav.navigate(Route.Settings.route()) }))
+                { nav.navigate(Route.Settings.route()) }))
         })
         val panel = popup.panel.value as Int? ?: return
         val done = PopupStateAction(popup, 19)
-        fun act(f: () -> Unit) = J4.a_2 { f(); done.b() }
-        fun lineBy(by: Int) = J4.a_2 { content.playbackState.line.value = channel.lines[(channel.lines.indexOf(line) + by).mod(channel.lines.size)] }
+        fun act(f: () -> Unit) = { f(); done.invoke() }
+        fun lineBy(by: Int) = { content.playbackState.line.value = channel.lines[(channel.lines.indexOf(line) + by).mod(channel.lines.size)] }
         Ui.Popup(c, PopupStateAction(popup, 20), { c2: Any, _: Any ->
             when (panel) {
                 11 -> EpgScreen.show(c2, channel)
@@ -61,9 +61,9 @@ object QuickOps {
                     channel.lines.forEachIndexed { i, l -> row(c3, "线路${i + 1}", l == line, act { content.playbackState.line.value = l }) }
                 })
                 13 -> Ui.LazyRow(c2, null, { s: Any? ->
-                    (s as z.f_2).item(null, null, PopupContentLambda(J4.a_2 { ChannelPanel.step(content, -1) }, J4.a_2 { ChannelPanel.step(content, 1) },
-                        lineBy(-1), lineBy(1), J4.a_2 { state.playerService.onHostResume() }, J4.a_2 { state.playerService.onHostStop() },
-                        J4.a_2 { line?.let(state::showSubtitle) }, PopupStateAction(popup, 20)))
+                    (s as z.f_2).item(null, null, PopupContentLambda({ ChannelPanel.step(content, -1) }, { ChannelPanel.step(content, 1) },
+                        lineBy(-1), lineBy(1), { state.playerService.onHostResume() }, { state.playerService.onHostStop() },
+                        { line?.let(state::showSubtitle) }, PopupStateAction(popup, 20)))
                 })
                 14 -> Ui.Column(c2, null, { c3: Any, _: Any -> VideoPlayerDisplayMode.values().forEach { m ->
                     row(c3, m.label, m == content.settings.videoPlayerDisplayMode.value, act {
@@ -82,9 +82,9 @@ object QuickOps {
                 else -> Ui.LazyColumn(c2, null, { s: Any? ->
                     val mode = panel - 15
                     val options = (state.uiState.value as PlayerUiState).tracks[mode]
-                    (s as z.f_2).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.b() }, Y.i.a, options))
-                    s.R(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, J4.c_2<Any?, Any?> {
-                        state.playerService.select(mode, options.indexOf(it)); done.b()
+                    (s as z.f_2).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.invoke() }, Y.i.a, options))
+                    s.R(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, { track: Any? ->
+                        state.playerService.select(mode, options.indexOf(track)); done.invoke()
                     }, mode))
                 })
             }
@@ -96,13 +96,13 @@ object QuickOps {
     fun body(modifier: Any?, onDismiss: Any, onBack: Any, header: Any, tracks: Any, epg: Any, lines: Any, playback: Any, displayMode: Any,
              video: Any, audio: Any, subtitle: Any, clearCache: Any, moreSettings: Any, other: Any, composer: Any) {
         val c = composer as M.p_2
-        fun f(a: Any) = a as functions.ComposableFunction0<*>
-        Ui.Text(c, (header as J4.a_2<*>).b().toString(), modifier)
+        fun f(a: Any) = a as Function0<*>
+        Ui.Text(c, (header as Function0<*>).invoke().toString(), modifier)
         controls.ScreenButtons.layout(null, f(tracks), f(epg), f(lines), f(playback), f(displayMode), f(video), f(audio), f(subtitle),
-            J4.a_2 { f(clearCache).invoke(); f(onDismiss).invoke() }, f(other), f(moreSettings), f(onBack), c, 0, 0, 0)
+            { f(clearCache).invoke(); f(onDismiss).invoke() }, f(other), f(moreSettings), f(onBack), c, 0, 0, 0)
     }
 
     /** A picker row: the label, a check mark on the current one (z5.ScreenContentBuilder's row). */
-    private fun row(c: Any, label: String, current: Boolean, onClick: J4.a_2<*>) =
-        z5.ScreenContentBuilder.row(null, J4.a_2 { options.PrimaryOption().apply { this.label = label; selected = current } }, onClick, c, 0)
+    private fun row(c: Any, label: String, current: Boolean, onClick: Function0<*>) =
+        z5.ScreenContentBuilder.row(null, { options.PrimaryOption().apply { this.label = label; selected = current } }, onClick, c, 0)
 }

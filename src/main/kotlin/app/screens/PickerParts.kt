@@ -1,8 +1,6 @@
 package app.screens
 
 import androidx.compose.ui.Ui
-import functions.ComposableFunction0
-import functions.ComposableFunction1
 import settings.SettingCategory
 
 // The parts of the settings value pickers: AppScreenContent's grid of ids (ListItemContent cells)
@@ -11,10 +9,10 @@ import settings.SettingCategory
 /** AppScreenContent's grid content: one ListItemContent cell per id. */
 class ListClickLambda(
     private val items: List<*>,
-    private val onSelect: ComposableFunction1<Any?, Any?>,
+    private val onSelect: Function1<Any?, Any?>,
     private val selectedId: Long,
     private val kind: Int,
-) : ComposableFunction1<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         (scope as A.n_2).R(items.size, null, ListItemContent(items, onSelect, selectedId, kind))
         return Unit
@@ -24,25 +22,25 @@ class ListClickLambda(
 /** ScreenContent's grid content: one ListItemContent2 cell per value. */
 class ValueGridContent(
     private val items: java.util.ArrayList<*>,
-    private val onSelect: J4.c_2<Any?, Any?>,
+    private val onSelect: Function1<Any?, Any?>,
     private val value: Float,
     private val mode: Int,
-) : J4.c_2<Any?, Any?> {
-    override fun a(scope: Any?): Any? {
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
         (scope as A.n_2).R(items.size, null, ListItemContent2(items, onSelect, value, mode))
         return Unit
     }
 }
 
 /** { onSelect(id) }: a cell's click (every variant alike). */
-class ItemClickLambda(private val onSelect: ComposableFunction1<Any?, Any?>, private val id: Long, variant: Int) :
-    ComposableFunction0<Any?> {
+class ItemClickLambda(private val onSelect: Function1<Any?, Any?>, private val id: Long, variant: Int) :
+    Function0<Any?> {
     override fun invoke(): Any? = onSelect.invoke(id)
 }
 
 /** { onSelect(value) } */
-class SelectValueAction(private val onSelect: J4.c_2<Any?, Any?>, private val value: Float, mode: Int) : J4.a_2<Any?> {
-    override fun b(): Any? = onSelect.a(value)
+class SelectValueAction(private val onSelect: Function1<Any?, Any?>, private val value: Float, mode: Int) : Function0<Any?> {
+    override fun invoke(): Any? = onSelect.invoke(value)
 }
 
 /** A cell's label: the id as variant formats it (see [format]). */
@@ -80,21 +78,21 @@ class SelectedMark(private val current: Float, private val value: Float, mode: I
     }
 }
 
-private object NoAction : J4.a_2<Any?> {
-    override fun b(): Any? = Unit
+private object NoAction : Function0<Any?> {
+    override fun invoke(): Any? = Unit
 }
 
 /** The cells' own onClick: nothing (their click modifier selects). */
 object RowActions {
-    @JvmField val firstListClick: ComposableFunction0<Any?> = NoAction
-    @JvmField val secondListClick: ComposableFunction0<Any?> = NoAction
-    @JvmField val thirdListClick: ComposableFunction0<Any?> = NoAction
-    @JvmField val fourthListClick: ComposableFunction0<Any?> = NoAction
+    @JvmField val firstListClick: Function0<Any?> = NoAction
+    @JvmField val secondListClick: Function0<Any?> = NoAction
+    @JvmField val thirdListClick: Function0<Any?> = NoAction
+    @JvmField val fourthListClick: Function0<Any?> = NoAction
 }
 
 object GridItemActions {
-    @JvmField val PRIMARY: J4.a_2<Any?> = NoAction
-    @JvmField val SECONDARY: J4.a_2<Any?> = NoAction
+    @JvmField val PRIMARY: Function0<Any?> = NoAction
+    @JvmField val SECONDARY: Function0<Any?> = NoAction
 }
 
 /** Static texts: the settings categories' headlines (ComposableHolderA, C..M), the settings title (Z) and the popup menu's. */

@@ -101,7 +101,7 @@ object SettingsScreen {
     @JvmStatic
     fun checkMark(): Any = ComposableContentLambda(0, 1, 1)
 
-    private fun fn(f: () -> Any?) = J4.a_2<Any?> { f() }
+    private fun fn(f: () -> Any?) = { f() }
 
     private fun screen(c: Any, header: String?, body: Any) = S3.f_2.d(focusFirst(c), header, null, false, false, null, body, c, 0, 0)
 
@@ -131,13 +131,13 @@ object SettingsScreen {
         val s = content.settings
         val back = PreferenceAction(content.navController, 0) // refresh(): back to the category
         fun longs(kind: Int, values: List<Long>, current: Any?, write: (Long) -> Unit) {
-            val pick = J4.c_2<Any?, Any?> { write(it as Long); back.invoke() }
+            val pick = { value: Any? -> write(value as Long); back.invoke() }
             val id = (current as Number).toLong()
             screen(c, title(key), if (kind == 4) AppScreenContent(INSETS, pick, id, values) else AppScreenContent(INSETS, ArrayList(values), pick, id, kind))
         }
         fun long(state: MutableState<Any?>, prefKey: String): (Long) -> Unit = { state.value = it; Prefs.putLong(prefKey, it) }
         fun floats(mode: Int, values: List<Float>, state: MutableState<Any?>, prefKey: String) = screen(c, title(key),
-            ScreenContent(INSETS, ArrayList(values), J4.c_2<Any?, Any?> { state.value = it; Prefs.putFloat(prefKey, it as Float); back.invoke() },
+            ScreenContent(INSETS, ArrayList(values), { value: Any? -> state.value = value; Prefs.putFloat(prefKey, value as Float); back.invoke() },
                 state.value as Float, mode))
         // The enums store their Int value (getValue()).
         fun options(values: Array<out Enum<*>>, current: Any?, state: MutableState<Any?>?, prefKey: String) {

@@ -3,6 +3,6 @@ package app.widgets
 import androidx.compose.ui.Ui
 
 /** A popup over the screen while visible() holds; Back calls onDismiss. content gets the ColumnScope. */
-fun SimplePopup(modifier: Y.l_2?, visible: J4.a_2<*>, onDismiss: J4.a_2<*>, content: U.a_2, composer: Any, changed: Int) {
-    if (visible.b() as Boolean) Ui.Popup(composer, onDismiss, { c: Any?, _: Any? -> Ui.Column(c, modifier, content) })
+fun SimplePopup(modifier: Y.l_2?, visible: Function0<*>, onDismiss: Function0<*>, content: U.a_2, composer: Any, changed: Int) {
+    if (visible.invoke() as Boolean) Ui.Popup(composer, onDismiss, { c: Any?, _: Any? -> Ui.Column(c, modifier, content) })
 }

@@ -3,7 +3,7 @@ package app.iptv.ui;
 import kotlin.jvm.functions.Function0;
 
 /** A callback and the quick-operations row's closing: kind 4 runs the callback first, kind 3 closes first. */
-public final class CombinedAction implements J4.a_2<kotlin.Unit> {
+public final class CombinedAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private final Function0 action;
     private final PopupState state;
     private final int kind;
@@ -19,7 +19,7 @@ public final class CombinedAction implements J4.a_2<kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit b() {
+    public kotlin.Unit invoke() {
         if (kind == 4) action.invoke();
         state.setExpanded(false);
         if (kind != 4) action.invoke();

@@ -1,7 +1,7 @@
 package app.player.ui;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import model.ItemList;
 import model.VersionInfo;
@@ -20,14 +20,14 @@ import v4.Unit;
  * This runs when an item is selected. When enabled, it first moves focus according to the item's
  * place in the list, then hands the item to onSelect.
  */
-public final class FocusOnSelectAction implements ComposableFunction0 {
-    public final ComposableFunction0 enabledProvider;
+public final class FocusOnSelectAction implements Function0 {
+    public final Function0 enabledProvider;
     public final ItemList itemList;
     public final FocusManager focusManager;
     public final VersionInfo currentItem;
-    public final ComposableFunction1 onSelect;
+    public final Function1 onSelect;
 
-    public FocusOnSelectAction(ComposableFunction0 composableFunction0, ItemList itemList, FocusManager focusManager, VersionInfo versionInfo, ComposableFunction1 composableFunction1) {
+    public FocusOnSelectAction(Function0 composableFunction0, ItemList itemList, FocusManager focusManager, VersionInfo versionInfo, Function1 composableFunction1) {
         this.enabledProvider = composableFunction0;
         this.itemList = itemList;
         this.focusManager = focusManager;

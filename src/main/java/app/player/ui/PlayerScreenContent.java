@@ -98,8 +98,8 @@ import lambdas.Payload;
 
 import content.ContentLambda;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vector.VectorIcon;
 
@@ -121,7 +121,7 @@ import androidx.compose.foundation.layout.Paddings;
  * own types, so a pair built for the wrong case fails with a ClassCastException only when that
  * body runs.
  */
-public final class PlayerScreenContent implements ComposableFunction2 {
+public final class PlayerScreenContent implements Function2 {
     // Selects which of the composable bodies below this instance runs.
     public final int caseIndex;
     /**
@@ -203,7 +203,7 @@ public final class PlayerScreenContent implements ComposableFunction2 {
                             rememberedValue = new ItemAction(item, 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposableFunction0 composableFunction0 = (ComposableFunction0) rememberedValue;
+                        Function0 composableFunction0 = (Function0) rememberedValue;
                         composer.endGroup(false);
                         composer.startReplaceableGroup(-1633490746);
                         PlayerState state = (PlayerState) second;
@@ -215,7 +215,7 @@ public final class PlayerScreenContent implements ComposableFunction2 {
                             rememberedValue2 = new ItemSelect(state, item, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ComposableFunction2 onSelect = (ComposableFunction2) rememberedValue2;
+                        Function2 onSelect = (Function2) rememberedValue2;
                         composer.endGroup(false);
                         AppUtils.WebViewPage(null, composableFunction0, onSelect, composer, 0);
                     }
@@ -231,7 +231,7 @@ public final class PlayerScreenContent implements ComposableFunction2 {
                         // Only start and top padding come from the factory; end and bottom stay
                         // zero.
                         SettingsSection.Section(Paddings.paddingDefault(modifier, modifierFactory.start,
-                                modifierFactory.top, 0.0F, 0.0F, 12), (ComposableFunction0) second, composer, 0);
+                                modifierFactory.top, 0.0F, 0.0F, 12), (Function0) second, composer, 0);
                     }
                     return unit;
                 }
@@ -556,7 +556,7 @@ public final class PlayerScreenContent implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((ComposableFunction0) first).invoke() == (SelectedItem) second) {
+                    } else if (((Function0) first).invoke() == (SelectedItem) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
                     }
                     return unit;
@@ -634,7 +634,7 @@ public final class PlayerScreenContent implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((ComposableFunction0) first).invoke() == (Option) second) {
+                    } else if (((Function0) first).invoke() == (Option) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
                     }
                     return unit;
@@ -654,7 +654,7 @@ public final class PlayerScreenContent implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((ComposableFunction0) first).invoke() == (Category) second) {
+                    } else if (((Function0) first).invoke() == (Category) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
                     }
                     return unit;

@@ -1,6 +1,8 @@
 package app.player.ui2;
 
 import M.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import S4.v_2;
 
@@ -14,18 +16,18 @@ import v4.x_2;
  * The constructor used fixes kind. Kind 0 renders SettingsSection.Content and kind 1 forwards to
  * v_2.a.
  */
-public final class ContentLambda implements J4.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final i owner;
-    public final J4.a_2 primaryProvider;
-    public final J4.a_2 secondaryProvider;
-    public final J4.a_2 tertiaryProvider;
+    public final Function0 primaryProvider;
+    public final Function0 secondaryProvider;
+    public final Function0 tertiaryProvider;
     public final int flags;
 
     public ContentLambda(i owner,
-                         J4.a_2 primaryProvider,
-                         J4.a_2 secondaryProvider,
-                         J4.a_2 tertiaryProvider,
+                         Function0 primaryProvider,
+                         Function0 secondaryProvider,
+                         Function0 tertiaryProvider,
                          int flags) {
         this.kind = 0;
         this.owner = owner;
@@ -36,7 +38,7 @@ public final class ContentLambda implements J4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) obj;
@@ -60,9 +62,9 @@ public final class ContentLambda implements J4.e_2 {
      * The kind 1 constructor stores flags, which end up as the final argument to v_2.a.
      */
     public ContentLambda(i owner,
-                         J4.a_2 primaryProvider,
-                         J4.a_2 secondaryProvider,
-                         J4.a_2 tertiaryProvider,
+                         Function0 primaryProvider,
+                         Function0 secondaryProvider,
+                         Function0 tertiaryProvider,
                          int changed,
                          int flags) {
         this.kind = 1;

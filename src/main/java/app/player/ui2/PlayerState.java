@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import K4.k_2;
+import kotlin.jvm.functions.Function0;
 
 import M.V_2;
 import M.d0_2;
@@ -21,7 +22,7 @@ public final class PlayerState {
     public final d0_2 aspectRatio;
     public final h0_2 displayMode;
     public final h0_2 currentLine;
-    public final J4.a_2 defaultDisplayModeProvider;
+    public final Function0 defaultDisplayModeProvider;
     public final f0_2 durationMs;
     public final h0_2 isFullscreen;
 
@@ -36,13 +37,13 @@ public final class PlayerState {
     public final ArrayList onSeekListeners;
     public final ArrayList onStopListeners;
 
-    public PlayerState(PlayerController playerContract, J4.a_2 defaultDisplayModeProvider) {
+    public PlayerState(PlayerController playerContract, Function0 defaultDisplayModeProvider) {
         super();
         k_2.f(defaultDisplayModeProvider, "defaultDisplayModeProvider");
         this.playerService = playerContract;
         this.defaultDisplayModeProvider = defaultDisplayModeProvider;
         // The provider is asked for the initial display mode once, when the object is constructed.
-        this.displayMode = M.d_2.K(defaultDisplayModeProvider.b(), V_2.y);
+        this.displayMode = M.d_2.K(defaultDisplayModeProvider.invoke(), V_2.y);
         // The default aspect ratio is 16:9, since 16 / 9 ≈ 1.7777778.
         this.aspectRatio = M.d_2.H(1.7777778f);
         this.currentLine = M.d_2.K(null, V_2.y);

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import K4.k_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.SurfaceView;
@@ -11,7 +12,7 @@ import androidx.media3.ui.SubtitleView;
 /**
  * Creates a SurfaceView, TextureView or SubtitleView depending on kind.
  */
-public final class ViewFactory implements J4.c_2 {
+public final class ViewFactory implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -21,7 +22,7 @@ public final class ViewFactory implements J4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Each view is built on the context given at construction. The argument is only passed to
         // k_2.f.
         int kind = this.kind;

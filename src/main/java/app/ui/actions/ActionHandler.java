@@ -3,6 +3,8 @@ package app.ui.actions;
 import app.action.ActionEvent;
 import app.model.SettingState;
 import app.model.VersionInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import M.U0_2;
 import M.a0_2;
@@ -12,30 +14,30 @@ import v4.x_2;
 /**
  * Forwards an action event to a two-argument handler together with the currently selected version.
  */
-public final class ActionHandler implements J4.c_2 {
+public final class ActionHandler implements Function1 {
 
     public final int mode;
 
     /**
      * The wrapped two-argument handler `(selected, action)`.
      */
-    public final J4.e_2 handler;
+    public final Function2 handler;
 
     /**
      * Mutable state holder that provides the current "selected" value.
      */
     public final a0_2 stateHolder;
 
-    public ActionHandler(J4.e_2 handler, a0_2 stateHolder, int mode) {
+    public ActionHandler(Function2 handler, a0_2 stateHolder, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         x_2 unit = x_2.a;
-        J4.e_2 handler = this.handler;
+        Function2 handler = this.handler;
         U0_2 stateHolder = this.stateHolder;
         int mode = this.mode;
 
@@ -51,7 +53,7 @@ public final class ActionHandler implements J4.c_2 {
                 // current VersionInfo paired with the action.
                 VersionInfo selected = (VersionInfo) stateHolder.getValue();
 
-                handler.h(selected, action);
+                handler.invoke(selected, action);
                 return unit;
 
             default:
@@ -60,7 +62,7 @@ public final class ActionHandler implements J4.c_2 {
 
                 VersionInfo selected2 = (VersionInfo) stateHolder.getValue();
 
-                handler.h(selected2, action);
+                handler.invoke(selected2, action);
                 return unit;
         }
     }

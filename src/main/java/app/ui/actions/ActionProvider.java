@@ -50,7 +50,7 @@ import collections.Lists;
 
 import collections.Maps;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 
@@ -114,7 +114,7 @@ import preferences.StateTask;
  * Zero-argument provider chosen by kind. value and source are stored as Object and cast per kind,
  * so they must match the kind in use.
  */
-public final class ActionProvider implements ComposableFunction0 {
+public final class ActionProvider implements Function0 {
     public final int kind;
     public final Object value;
     public final Object source;
@@ -122,7 +122,7 @@ public final class ActionProvider implements ComposableFunction0 {
     /**
      * The two constructors take value and source in opposite orders.
      */
-    public ActionProvider(Object value, ComposableFunction0 source, int kind) {
+    public ActionProvider(Object value, Function0 source, int kind) {
         this.kind = kind;
         this.value = value;
         this.source = source;
@@ -139,7 +139,7 @@ public final class ActionProvider implements ComposableFunction0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) ((ComposableFunction0) this.source).invoke()).booleanValue();
+                boolean booleanValue = ((Boolean) ((Function0) this.source).invoke()).booleanValue();
                 GroupList groupList = (GroupList) this.value;
                 // When the flag is set, the default setting is prepended as its own group, ahead
                 // of the existing groups.
@@ -201,7 +201,7 @@ public final class ActionProvider implements ComposableFunction0 {
                 // Exit needs two presses. The first sets the flag, schedules its reset and shows a
                 // toast. A press while the flag is still set runs the exit callback.
                 if (((Boolean) exitState.pressedOnce.getValue()).booleanValue()) {
-                    ((ComposableFunction0) this.source).invoke();
+                    ((Function0) this.source).invoke();
                 } else {
                     exitState.pressedOnce.setValue(Boolean.TRUE);
                     exitState.resetSignal.schedule(2);
@@ -214,7 +214,7 @@ public final class ActionProvider implements ComposableFunction0 {
                 ((Logger) this.source).info("WebView开始加载页面", null);
                 return unit;
             case 6:
-                Launcher.launch((ContextScope) this.value, null, new CallbackTask((ComposableFunction0) this.source, null), 3);
+                Launcher.launch((ContextScope) this.value, null, new CallbackTask((Function0) this.source, null), 3);
                 return unit;
             case 7:
                 EnumSerializer enumSerializer = (EnumSerializer) this.source;
@@ -283,13 +283,13 @@ public final class ActionProvider implements ComposableFunction0 {
                 return Integer.valueOf(((VersionInfo) this.source).lines.indexOf((ChannelLine) this.value));
             case 11:
                 ProgrammeGuideCompanion guideCompanion = ProgrammeGuide.Companion;
-                ProgrammeGuide guide = (ProgrammeGuide) ((ComposableFunction0) this.source).invoke();
+                ProgrammeGuide guide = (ProgrammeGuide) ((Function0) this.source).invoke();
                 guideCompanion.getClass();
                 return ProgrammeGuideCompanion.matchFor(guide, (VersionInfo) this.value);
             case 12:
                 // Back navigation is tried first. source runs only when goBack returns false.
                 if (!((PreferenceHost) this.value).goBack()) {
-                    ((ComposableFunction0) this.source).invoke();
+                    ((Function0) this.source).invoke();
                 }
                 return unit;
             case 13:

@@ -2,11 +2,11 @@ package app.ui.actions;
 
 import core.Unit;
 
-import functions.BinaryBlock;
+import kotlin.jvm.functions.Function2;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
 import modifier.ComposeHost;
 
@@ -18,28 +18,28 @@ import runtime.ComposeHelpers;
  * Defers one call to StateKeys.screen. It holds every argument and replays them, in the same
  * order, with the composer passed to invoke.
  */
-public final class CallbackInvoker implements BinaryBlock {
+public final class CallbackInvoker implements Function2 {
     public final ComposeHost state;
-    public final ComposableFunction0 firstAction;
-    public final ComposableFunction0 secondAction;
-    public final ComposableFunction0 thirdAction;
-    public final ComposableFunction0 fourthAction;
-    public final ComposableFunction0 fifthAction;
-    public final ComposableFunction1 firstHandler;
-    public final ComposableFunction1 secondHandler;
-    public final ComposableFunction0 sixthAction;
-    public final ComposableFunction0 seventhAction;
-    public final ComposableFunction0 eighthAction;
-    public final BinaryBlock firstContent;
-    public final BinaryBlock secondContent;
-    public final ComposableFunction0 ninthAction;
-    public final ComposableFunction1 thirdHandler;
-    public final ComposableFunction0 tenthAction;
-    public final ComposableFunction0 eleventhAction;
-    public final ComposableFunction0 twelfthAction;
-    public final ComposableFunction0 thirteenthAction;
-    public final ComposableFunction1 fourthHandler;
-    public final ComposableFunction0 fourteenthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function0 sixthAction;
+    public final Function0 seventhAction;
+    public final Function0 eighthAction;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
+    public final Function0 ninthAction;
+    public final Function1 thirdHandler;
+    public final Function0 tenthAction;
+    public final Function0 eleventhAction;
+    public final Function0 twelfthAction;
+    public final Function0 thirteenthAction;
+    public final Function1 fourthHandler;
+    public final Function0 fourteenthAction;
     public final int changedFlags;
     public final int moreChangedFlags;
     public final int defaultFlags;
@@ -48,7 +48,7 @@ public final class CallbackInvoker implements BinaryBlock {
      * Parameters are positional, and many share a type. Swapping two of them still compiles but
      * wires a callback to the wrong slot, so the order must match StateKeys.screen.
      */
-    public CallbackInvoker(ComposeHost state, ComposableFunction0 firstAction, ComposableFunction0 secondAction, ComposableFunction0 thirdAction, ComposableFunction0 fourthAction, ComposableFunction0 fifthAction, ComposableFunction1 firstHandler, ComposableFunction1 secondHandler, ComposableFunction0 sixthAction, ComposableFunction0 seventhAction, ComposableFunction0 eighthAction, BinaryBlock firstContent, BinaryBlock secondContent, ComposableFunction0 ninthAction, ComposableFunction1 thirdHandler, ComposableFunction0 tenthAction, ComposableFunction0 eleventhAction, ComposableFunction0 twelfthAction, ComposableFunction0 thirteenthAction, ComposableFunction1 fourthHandler, ComposableFunction0 fourteenthAction, int changedFlags, int moreChangedFlags, int defaultFlags) {
+    public CallbackInvoker(ComposeHost state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function1 firstHandler, Function1 secondHandler, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function2 firstContent, Function2 secondContent, Function0 ninthAction, Function1 thirdHandler, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function0 thirteenthAction, Function1 fourthHandler, Function0 fourteenthAction, int changedFlags, int moreChangedFlags, int defaultFlags) {
         this.state = state;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -5,6 +5,9 @@ import app.ui.buttons.ButtonSection;
 import app.ui.content.ContentSlot;
 import app.ui.settings.StateSetter;
 import app.ui.slot.SlotAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import M.V_2;
 import M.a0_2;
@@ -14,21 +17,21 @@ import v4.x_2;
 /**
  * Composable content that wraps the captured callbacks and hands them to the button section.
  */
-public final class ContentLayout implements J4.e_2 {
+public final class ContentLayout implements Function2 {
 
-    public final J4.a_2 headerContent;
-    public final J4.a_2 bodyContent;
-    public final J4.c_2 onItemSelected;
-    public final J4.a_2 footerContent;
-    public final J4.e_2 onSearch;
-    public final J4.e_2 onClear;
+    public final Function0 headerContent;
+    public final Function0 bodyContent;
+    public final Function1 onItemSelected;
+    public final Function0 footerContent;
+    public final Function2 onSearch;
+    public final Function2 onClear;
     public final ContentSlot emptyContent;
     public final a0_2 queryState;
     public final a0_2 selectionState;
 
-    public ContentLayout(J4.a_2 headerContent, J4.a_2 bodyContent,
-                         J4.c_2 onItemSelected, J4.a_2 footerContent,
-                         J4.e_2 onSearch, J4.e_2 onClear, ContentSlot emptyContent,
+    public ContentLayout(Function0 headerContent, Function0 bodyContent,
+                         Function1 onItemSelected, Function0 footerContent,
+                         Function2 onSearch, Function2 onClear, ContentSlot emptyContent,
                          a0_2 queryState, a0_2 selectionState) {
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
@@ -42,7 +45,7 @@ public final class ContentLayout implements J4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object intObj) {
+    public final Object invoke(Object composerObj, Object intObj) {
         M.p_2 composer = (M.p_2) composerObj;
 
         int flags = ((Number) intObj).intValue();
@@ -66,7 +69,7 @@ public final class ContentLayout implements J4.e_2 {
                 focusCb = new StateSetter(4, queryState);
                 composer.a0(focusCb);
             }
-            J4.c_2 focusRootCb = (J4.c_2) focusCb;
+            Function1 focusRootCb = (Function1) focusCb;
             composer.p(false);
 
             Y.l_2 focusableMod = androidx.compose.ui.focus.a_2.d(modifier, focusRootCb);
@@ -112,7 +115,7 @@ public final class ContentLayout implements J4.e_2 {
                 footerSlot = new StateReader(onItemSelected, selectionState, 0);
                 composer.a0(footerSlot);
             }
-            J4.a_2 wrappedFooter = (J4.a_2) footerSlot;
+            Function0 wrappedFooter = (Function0) footerSlot;
             composer.p(false);
 
             composer.Q(-1633490746);
@@ -124,7 +127,7 @@ public final class ContentLayout implements J4.e_2 {
                 searchSlot = new ActionHandler(onSearch, selectionState, 0);
                 composer.a0(searchSlot);
             }
-            J4.c_2 wrappedSearch = (J4.c_2) searchSlot;
+            Function1 wrappedSearch = (Function1) searchSlot;
             composer.p(false);
 
             composer.Q(-1633490746);
@@ -134,7 +137,7 @@ public final class ContentLayout implements J4.e_2 {
                 clearSlot = new ActionHandler(onClear, selectionState, 1);
                 composer.a0(clearSlot);
             }
-            J4.c_2 wrappedClear = (J4.c_2) clearSlot;
+            Function1 wrappedClear = (Function1) clearSlot;
             composer.p(false);
 
             composer.Q(5004770);
@@ -144,7 +147,7 @@ public final class ContentLayout implements J4.e_2 {
                 emptySlot = new SlotAdapter(emptyContent, 5);
                 composer.a0(emptySlot);
             }
-            J4.a_2 wrappedEmpty = (J4.a_2) emptySlot;
+            Function0 wrappedEmpty = (Function0) emptySlot;
             composer.p(false);
 
             // footerContent is passed through as is. Every other callback reaches ButtonSection

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import app.cloud.CloudSnapshot;
+import kotlin.jvm.functions.Function2;
 
 import M.U0_2;
 import M.a0_2;
@@ -23,7 +24,7 @@ import v4.x_2;
  * state's string (1), the search label with the current keyword (2), or the cloud snapshot
  * details (any other value).
  */
-public final class ContentSection implements J4.e_2 {
+public final class ContentSection implements Function2 {
 
     public final int contentKind;
 
@@ -38,7 +39,7 @@ public final class ContentSection implements J4.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (contentKind) {
             case 0: {
                 M.p_2 composer0 = (M.p_2) p1;

@@ -12,11 +12,11 @@ import modifier.ModifierCompanion;
 
 import modifier.ComposeHost;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
-import functions.BinaryBlock;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -34,7 +34,7 @@ import graphics.ImageAsset;
  * Deferred call to one of several section renderers. payload and provider are stored as Object and
  * cast per kind, so the constructor used must supply the types that kind expects.
  */
-public final class DeferredAction implements BinaryBlock {
+public final class DeferredAction implements Function2 {
     public final int kind;
     public final ComposeHost state;
     public final Object payload;
@@ -44,7 +44,7 @@ public final class DeferredAction implements BinaryBlock {
     /**
      * Kinds 1, 4 and 5 need this constructor, because they cast state to ModifierCompanion.
      */
-    public DeferredAction(ModifierCompanion modifier, Object payload, ComposableFunction0 provider, int ignoredFlags, int flags, int kind) {
+    public DeferredAction(ModifierCompanion modifier, Object payload, Function0 provider, int ignoredFlags, int flags, int kind) {
         this.kind = kind;
         this.state = modifier;
         this.payload = payload;
@@ -53,9 +53,9 @@ public final class DeferredAction implements BinaryBlock {
     }
 
     /**
-     * For kind 0 the content must also be a BinaryBlock, because invoke casts it to one.
+     * For kind 0 the content must also be a Function2, because invoke casts it to one.
      */
-    public DeferredAction(ComposeHost composeHost, ComposableFunction0 provider, FunctionBase content, int flags, int kind) {
+    public DeferredAction(ComposeHost composeHost, Function0 provider, FunctionBase content, int flags, int kind) {
         this.kind = kind;
         this.state = composeHost;
         this.provider = provider;
@@ -81,20 +81,20 @@ public final class DeferredAction implements BinaryBlock {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = ComposeHelpers.changedFlags(this.flags | 1);
-                BinaryBlock content = (BinaryBlock) this.payload;
-                StateKeys.section(this.state, (ComposableFunction0) this.provider, content, composer2, changed);
+                Function2 content = (Function2) this.payload;
+                StateKeys.section(this.state, (Function0) this.provider, content, composer2, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 // Kinds 1, 4 and 5 pass changedFlags(1) and hand the stored flags on as a separate
                 // argument. Kinds 0, 2 and 3 instead OR the stored flags with 1.
-                SettingsSection.playerSection((ModifierCompanion) this.state, (PlayerState) this.payload, (ComposableFunction0) this.provider, composer3, ComposeHelpers.changedFlags(1), this.flags);
+                SettingsSection.playerSection((ModifierCompanion) this.state, (PlayerState) this.payload, (Function0) this.provider, composer3, ComposeHelpers.changedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsSection.actionSection(this.state, (ComposableFunction0) this.provider, (ComposableFunction0) this.payload, composer4, ComposeHelpers.changedFlags(this.flags | 1));
+                SettingsSection.actionSection(this.state, (Function0) this.provider, (Function0) this.payload, composer4, ComposeHelpers.changedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) first;
@@ -104,12 +104,12 @@ public final class DeferredAction implements BinaryBlock {
             case 4:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.selector((ModifierCompanion) this.state, (ComposableFunction1) this.payload, (ComposableFunction0) this.provider, composer6, ComposeHelpers.changedFlags(1), this.flags);
+                Composables.selector((ModifierCompanion) this.state, (Function1) this.payload, (Function0) this.provider, composer6, ComposeHelpers.changedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.listSelector((ModifierCompanion) this.state, (List) this.payload, (ComposableFunction0) this.provider, composer7, ComposeHelpers.changedFlags(1), this.flags);
+                Composables.listSelector((ModifierCompanion) this.state, (List) this.payload, (Function0) this.provider, composer7, ComposeHelpers.changedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ import core.Unit;
 
 import modifier.ComposeHost;
 
-import functions.BinaryBlock;
+import kotlin.jvm.functions.Function2;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 
@@ -21,12 +21,12 @@ import foundation.Surfaces;
 /**
  * Deferred call to a renderer that takes a host and a provider. kind picks the renderer.
  */
-public final class DeferredCall implements BinaryBlock {
+public final class DeferredCall implements Function2 {
     public final int kind;
     public final ComposeHost state;
-    public final ComposableFunction0 provider;
+    public final Function0 provider;
 
-    public DeferredCall(ComposeHost composeHost, ComposableFunction0 provider, int ignoredFlags, int kind) {
+    public DeferredCall(ComposeHost composeHost, Function0 provider, int ignoredFlags, int kind) {
         this.kind = kind;
         this.state = composeHost;
         this.provider = provider;

@@ -24,7 +24,7 @@ import checks.Objects2;
 
 import runtime.MutableState;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -50,12 +50,12 @@ import app.compose.Texts;
  * Zero-argument provider chosen by kind. query is read on every call, so results follow the
  * state's current value.
  */
-public final class FilterProvider implements ComposableFunction0 {
+public final class FilterProvider implements Function0 {
     public final int kind;
-    public final ComposableFunction0 source;
+    public final Function0 source;
     public final MutableState query;
 
-    public FilterProvider(ComposableFunction0 source, MutableState query, int kind) {
+    public FilterProvider(Function0 source, MutableState query, int kind) {
         this.kind = kind;
         this.source = source;
         this.query = query;

@@ -8,7 +8,7 @@ import core.Unit;
 
 import preferences.SettingsItem;
 
-import functions.BinaryBlock;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -44,7 +44,7 @@ import layout.SpacerHelpers;
  * Two-argument callback whose behaviour is chosen by kind. Each case casts both arguments to its
  * own types, so arguments of the wrong type throw ClassCastException.
  */
-public final class MultiFunction implements BinaryBlock {
+public final class MultiFunction implements Function2 {
     public final int kind;
 
     // The argument is ignored; this constructor always selects case 5.

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless shared instance. Every call returns null.
  */
-public final class NullSupplier implements ComposableFunction0 {
+public final class NullSupplier implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override

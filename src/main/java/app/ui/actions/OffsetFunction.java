@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import runtime.ValueState;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
 import checks.Objects2;
 
@@ -14,7 +14,7 @@ import unit.IntPosition;
  * Offset lambda that reads the provider on every call, so the result follows the state's current
  * value. A value that is not a Number throws on the cast.
  */
-public final class OffsetFunction implements ComposableFunction1 {
+public final class OffsetFunction implements Function1 {
     public final int kind;
     public final ValueState offsetProvider;
 

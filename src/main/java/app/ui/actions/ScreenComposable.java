@@ -6,6 +6,9 @@ import app.ui.screen.ActionPanel;
 import app.ui.screen.ScreenContentBuilder;
 import app.ui.settings.StateSetter;
 import app.ui.slot.SlotAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import M.V_2;
 import M.a0_2;
@@ -21,55 +24,55 @@ import y.Q_2;
  * Screen content: the outer layout node with the content builder and the action panel,
  * followed by two dialogs.
  */
-public final class ScreenComposable implements J4.e_2 {
+public final class ScreenComposable implements Function2 {
 
-    public final J4.a_2 headerContent;
+    public final Function0 headerContent;
     public final SettingsCatalog items;
-    public final J4.a_2 topBar;
-    public final J4.c_2 onSelect;
+    public final Function0 topBar;
+    public final Function1 onSelect;
     public final ContentSlot contentSlot;
-    public final J4.a_2 onRetry;
-    public final J4.a_2 footerContent;
-    public final J4.c_2 onItemClick;
-    public final J4.c_2 onLongClick;
-    public final J4.a_2 onDismiss;
-    public final J4.a_2 onConfirm;
+    public final Function0 onRetry;
+    public final Function0 footerContent;
+    public final Function1 onItemClick;
+    public final Function1 onLongClick;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final e0_2 listState;
     public final boolean isRefreshing;
     public final a0_2 queryState;
     public final e0_2 pagerState;
     public final a0_2 detailState;
     public final a0_2 selectionState;
-    public final J4.a_2 onBack;
-    public final J4.c_2 onQueryChange;
-    public final J4.a_2 onSubmit;
-    public final J4.e_2 headerSlot;
-    public final J4.e_2 footerSlot;
+    public final Function0 onBack;
+    public final Function1 onQueryChange;
+    public final Function0 onSubmit;
+    public final Function2 headerSlot;
+    public final Function2 footerSlot;
     public final a0_2 loadingState;
 
     public ScreenComposable(
-            J4.a_2 headerContent,
+            Function0 headerContent,
             SettingsCatalog items,
-            J4.a_2 topBar,
-            J4.c_2 onSelect,
+            Function0 topBar,
+            Function1 onSelect,
             ContentSlot contentSlot,
-            J4.a_2 onRetry,
-            J4.a_2 footerContent,
-            J4.c_2 onItemClick,
-            J4.c_2 onLongClick,
-            J4.a_2 onDismiss,
-            J4.a_2 onConfirm,
+            Function0 onRetry,
+            Function0 footerContent,
+            Function1 onItemClick,
+            Function1 onLongClick,
+            Function0 onDismiss,
+            Function0 onConfirm,
             e0_2 listState,
             boolean isRefreshing,
             a0_2 queryState,
             e0_2 pagerState,
             a0_2 detailState,
             a0_2 selectionState,
-            J4.a_2 onBack,
-            J4.c_2 onQueryChange,
-            J4.a_2 onSubmit,
-            J4.e_2 headerSlot,
-            J4.e_2 footerSlot,
+            Function0 onBack,
+            Function1 onQueryChange,
+            Function0 onSubmit,
+            Function2 headerSlot,
+            Function2 footerSlot,
             a0_2 loadingState) {
 
         this.headerContent = headerContent;
@@ -98,7 +101,7 @@ public final class ScreenComposable implements J4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         M.p_2 composer = (M.p_2) composerObj;
         int flags = ((Number) flagsObj).intValue();
 
@@ -176,7 +179,7 @@ public final class ScreenComposable implements J4.e_2 {
             topBarSlot = new SelectedItemState(reverseFlag, items, topBar);
             composer.a0(topBarSlot);
         }
-        J4.a_2 finalTopBar = (J4.a_2) topBarSlot;
+        Function0 finalTopBar = (Function0) topBarSlot;
         composer.p(false);
 
         composer.Q(-1633490746);
@@ -188,7 +191,7 @@ public final class ScreenComposable implements J4.e_2 {
             selectSlot = new StateUpdater(onSelect, queryState, 0);
             composer.a0(selectSlot);
         }
-        J4.c_2 onSelectWrapper = (J4.c_2) selectSlot;
+        Function1 onSelectWrapper = (Function1) selectSlot;
         composer.p(false);
 
         composer.Q(5004770);
@@ -200,7 +203,7 @@ public final class ScreenComposable implements J4.e_2 {
             contentProvider = new SlotAdapter(contentSlot, 4);
             composer.a0(contentProvider);
         }
-        J4.a_2 finalContent = (J4.a_2) contentProvider;
+        Function0 finalContent = (Function0) contentProvider;
         composer.p(false);
 
         ScreenContentBuilder.build(
@@ -230,7 +233,7 @@ public final class ScreenComposable implements J4.e_2 {
             storeDialogSlot = new StateSetter(1, detailState);
             composer.a0(storeDialogSlot);
         }
-        J4.c_2 storeDialog = (J4.c_2) storeDialogSlot;
+        Function1 storeDialog = (Function1) storeDialogSlot;
         composer.p(false);
 
         Y.l_2 focusedScope = androidx.compose.ui.focus.a_2.a(pagerScope, storeDialog);
@@ -260,7 +263,7 @@ public final class ScreenComposable implements J4.e_2 {
             confirmSlot = new StateSetter(2, selectionState);
             composer.a0(confirmSlot);
         }
-        J4.c_2 confirmDialog = (J4.c_2) confirmSlot;
+        Function1 confirmDialog = (Function1) confirmSlot;
 
         Object dismissSlot = V0.a_2.s(composer, false, 5004770);
         if (dismissSlot == empty) {
@@ -277,7 +280,7 @@ public final class ScreenComposable implements J4.e_2 {
             contentFooterSlot = new SlotAdapter(contentSlot, 3);
             composer.a0(contentFooterSlot);
         }
-        J4.a_2 finalFooter = (J4.a_2) contentFooterSlot;
+        Function0 finalFooter = (Function0) contentFooterSlot;
         composer.p(false);
 
         // topBar, footerContent, onItemClick, onLongClick, onDismiss and onConfirm are passed as

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import runtime.MutableIntState;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
 import unit.IntDimensions;
 
@@ -13,7 +13,7 @@ import core.Unit;
 /**
  * Writes one 32-bit half of the packed dimensions into the int state. kind picks which half.
  */
-public final class SeekAction implements ComposableFunction1 {
+public final class SeekAction implements Function1 {
     public final int kind;
     public final MutableIntState player;
 

@@ -3,12 +3,13 @@ package app.ui.actions;
 import app.model.SettingsCatalog;
 import app.model.SettingsCatalogCompanion;
 import app.model.VersionInfo;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the selected setting entry from the catalog, or returns {@link StateKeys#UNSET}
  * when the fallback flag is set.
  */
-public final class SelectedItemState implements J4.a_2 {
+public final class SelectedItemState implements Function0 {
 
     /**
      * When `true`, {@link #b()} returns the `UNSET` sentinel instead of looking up an entry.
@@ -23,16 +24,16 @@ public final class SelectedItemState implements J4.a_2 {
     /**
      * Supplies the version whose entry is looked up.
      */
-    public final J4.a_2 indexSource;
+    public final Function0 indexSource;
 
-    public SelectedItemState(boolean useFallback, SettingsCatalog items, J4.a_2 indexSource) {
+    public SelectedItemState(boolean useFallback, SettingsCatalog items, Function0 indexSource) {
         this.useFallback = useFallback;
         this.items = items;
         this.indexSource = indexSource;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // UNSET if fallback is active; otherwise the entry at the version's index (clamped to 0).
         if (useFallback) {
             return StateKeys.UNSET;
@@ -41,7 +42,7 @@ public final class SelectedItemState implements J4.a_2 {
         SettingsCatalogCompanion companion = SettingsCatalog.Companion;
         // indexSource must yield a VersionInfo, or this cast throws ClassCastException before any
         // lookup.
-        VersionInfo version = (VersionInfo) indexSource.b();
+        VersionInfo version = (VersionInfo) indexSource.invoke();
         SettingsCatalog catalog = items;
 
         companion.getClass();

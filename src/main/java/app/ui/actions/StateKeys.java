@@ -2,11 +2,9 @@ package app.ui.actions;
 
 import androidx.compose.ui.Ui;
 import channels.ChannelSet;
-import functions.BinaryBlock;
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifier.ComposeHost;
 import preferences.SettingState;
@@ -28,13 +26,13 @@ public final class StateKeys {
     }
 
     /** The channel panel (ChannelPanel.screen; CallbackInvoker is its restart lambda). */
-    public static void screen(ComposeHost modifier, ComposableFunction0 groups, ComposableFunction0 favorites,
-            ComposableFunction0 current, ComposableFunction0 favoriteEnable, ComposableFunction0 favoriteVisible,
-            ComposableFunction1 onChannel, ComposableFunction1 onChannelLong, ComposableFunction0 showPreview,
-            ComposableFunction0 all, ComposableFunction0 epg, BinaryBlock onProgramme, BinaryBlock onProgrammeLong,
-            ComposableFunction0 reserved, ComposableFunction1 canPlayback, ComposableFunction0 epgFooter,
-            ComposableFunction0 closeDelay, ComposableFunction0 close, ComposableFunction0 unused1,
-            ComposableFunction1 onFavoriteVisible, ComposableFunction0 unused2, Object composer, int changed,
+    public static void screen(ComposeHost modifier, kotlin.jvm.functions.Function0 groups, kotlin.jvm.functions.Function0 favorites,
+            kotlin.jvm.functions.Function0 current, kotlin.jvm.functions.Function0 favoriteEnable, kotlin.jvm.functions.Function0 favoriteVisible,
+            Function1 onChannel, Function1 onChannelLong, kotlin.jvm.functions.Function0 showPreview,
+            kotlin.jvm.functions.Function0 all, kotlin.jvm.functions.Function0 epg, kotlin.jvm.functions.Function2 onProgramme, kotlin.jvm.functions.Function2 onProgrammeLong,
+            kotlin.jvm.functions.Function0 reserved, Function1 canPlayback, kotlin.jvm.functions.Function0 epgFooter,
+            kotlin.jvm.functions.Function0 closeDelay, kotlin.jvm.functions.Function0 close, kotlin.jvm.functions.Function0 unused1,
+            Function1 onFavoriteVisible, kotlin.jvm.functions.Function0 unused2, Object composer, int changed,
             int changed1, int defaults) {
         ChannelPanel.screen(modifier, groups, favorites, current, favoriteEnable, favoriteVisible, onChannel, onChannelLong,
                 showPreview, all, epg, onProgramme, onProgrammeLong, reserved, canPlayback, epgFooter, closeDelay, close,
@@ -55,7 +53,7 @@ public final class StateKeys {
         Ui.Text(c, String.valueOf(text.invoke()), modifier);
         runtime.RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredCall((ComposeHost) modifier, (ComposableFunction0) text, changed, 0);
+            scope.d = new DeferredCall((ComposeHost) modifier, (kotlin.jvm.functions.Function0) text, changed, 0);
         }
     }
 

@@ -3,6 +3,8 @@ package app.ui.actions;
 import app.action.ActionResult;
 import app.model.SettingState;
 import app.model.VersionInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import M.a0_2;
 
@@ -11,22 +13,22 @@ import v4.x_2;
 /**
  * Passes the current value of a mutable state to a callback; the mode selects the value type.
  */
-public final class StateReader implements J4.a_2 {
+public final class StateReader implements Function0 {
 
     public final int mode;
-    public final J4.c_2 callback;
+    public final Function1 callback;
     public final a0_2 stateHolder;
 
-    public StateReader(J4.c_2 callback, a0_2 stateHolder, int mode) {
+    public StateReader(Function1 callback, a0_2 stateHolder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         x_2 unit = x_2.a;
-        J4.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         a0_2 stateHolder = this.stateHolder;
 
         switch (mode) {
@@ -36,7 +38,7 @@ public final class StateReader implements J4.a_2 {
                 // Mode 0 hands the holder's VersionInfo to the callback and returns the callback's
                 // result.
                 VersionInfo version = (VersionInfo) stateHolder.getValue();
-                Object result = callback.a(version);
+                Object result = callback.invoke(version);
 
                 Boolean bool = (Boolean) result;
                 // The result must be a non-null Boolean. On null, getClass() throws
@@ -46,19 +48,19 @@ public final class StateReader implements J4.a_2 {
 
             case 1:
                 SettingState item = (SettingState) stateHolder.getValue();
-                callback.a(item);
+                callback.invoke(item);
                 return unit;
 
             case 2:
                 VersionInfo vi = (VersionInfo) stateHolder.getValue();
-                callback.a(vi);
+                callback.invoke(vi);
                 return unit;
 
             default:
                 // Consumes the pending result and clears it.
                 ActionResult ar = (ActionResult) stateHolder.getValue();
                 K4.k_2.c(ar);
-                callback.a(ar);
+                callback.invoke(ar);
                 // Cleared only after the callback returns, so each result is delivered once. If
                 // the callback throws, the result stays pending.
                 stateHolder.setValue(null);

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import app.model.SettingState;
 import app.model.VersionInfo;
+import kotlin.jvm.functions.Function1;
 
 import M.a0_2;
 
@@ -11,7 +12,7 @@ import v4.x_2;
  * Passes its argument to a callback and updates a mutable state; the mode selects the argument
  * type and the order of both steps.
  */
-public final class StateUpdater implements J4.c_2 {
+public final class StateUpdater implements Function1 {
 
     /**
      * Mode selects the branch below. Modes 2, 3 and any value other than 0 and 1 behave the same.
@@ -21,28 +22,28 @@ public final class StateUpdater implements J4.c_2 {
     /**
      * Callback that receives the argument (or, in mode 0, whether it equals UNSET).
      */
-    public final J4.c_2 callback;
+    public final Function1 callback;
 
     /**
      * Mutable state updated together with the callback.
      */
     public final a0_2 stateHolder;
 
-    public StateUpdater(J4.c_2 callback, a0_2 stateHolder, int mode) {
+    public StateUpdater(Function1 callback, a0_2 stateHolder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         Integer index;
         SettingState state;
         VersionInfo version;
 
         x_2 unit = x_2.a;
         a0_2 stateHolder = this.stateHolder;
-        J4.c_2 callback = this.callback;
+        Function1 callback = this.callback;
 
         switch (mode) {
             case 0:
@@ -57,7 +58,7 @@ public final class StateUpdater implements J4.c_2 {
                 // The callback gets a Boolean rather than the state: true only when the new state
                 // equals UNSET.
                 Boolean conditionResult = state.equals(StateKeys.UNSET);
-                callback.a(conditionResult);
+                callback.invoke(conditionResult);
                 return unit;
 
             case 1:
@@ -66,7 +67,7 @@ public final class StateUpdater implements J4.c_2 {
                 // A null Integer throws NullPointerException here, so neither the callback nor the
                 // reset runs.
                 index.getClass();
-                callback.a(index);
+                callback.invoke(index);
 
                 Boolean flag = Boolean.FALSE;
                 // In modes 1 to 4 the holder is reset to false only after the callback returns. If
@@ -78,7 +79,7 @@ public final class StateUpdater implements J4.c_2 {
                 version = (VersionInfo) p1;
                 K4.k_2.f(version, "it");
 
-                callback.a(version);
+                callback.invoke(version);
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
 
@@ -86,7 +87,7 @@ public final class StateUpdater implements J4.c_2 {
                 version = (VersionInfo) p1;
                 K4.k_2.f(version, "it");
 
-                callback.a(version);
+                callback.invoke(version);
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
 
@@ -94,7 +95,7 @@ public final class StateUpdater implements J4.c_2 {
                 version = (VersionInfo) p1;
                 K4.k_2.f(version, "it");
 
-                callback.a(version);
+                callback.invoke(version);
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
         }

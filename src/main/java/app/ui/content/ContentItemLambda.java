@@ -1,8 +1,10 @@
 package app.ui.content;
 
 import A.ColumnScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import J4.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import K4.ComposableLambdaImpl;
 
@@ -34,7 +36,7 @@ import z.LazyItemScope;
 import z5.ScreenContentBuilder;
 
 // Item content lambdas for several lists; caseIndex selects which list item is rendered.
-public final class ContentItemLambda extends ComposableLambdaImpl implements ComposableFunction4 {
+public final class ContentItemLambda extends ComposableLambdaImpl implements Function4 {
     /**
      * Chooses the branch in invoke: 0 to 5 each have their own case, and any other value falls
      * into the default branch.
@@ -47,7 +49,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
      */
     public final List items;
     /**
-     * Cases 0 to 5 need a ComposableFunction1 here, and the default case needs a SettingsStore.
+     * Cases 0 to 5 need a Function1 here, and the default case needs a SettingsStore.
      */
     public final Object state;
 
@@ -59,7 +61,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
         this.state = obj;
     }
 
-    @Override // J4.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         // Every branch follows one pattern: fill in the change bits, then render or skip, then
         // return Unit.
@@ -97,10 +99,10 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                         rememberedProvider = new ValueProvider(entry, 0);
                         composer.updateRememberedValue(rememberedProvider);
                     }
-                    J4.ComposableFunction0 valueProvider = (J4.ComposableFunction0) rememberedProvider;
+                    Function0 valueProvider = (Function0) rememberedProvider;
                     composer.end(false);
                     composer.startReplaceGroup(-1633490746);
-                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    Function1 onAction = (Function1) this.state;
                     // The non-short-circuit | runs both changed calls every time, so the number of
                     // slots read never varies.
                     boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
@@ -109,7 +111,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                         rememberedAction = new DeferredAction(onAction, entry, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     composer.end(false);
                     ScreenContentBuilder.row(null, valueProvider, action, composer, 0);
                     composer.end(false);
@@ -143,17 +145,17 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                         rememberedProvider = new ValueProvider(entry, 4);
                         composer.updateRememberedValue(rememberedProvider);
                     }
-                    J4.ComposableFunction0 valueProvider = (J4.ComposableFunction0) rememberedProvider;
+                    Function0 valueProvider = (Function0) rememberedProvider;
                     composer.end(false);
                     composer.startReplaceGroup(-1633490746);
-                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    Function1 onAction = (Function1) this.state;
                     boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
                         rememberedAction = new DeferredAction(onAction, entry, 6);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     composer.end(false);
                     SettingsSection.row(null, valueProvider, action, composer, 0);
                     composer.end(false);
@@ -184,17 +186,17 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                         rememberedProvider = new ValueProvider(entry, 6);
                         composer.updateRememberedValue(rememberedProvider);
                     }
-                    J4.ComposableFunction0 valueProvider = (J4.ComposableFunction0) rememberedProvider;
+                    Function0 valueProvider = (Function0) rememberedProvider;
                     composer.end(false);
                     composer.startReplaceGroup(-1633490746);
-                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    Function1 onAction = (Function1) this.state;
                     boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
                         rememberedAction = new DeferredAction(onAction, entry, 8);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     composer.end(false);
                     ListSection.row(null, valueProvider, action, composer, 0);
                     composer.end(false);
@@ -222,7 +224,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                     // The label is the decimal text of the item, e.g. 42 gives "42".
                     String label = String.valueOf(number);
                     composer.startReplaceGroup(-1633490746);
-                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    Function1 onAction = (Function1) this.state;
                     // The action is rebuilt when either the handler or the number changes.
                     boolean actionChanged = composer.changed(onAction) | composer.changed(number);
                     Object rememberedAction = composer.rememberedValue();
@@ -230,7 +232,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                         rememberedAction = new u6.NumberAction(onAction, number, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     composer.end(false);
                     LabelButtons.labelButton(null, label, action, composer, 0);
                     composer.end(false);
@@ -257,7 +259,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                     // The label is a single character, e.g. 'A' gives "A".
                     String label = String.valueOf(charValue);
                     composer.startReplaceGroup(-1633490746);
-                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    Function1 onAction = (Function1) this.state;
                     boolean actionChanged = composer.changed(onAction);
                     // This check compares the stored slot by char value, so an equal Character in
                     // another box counts as unchanged. On a mismatch or first run, the new value
@@ -277,7 +279,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                         rememberedAction = new u6.CharAction(onAction, charValue);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     composer.end(false);
                     LabelButtons.labelButton(null, label, action, composer, 0);
                     composer.end(false);
@@ -302,14 +304,14 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                     h6.ButtonItem buttonItem = (h6.ButtonItem) this.items.get(index);
                     composer.startReplaceGroup(-2139376315);
                     composer.startReplaceGroup(-1633490746);
-                    J4.ComposableFunction1 onAction = (J4.ComposableFunction1) this.state;
+                    Function1 onAction = (Function1) this.state;
                     boolean actionChanged = composer.changed(onAction) | composer.changed(buttonItem);
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
                         rememberedAction = new DeferredAction(onAction, buttonItem, 12);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    J4.ComposableFunction0 action = (J4.ComposableFunction0) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     composer.end(false);
                     ButtonContent.item(null, buttonItem, action, composer, 0);
                     composer.end(false);
@@ -345,7 +347,7 @@ public final class ContentItemLambda extends ComposableLambdaImpl implements Com
                         rememberedAction = new M5.StoreAction(settingsStore, 4);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    J4.ComposableFunction1 onSelect = (J4.ComposableFunction1) rememberedAction;
+                    Function1 onSelect = (Function1) rememberedAction;
                     composer.end(false);
                     // Title, summary and value are read from the option on every composition; only
                     // the callback is remembered.

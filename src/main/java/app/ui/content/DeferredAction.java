@@ -31,7 +31,7 @@ import java.util.List;
  * Each mode either passes second to the Function1 held in first and returns Unit, or returns a
  * Boolean comparison. The casts require first and second to hold the types that mode expects.
  */
-public final class DeferredAction implements J4.ComposableFunction0 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final int mode;

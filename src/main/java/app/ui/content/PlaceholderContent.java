@@ -1,12 +1,13 @@
 package app.ui.content;
 
 import M.Composer;
+import kotlin.jvm.functions.Function2;
 
 import i3.TextStyleBlock;
 
 import v4.Unit;
 
-public final class PlaceholderContent implements J4.BinaryBlock {
+public final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
 
     @Override

@@ -14,7 +14,7 @@ import records.RecordItem;
  * Returns the stored value cast to the type its mode names. Any mode outside 0 to 7 treats the
  * value as RecordItem.
  */
-public final class ValueProvider implements J4.ComposableFunction0 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final Object value;
     public final int mode;
 

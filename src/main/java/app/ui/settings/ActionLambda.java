@@ -1,8 +1,8 @@
 package app.ui.settings;
 
 import buttons.ButtonSection;
-import functions.BinaryBlock;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import rows.ButtonRow;
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -17,18 +17,18 @@ import v4.Unit;
  * content lambdas to each. Variants 0 to 4 each pick a named renderer, and every other value falls
  * through to ButtonRow.show.
  */
-public final class ActionLambda implements BinaryBlock {
+public final class ActionLambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final ComposableFunction0 first;
-    public final ComposableFunction0 second;
-    public final ComposableFunction0 third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
 
     /**
      * changed is accepted but not stored; each branch in invoke passes its own fixed flag value
      * instead.
      */
-    public ActionLambda(Modifier modifier, ComposableFunction0 first, ComposableFunction0 second, ComposableFunction0 third, int changed, int variant) {
+    public ActionLambda(Modifier modifier, Function0 first, Function0 second, Function0 third, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.first = first;

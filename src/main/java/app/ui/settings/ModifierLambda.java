@@ -1,7 +1,7 @@
 package app.ui.settings;
 
-import functions.BinaryBlock;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import screen.ScreenContentBuilder;
@@ -14,17 +14,17 @@ import v4.Unit;
  * Same dispatch shape as ActionLambda but holding a ModifierCompanion. Variant 0 builds screen
  * content, 1 shows the action row, and any other value shows the toggle row.
  */
-public final class ModifierLambda implements BinaryBlock {
+public final class ModifierLambda implements Function2 {
     public final int variant;
     public final ModifierCompanion modifier;
-    public final ComposableFunction0 selected;
-    public final ComposableFunction0 onToggleEnabled;
-    public final ComposableFunction0 title;
+    public final Function0 selected;
+    public final Function0 onToggleEnabled;
+    public final Function0 title;
 
     /**
      * changed is not kept; the flags come from the constants in invoke.
      */
-    public ModifierLambda(ModifierCompanion modifier, ComposableFunction0 selected, ComposableFunction0 onToggleEnabled, ComposableFunction0 title, int changed, int variant) {
+    public ModifierLambda(ModifierCompanion modifier, Function0 selected, Function0 onToggleEnabled, Function0 title, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.selected = selected;

@@ -3,7 +3,7 @@ package app.ui.settings;
 import app.ui.actions.StateKeys;
 import cache.CacheEntry;
 import checks.Objects2;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import model.SettingState;
 import runtime.MutableState;
 import v4.Unit;
@@ -13,7 +13,7 @@ import v4.Unit;
  * store a fixed value and return Unit.INSTANCE, so the same instance type can be either a getter
  * or a side-effecting action.
  */
-public final class StateReader implements ComposableFunction0 {
+public final class StateReader implements Function0 {
     public final int variant;
     public final MutableState stateHolder;
 
@@ -23,7 +23,7 @@ public final class StateReader implements ComposableFunction0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Boolean cases unbox the held value, so a null or non-Boolean state throws instead of
         // reading as false.
         switch (this.variant) {

@@ -4,8 +4,8 @@ import checks.Objects2;
 import composition.KeyHashes;
 import controls.ConfirmButton;
 import controls.SettingsSection;
-import functions.BinaryBlock;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import graphics.VectorIcon;
 import icons.IconSet;
 import layout.Arrangements;
@@ -43,11 +43,11 @@ import v4.Unit;
  * Composable bodies for the update screen, chosen by variant; 6 and above use the default branch.
  * provider is read inside the body, so each recomposition sees its current value.
  */
-public final class UpdateScreenLambda implements BinaryBlock {
+public final class UpdateScreenLambda implements Function2 {
     public final int variant;
-    public final ComposableFunction0 provider;
+    public final Function0 provider;
 
-    public UpdateScreenLambda(int variant, ComposableFunction0 provider) {
+    public UpdateScreenLambda(int variant, Function0 provider) {
         this.variant = variant;
         this.provider = provider;
     }
@@ -65,7 +65,7 @@ public final class UpdateScreenLambda implements BinaryBlock {
                 } else {
                     // provider must yield a VersionInfo here. Text style and color come from the
                     // composition locals at this point in the tree.
-                    String versionName = ((VersionInfo) this.provider.get()).versionName();
+                    String versionName = ((VersionInfo) this.provider.invoke()).versionName();
                     TextStyle style = ((Typography) composer.consume(TypographyKey.key)).textStyle;
                     // The trailing 65530 marks which parameters take their defaults; it must
                     // change together with the argument list.
@@ -87,7 +87,7 @@ public final class UpdateScreenLambda implements BinaryBlock {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    CharSequence latest = (CharSequence) this.provider.get();
+                    CharSequence latest = (CharSequence) this.provider.invoke();
                     // A blank latest value becomes "1.0.0", so it takes the same path as a latest
                     // equal to "1.0.0". Only a strictly greater result from compareVersions shows
                     // the new-version label.

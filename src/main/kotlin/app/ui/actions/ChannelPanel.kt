@@ -48,7 +48,7 @@ object ChannelPanel {
             val long = HashMap<Int, () -> Unit>()
             long[KeyEvent.KEYCODE_DPAD_CENTER] = { playing(content)?.let { toggleFavorite(content, it.second) } }
             long[KeyEvent.KEYCODE_ENTER] = long.getValue(KeyEvent.KEYCODE_DPAD_CENTER)
-            KeyPressHandler(HashMap<Any, Any>(), long.mapValues { (_, f) -> J4.a_2 { f() } }, short.mapValues { (_, f) -> J4.a_2 { f() } })
+            KeyPressHandler(HashMap<Any, Any>(), long.mapValues { (_, f) -> { f() } }, short.mapValues { (_, f) -> { f() } })
         }
         effect(composer, number.value) {
             val n = (number.value as String).toIntOrNull() ?: return@effect
@@ -62,10 +62,10 @@ object ChannelPanel {
         modifier = home.LiveScreen.gestures(content, keys, modifier, composer) // the same actions by touch
         Ui.Box(composer, Y.m_2.c(composer, modifier), { c: Any, ch: Any ->
             body(c, ch)
-            if (number.value != "") StateKeys.row(Y.i.a, J4.a_2 { number.value }, c, 0)
+            if (number.value != "") StateKeys.row(Y.i.a, { number.value }, c, 0)
             Unit
         })
-        if (panel.value == true) StateKeys.section(Y.i.a, J4.a_2 { panel.value = false }, { c: Any, _: Any ->
+        if (panel.value == true) StateKeys.section(Y.i.a, { panel.value = false }, { c: Any, _: Any ->
             screen(content, c) { panel.value = false }
             Unit
         }, composer, 0)
@@ -74,16 +74,16 @@ object ChannelPanel {
     /** The panel (StateKeys.screen) over the Live screen's channels. */
     private fun screen(content: LiveContent, composer: Any, close: () -> Unit) {
         val settings = content.settings
-        val none = J4.a_2<Any?> { null }
-        StateKeys.screen(Y.i.a, J4.a_2 { content.channelsProvider.invoke() }, J4.a_2 { favorites(content) },
-            J4.a_2 { playing(content)?.second }, J4.a_2 { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_ENABLE", true) },
-            J4.a_2 { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", false) },
-            J4.c_2<Any?, Any?> { play(content, it as Channel); close() }, J4.c_2<Any?, Any?> { toggleFavorite(content, it as Channel) },
-            J4.a_2 { Prefs.getBoolean("UI_SHOW_CHANNEL_PREVIEW", true) }, J4.a_2 { all(content) }, J4.a_2 { EpgRepository.guide.value },
-            J4.e_2<Any?, Any?, Any?> { ch, p -> EpgRepository.toggleReserve((ch as Channel).name, p as Programme, System.currentTimeMillis()) },
-            J4.e_2<Any?, Any?, Any?> { _, _ -> null }, J4.a_2 { AppUtils.getEpgChannelReserveList() },
-            J4.c_2<Any?, Any?> { false }, none, J4.a_2 { settings.uiScreenAutoCloseDelay.value }, J4.a_2 { close() }, none,
-            J4.c_2<Any?, Any?> { Prefs.putBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", it as Boolean) }, none, composer, 0, 0, 0)
+        val none = { null }
+        StateKeys.screen(Y.i.a, { content.channelsProvider.invoke() }, { favorites(content) },
+            { playing(content)?.second }, { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_ENABLE", true) },
+            { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", false) },
+            { channel: Any? -> play(content, channel as Channel); close() }, { channel: Any? -> toggleFavorite(content, channel as Channel) },
+            { Prefs.getBoolean("UI_SHOW_CHANNEL_PREVIEW", true) }, { all(content) }, { EpgRepository.guide.value },
+            { ch: Any?, p: Any? -> EpgRepository.toggleReserve((ch as Channel).name, p as Programme, System.currentTimeMillis()) },
+            { _: Any?, _: Any? -> null }, { AppUtils.getEpgChannelReserveList() },
+            { _: Any? -> false }, none, { settings.uiScreenAutoCloseDelay.value }, { close() }, none,
+            { visible: Any? -> Prefs.putBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", visible as Boolean) }, none, composer, 0, 0, 0)
     }
 
     /** The panel itself: see ScreenComposable for what each argument becomes. */
@@ -94,28 +94,28 @@ object ChannelPanel {
                onFavoriteVisible: Any, unused2: Any, composer: Any, changed: Int, changed1: Int, defaults: Int) {
         val c = (composer as M.p_2).startRestartGroup(-1276425317)
         val scope = remember(c) { M.d_2.y(c) }
-        val timer = remember(c) { ContentSlot(scope, { ((closeDelay as J4.a_2<*>).b() as Number).toLong() }, { (close as J4.a_2<*>).b() }) }
+        val timer = remember(c) { ContentSlot(scope, { ((closeDelay as Function0<*>).invoke() as Number).toLong() }, { (close as Function0<*>).invoke() }) }
         val states = remember(c) {
             arrayOf(runtime.PrimitiveState(0), SnapshotMutableState<Any?>(null, null), runtime.PrimitiveState(0),
-                SnapshotMutableState<Any?>(false, null), SnapshotMutableState<Any?>((current as J4.a_2<*>).b(), null),
+                SnapshotMutableState<Any?>(false, null), SnapshotMutableState<Any?>((current as Function0<*>).invoke(), null),
                 SnapshotMutableState<Any?>(false, null))
         }
-        Ui.Box(c, modifier, ScreenComposable(favoriteEnable as J4.a_2<*>, (groups as J4.a_2<*>).b() as app.model.SettingsCatalog,
-            current as J4.a_2<*>, onFavoriteVisible as J4.c_2<*, *>, timer, favorites as J4.a_2<*>, showPreview as J4.a_2<*>,
-            onChannel as J4.c_2<*, *>, onChannelLong as J4.c_2<*, *>, epg as J4.a_2<*>, all as J4.a_2<*>,
-            states[0] as M.e0_2, (favoriteVisible as J4.a_2<*>).b() as Boolean, states[1] as M.a0_2<*>, states[2] as M.e0_2,
-            states[3] as M.a0_2<*>, states[4] as M.a0_2<*>, reserved as J4.a_2<*>, canPlayback as J4.c_2<*, *>,
-            epgFooter as J4.a_2<*>, onProgramme as J4.e_2<*, *, *>, onProgrammeLong as J4.e_2<*, *, *>, states[5] as M.a0_2<*>))
-        c.endRestartGroup()?.d = CallbackInvoker(modifier as modifier.ComposeHost?, groups as functions.ComposableFunction0<*>,
-            favorites as functions.ComposableFunction0<*>, current as functions.ComposableFunction0<*>,
-            favoriteEnable as functions.ComposableFunction0<*>, favoriteVisible as functions.ComposableFunction0<*>,
-            onChannel as functions.ComposableFunction1<*, *>, onChannelLong as functions.ComposableFunction1<*, *>,
-            showPreview as functions.ComposableFunction0<*>, all as functions.ComposableFunction0<*>, epg as functions.ComposableFunction0<*>,
-            onProgramme as functions.BinaryBlock<*, *, *>, onProgrammeLong as functions.BinaryBlock<*, *, *>,
-            reserved as functions.ComposableFunction0<*>, canPlayback as functions.ComposableFunction1<*, *>,
-            epgFooter as functions.ComposableFunction0<*>, closeDelay as functions.ComposableFunction0<*>,
-            close as functions.ComposableFunction0<*>, unused1 as functions.ComposableFunction0<*>,
-            onFavoriteVisible as functions.ComposableFunction1<*, *>, unused2 as functions.ComposableFunction0<*>, changed, changed1, defaults)
+        Ui.Box(c, modifier, ScreenComposable(favoriteEnable as Function0<*>, (groups as Function0<*>).invoke() as app.model.SettingsCatalog,
+            current as Function0<*>, onFavoriteVisible as Function1<*, *>, timer, favorites as Function0<*>, showPreview as Function0<*>,
+            onChannel as Function1<*, *>, onChannelLong as Function1<*, *>, epg as Function0<*>, all as Function0<*>,
+            states[0] as M.e0_2, (favoriteVisible as Function0<*>).invoke() as Boolean, states[1] as M.a0_2<*>, states[2] as M.e0_2,
+            states[3] as M.a0_2<*>, states[4] as M.a0_2<*>, reserved as Function0<*>, canPlayback as Function1<*, *>,
+            epgFooter as Function0<*>, onProgramme as Function2<*, *, *>, onProgrammeLong as Function2<*, *, *>, states[5] as M.a0_2<*>))
+        c.endRestartGroup()?.d = CallbackInvoker(modifier as modifier.ComposeHost?, groups as Function0<*>,
+            favorites as Function0<*>, current as Function0<*>,
+            favoriteEnable as Function0<*>, favoriteVisible as Function0<*>,
+            onChannel as Function1<*, *>, onChannelLong as Function1<*, *>,
+            showPreview as Function0<*>, all as Function0<*>, epg as Function0<*>,
+            onProgramme as Function2<*, *, *>, onProgrammeLong as Function2<*, *, *>,
+            reserved as Function0<*>, canPlayback as Function1<*, *>,
+            epgFooter as Function0<*>, closeDelay as Function0<*>,
+            close as Function0<*>, unused1 as Function0<*>,
+            onFavoriteVisible as Function1<*, *>, unused2 as Function0<*>, changed, changed1, defaults)
     }
 
     private const val NUMBER_DELAY = 2000L

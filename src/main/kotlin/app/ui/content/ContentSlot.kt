@@ -22,8 +22,8 @@ class ContentSource(private val state: z.s_2, private val kind: Int) : () -> Any
 }
 
 /** SourceCollector's collector (kind 9): each new value runs the callback. */
-class ContentCollector(private val kind: Int, private val callback: J4.a_2<*>) : FlowCollector<Any?> {
+class ContentCollector(private val kind: Int, private val callback: Function0<*>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        callback.b()
+        callback.invoke()
     }
 }

@@ -32,7 +32,7 @@ class FocusIndex : z.s_2 {
     })
 
     /** Runs onUserAction whenever the focus moves in the list (app/flow/SourceCollector). */
-    fun collect(c: Any, onUserAction: Any) = M.d_2.e(Y4.w.adapt(SourceCollector(this, onUserAction as J4.a_2<*>) as Function2<*, *, *>), c, this)
+    fun collect(c: Any, onUserAction: Any) = M.d_2.e(Y4.w.adapt(SourceCollector(this, onUserAction as Function0<*>) as Function2<*, *, *>), c, this)
 }
 
 /**
@@ -84,8 +84,8 @@ object ActionPanel {
             list.forEachIndexed { i, channel ->
                 val item = position.item(i) { onFocus(channel) }
                 // Unmarking a favourite in the favourites group takes it off the list: the focus moves on first.
-                val onLong = FocusOnSelectAction(isFavorites as functions.ComposableFunction0<*>, list as model.ItemList, focusManager,
-                    channel as model.VersionInfo, onLongClick as functions.ComposableFunction1<*, *>)
+                val onLong = FocusOnSelectAction(isFavorites as Function0<*>, list as model.ItemList, focusManager,
+                    channel as model.VersionInfo, onLongClick as Function1<*, *>)
                 val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
                     if (i == start) androidx.compose.ui.focus.a_2.b(item, first) else item)
                 Ui.layout(c, x0.Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 
 import channels.ChannelSet;
@@ -24,8 +25,8 @@ public class SearchFilterTest {
         return new preferences.SettingState(id, new ChannelSet(channels));
     }
 
-    public static functions.ComposableFunction0 provider(Object value) {
-        return new functions.ComposableFunction0() {
+    public static Function0 provider(Object value) {
+        return new Function0() {
             @Override
             public Object invoke() {
                 return value;

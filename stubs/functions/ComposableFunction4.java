@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the name functions.ComposableFunction4.
-package functions;
-
-public interface ComposableFunction4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
-}
