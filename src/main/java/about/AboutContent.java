@@ -11,7 +11,7 @@ import app.settings.AbiCompatibility;
 
 import channels.ChannelSource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 

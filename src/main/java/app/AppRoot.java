@@ -11,7 +11,7 @@ import app.ui.actions.ActionProvider;
 
 import channels.ChannelSource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import data.DataSource;
 

@@ -4,7 +4,7 @@ import app.compose.AppUtils;
 import app.settings.SettingsStore;
 import app.ui.actions.ActionProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

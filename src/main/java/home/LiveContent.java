@@ -2,7 +2,7 @@ package home;
 
 import app.settings.SettingsStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

@@ -4,7 +4,7 @@ import app.settings.SettingsStore;
 
 import channels.ChannelSource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import data.DataSource;
 

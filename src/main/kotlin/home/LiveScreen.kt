@@ -21,6 +21,7 @@ import data.ChannelFavorite
 import iptv.IptvSource
 import iptv.ItemAction
 import iptv.ItemSelect
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import player.PlayerController
 import runtime.SnapshotMutableState
@@ -108,8 +109,8 @@ object LiveScreen {
         val taps = listOf(action(short, KeyEvent.KEYCODE_MENU), action(keys.actionKeyMap, KeyEvent.KEYCODE_DPAD_CENTER),
             action(short, KeyEvent.KEYCODE_DPAD_CENTER)) as List<M.a0_2<(() -> Unit)?>>
         val playing = content.playbackState.current.value to content.playbackState.line.value
-        return modifier.pointerInput(playing) { PlaybackTransitionJob(K4.r_2(), SWIPE_DP, b6.g_2(), FLING_DP_S, down, up, this) }
-            .pointerInput(playing) { AlternatePlaybackTransitionJob(K4.r_2(), SWIPE_DP, b6.g_2(), FLING_DP_S, right, left, this) }
+        return modifier.pointerInput(playing) { PlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, b6.g_2(), FLING_DP_S, down, up, this) }
+            .pointerInput(playing) { AlternatePlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, b6.g_2(), FLING_DP_S, right, left, this) }
             .pointerInput(Unit) { CombinedStateCollector(this, taps[0], taps[1], taps[2]) }
     }
 

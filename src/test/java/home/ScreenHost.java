@@ -1,11 +1,11 @@
 package home;
 
-import kotlin.jvm.functions.Function4;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 

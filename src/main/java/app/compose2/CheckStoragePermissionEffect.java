@@ -12,8 +12,8 @@ import B4.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
 import v4.ResultKt;
-import v4.Unit;
 
 import z4.Continuation;
 

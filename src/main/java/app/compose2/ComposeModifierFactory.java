@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V0.ComposeHelper;
 
 import d0.FocusRequester;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 serving two variants chosen by kind: 0, and any other value. Both return the given

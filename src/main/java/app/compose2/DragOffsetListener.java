@@ -1,6 +1,6 @@
 package app.compose2;
 
-import K4.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import b6.g_2;
 
@@ -8,7 +8,7 @@ import r0.n_2;
 
 import kotlin.jvm.functions.Function2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Adds drag amounts into offsetHolder and forwards fields b and c of each change to

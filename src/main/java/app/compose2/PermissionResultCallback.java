@@ -11,9 +11,9 @@ import e.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a permission-request result and other kinds an activity result. Both update

@@ -1,6 +1,7 @@
 package app.compose2;
 
 import M.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,14 +14,14 @@ import c.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
 import v4.ResultKt;
-import v4.Unit;
 
 /**
  * Asks for storage access in the form that matches the API level, using the same split as
  * CheckStoragePermissionEffect.
  */
-public final class RequestAllFilesAccessAction extends K4.i
+public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
         implements Function0 {
     public final MutableState permissionGrantedState;
     public final ManagedActivityResultLauncher storagePermissionLauncher;

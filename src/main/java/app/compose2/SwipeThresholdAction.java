@@ -4,7 +4,7 @@ import M.MutableState;
 
 import r0.z_2;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import Q0.n_2;
 
 import I1.e_2;
 
-import K4.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import b6.g_2;
 

@@ -2,7 +2,7 @@ package app.iptv;
 
 import B.d0_2;
 
-import K4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import S4.m_2;
 import S4.u_2;
@@ -44,12 +44,12 @@ public final class PlaylistParser implements ContentParser {
         // marker.
         switch (mode) {
             case 0:
-                k_2.f(url, "url");
-                k_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(data, "data");
                 return u_2.w0(data, "#EXTM3U", false);
             default:
-                k_2.f(url, "url");
-                k_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(data, "data");
                 return m_2.A0(data, "#genre#", false);
         }
     }

@@ -4,13 +4,13 @@ import B4.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K4.ComposableLambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import Y4.Builders;
 import Y4.CoroutineScope;
 
+import kotlin.Unit;
 import v4.Coroutines;
-import v4.Unit;
 
 import x0.LayoutCoordinates;
 
@@ -19,7 +19,7 @@ import z4.Continuation;
 public final class BringIntoViewCoroutine extends SuspendLambda implements Function2 {
     public final BringIntoViewNode bringIntoViewNode;
     public final LayoutCoordinates layoutCoordinates;
-    public final ComposableLambdaImpl localRectProvider;
+    public final Lambda localRectProvider;
     public Object scope;
     public final ParentRequester requester;
 
@@ -27,7 +27,7 @@ public final class BringIntoViewCoroutine extends SuspendLambda implements Funct
         super(2, continuation);
         this.bringIntoViewNode = node;
         this.layoutCoordinates = coordinates;
-        this.localRectProvider = (ComposableLambdaImpl) localRect;
+        this.localRectProvider = (Lambda) localRect;
         this.requester = parentRequester;
     }
 

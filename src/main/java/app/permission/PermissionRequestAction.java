@@ -2,9 +2,9 @@ package app.permission;
 
 import kotlin.jvm.functions.Function0;
 
-import K4.ComposableLambdaImpl;
-import K4.FunctionReference;
 import K4.ReferenceOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import M.MutableState;
 
@@ -16,13 +16,13 @@ import b6.MessageToast;
 
 import c.ResultLauncher;
 
+import kotlin.Unit;
 import v4.Coroutines;
 import v4.Result;
-import v4.Unit;
 
 import x0.LayoutCoordinates;
 
-public final class PermissionRequestAction extends FunctionReference implements Function0 {
+public final class PermissionRequestAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Set to 0 by the BringIntoView constructor and to 1 by the permission constructor. What
      * owner, state and callback hold depends on it.
@@ -37,7 +37,7 @@ public final class PermissionRequestAction extends FunctionReference implements 
         this.kind = 0;
         this.owner = node;
         this.state = coordinates;
-        this.callback = (ComposableLambdaImpl) localRect;
+        this.callback = (Lambda) localRect;
     }
 
     @Override // Function0
@@ -46,7 +46,7 @@ public final class PermissionRequestAction extends FunctionReference implements 
             case 0:
                 // Delegates to BringIntoViewNode.localRect with the stored node, coordinates and
                 // provider.
-                return BringIntoViewNode.localRect((BringIntoViewNode) this.owner, (LayoutCoordinates) this.state, (Function0) ((ComposableLambdaImpl) this.callback));
+                return BringIntoViewNode.localRect((BringIntoViewNode) this.owner, (LayoutCoordinates) this.state, (Function0) ((Lambda) this.callback));
             default:
                 ResultLauncher launcher = (ResultLauncher) this.callback;
                 MutableState mutableState = (MutableState) this.state;

@@ -1,6 +1,6 @@
 package app.screen;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 
@@ -40,7 +40,7 @@ import navigation.ConfirmButton;
 
 import lists.ListState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsStore;
 
@@ -112,7 +112,7 @@ public final class NavGraphContent implements Function1 {
         switch (kind) {
             case 0: {
                 LazyListScope scope = (LazyListScope) object;
-                Objects2.checkNotNullParameter(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // Row order follows the order of the addItem calls. There are four fixed items,
                 // then up to three that depend on the list state, then the header, then three more
                 // fixed items.
@@ -162,7 +162,7 @@ public final class NavGraphContent implements Function1 {
             }
             default: {
                 NavGraphBuilder builder = (NavGraphBuilder) object;
-                Objects2.checkNotNullParameter(builder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 // Registers one destination per route, in this order; each content object receives
                 // the stored fields under their kind-1 meanings.
                 ConfirmButton.composable(builder, Route.Agreement.route(), null, new ComposableLambda(-81244379, new AuthContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onBack, 0), true), 254);

@@ -2,14 +2,14 @@ package app.screen;
 
 import composables.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import icons.IconSet;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One quick-operations button ($this$item content of NavGraphContent kind 0): its label by kind, onClick. */
 public final class RowItemLambda implements Function3 {
@@ -27,7 +27,7 @@ public final class RowItemLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Objects2.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         IconSet.show(null, LABELS[kind], onClick, null, composer, 48, 9);
         return Unit.INSTANCE;
     }

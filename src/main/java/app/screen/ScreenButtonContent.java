@@ -21,7 +21,7 @@ import navigation.SettingsSection;
 
 import runtime.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsStore;
 

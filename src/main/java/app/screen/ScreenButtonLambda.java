@@ -1,6 +1,6 @@
 package app.screen;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -18,7 +18,7 @@ import text.TextStyleBlock;
 
 import theme.ThemeProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsStore;
 
@@ -65,7 +65,7 @@ public final class ScreenButtonLambda implements Function3 {
                 LazyItemScope layout = (LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$item");
+                Intrinsics.checkNotNullParameter(layout, "$this$item");
                 // Renders unless bit 0x10 is set, bit 0x01 is clear and the composer reports
                 // skipping. For example, n = 16 gives 16 & 17 = 16, so it may skip, while n = 17
                 // gives 17 and always renders.
@@ -98,7 +98,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u97f3\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u5b57\u5e55", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u66f4\u591a\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u591a\u7ebf\u8def", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u8282\u76ee\u5355", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u5176\u5b83", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u89c6\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u6e05\u9664\u7f13\u5b58", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     // This label comes from the current theme palette, not from a literal, and it
                     // passes 0 where the literal branches pass 6.
@@ -208,7 +208,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u663e\u793a\u6a21\u5f0f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class ScreenButtonLambda implements Function3 {
                 QuickOpScope layout = (QuickOpScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Objects2.checkNotNullParameter(layout, "$this$QuickOpBtn");
+                Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.skipping()) {
                     TextStyleBlock.text("\u64ad\u653e\u63a7\u5236", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;

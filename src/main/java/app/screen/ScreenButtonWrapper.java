@@ -11,7 +11,7 @@ import runtime.ComposeHelpers;
 
 import controls.ScreenButtons;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the twelve button actions plus the flag words for a single ScreenButtons.layout call, so

@@ -5,6 +5,7 @@ import java.util.List;
 
 import grid.ButtonSection;
 import helpers.ComposeHelper;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import layout.AlignmentCompanion;
@@ -18,7 +19,6 @@ import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 import screen.ModifierFactory;
 import ui.ModifierCompanion;
-import v4.Unit;
 
 /**
  * AppScreen content lambda: lays out the entries through {@link ButtonSection},

@@ -2,6 +2,7 @@ package app.screens;
 
 import app.dialogs.DialogState;
 import app.menus.MenuState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,10 +23,10 @@ public final class BooleanStateAction implements Function0 {
       switch (mode) {
          case 0:
             state.setValue(Boolean.FALSE);
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          case 1:
             state.setValue(Boolean.TRUE);
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          case 2: {
             Boolean value = (Boolean) state.getValue();
             // Throws NullPointerException if the state holds null, so a null is never returned.
@@ -34,7 +35,7 @@ public final class BooleanStateAction implements Function0 {
          }
          case 3:
             state.setValue(Boolean.FALSE);
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          case 4: {
             Boolean value = (Boolean) state.getValue();
             value.getClass();
@@ -42,10 +43,10 @@ public final class BooleanStateAction implements Function0 {
          }
          case 5:
             DialogState.setShown(state, false);
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          case 6:
             DialogState.setShown(state, false);
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          case 7: {
             Boolean value = (Boolean) state.getValue();
             value.getClass();
@@ -53,10 +54,10 @@ public final class BooleanStateAction implements Function0 {
          }
          case 8:
             MenuState.setShown(state, false);
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          default:
             MenuState.setShown(state, false);
-            return v4.x_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

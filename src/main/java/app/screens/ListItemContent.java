@@ -6,10 +6,11 @@ import java.util.List;
 import components.SelectableRow;
 import foundation.SettingsSection;
 import graphics.ColorAlpha;
-import jvm.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import lazy.ItemScope;
 import material.ContentColorKey;
@@ -21,7 +22,6 @@ import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 import ui.ModifierCompanion;
 import ui.SettingsItem;
-import v4.Unit;
 
 /**
  * Item content for a list of ids: each id becomes a clickable {@link SelectableRow}

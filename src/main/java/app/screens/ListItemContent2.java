@@ -1,16 +1,18 @@
 package app.screens;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a list of float values. Mode 0 and every other mode run the same steps and
  * differ only in group keys, the action constant and the 0/1 variant passed to the label, mark and
  * click objects.
  */
-public final class ListItemContent2 extends K4.l_2 implements Function4 {
+public final class ListItemContent2 extends Lambda implements Function4 {
    public final int mode;
    public final ArrayList items;
    public final Function1 onSelect;
@@ -26,7 +28,7 @@ public final class ListItemContent2 extends K4.l_2 implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      v4.x_2 unit = v4.x_2.a;
+      Unit unit = Unit.INSTANCE;
       float currentValue = value;
       M.V_2 empty = M.l_2.a;
       Function1 onSelect = this.onSelect;

@@ -4,8 +4,10 @@ import app.components.PopupBodyKt;
 import app.ui.StateActions;
 import app.util.SimpleActions;
 import app.widgets.SimplePopupKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared instances chosen by kind. Kinds 0 and 2 run identical popup bodies. Kinds 1 and 3
@@ -29,7 +31,7 @@ public final class PopupAndItemLambdas implements Function3 {
             y.o_2 popupScope = (y.o_2) scopeArg;
             M.p_2 composer = (M.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            K4.k_2.f(popupScope, "$this$SimplePopup");
+            Intrinsics.checkNotNullParameter(popupScope, "$this$SimplePopup");
             // 0x11 masks bits 0 and 4. The test is 16 only when bit 4 is set and bit 0 is clear,
             // and composer.K() runs only if composer.x() is also true.
             if ((changed & 0x11) == 16 && composer.x()) {
@@ -37,13 +39,13 @@ public final class PopupAndItemLambdas implements Function3 {
             } else {
                PopupBodyKt.PopupBody(null, composer, 0);
             }
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             z.b_2 itemScope = (z.b_2) scopeArg;
             M.p_2 composer = (M.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            K4.k_2.f(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.x()) {
                composer.K();
             } else {
@@ -102,25 +104,25 @@ public final class PopupAndItemLambdas implements Function3 {
                // kind-0 instance of this class.
                SimplePopupKt.SimplePopup(null, isShown, onDismiss, ComposableSingletons.popupAltContentLambda, composer, 3504);
             }
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             y.o_2 popupScope = (y.o_2) scopeArg;
             M.p_2 composer = (M.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            K4.k_2.f(popupScope, "$this$SimplePopup");
+            Intrinsics.checkNotNullParameter(popupScope, "$this$SimplePopup");
             if ((changed & 0x11) == 16 && composer.x()) {
                composer.K();
             } else {
                PopupBodyKt.PopupBody(null, composer, 0);
             }
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             z.b_2 itemScope = (z.b_2) scopeArg;
             M.p_2 composer = (M.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            K4.k_2.f(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.x()) {
                composer.K();
             } else {
@@ -172,7 +174,7 @@ public final class PopupAndItemLambdas implements Function3 {
                // ComposableHolderB.primaryItem wraps the kind-2 instance of this class.
                SimplePopupKt.SimplePopup(null, isShown, onDismiss, ComposableHolderB.primaryItem, composer, 3504);
             }
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package app.screens;
 
 import app.widgets.ContentInsets;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -26,7 +27,7 @@ public final class ScreenContent implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object itArg, Object composerArg, Object changedArg) {
-      v4.x_2 unit = v4.x_2.a;
+      Unit unit = Unit.INSTANCE;
       M.V_2 empty = M.l_2.a;
       float currentValue = value;
       Function1 onSelect = this.onSelect;

@@ -2,6 +2,7 @@ package app.screens;
 
 import app.settings.AbiCompatibility;
 import i3.K0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class StatusText implements Function2 {
             } else {
                K0_2.b(status.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             M.p_2 composer = (M.p_2) composerArg;
@@ -47,7 +48,7 @@ public final class StatusText implements Function2 {
                }
                K0_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return v4.x_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.player.pipeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import tracking.PeriodQueueTracker;
 
 import android.os.Handler;
@@ -141,7 +142,7 @@ public final class TaskRunnable implements Runnable {
           io.sentry.android.replay.t_2 tr2 = (io.sentry.android.replay.t_2) first;
           Window w2 = (Window) second;
           View v2 = (View) third;
-          runtime.Objects2.checkParameter(tr2, "this$0");
+          Intrinsics.checkNotNullParameter(tr2, "this$0");
           // Any exception from the copy request is logged as a warning instead of being thrown.
           try {
             tr2.E.set(false);
@@ -159,11 +160,11 @@ public final class TaskRunnable implements Runnable {
       case 6:
         {
           Runnable task = (Runnable) first;
-          runtime.Objects2.checkParameter(task, "$task");
+          Intrinsics.checkNotNullParameter(task, "$task");
           SentryOptions opts = (SentryOptions) second;
-          runtime.Objects2.checkParameter(opts, "$options");
+          Intrinsics.checkNotNullParameter(opts, "$options");
           String name = (String) third;
-          runtime.Objects2.checkParameter(name, "$taskName");
+          Intrinsics.checkNotNullParameter(name, "$taskName");
           // A failing task is logged with its name and not rethrown, so the calling thread keeps
           // running.
           try {

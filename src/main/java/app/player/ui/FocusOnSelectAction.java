@@ -10,11 +10,11 @@ import focus.FocusManager;
 
 import androidx.compose.ui.focus.FocusOwnerImpl;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Lists;
 
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * This runs when an item is selected. When enabled, it first moves focus according to the item's
@@ -50,9 +50,9 @@ public final class FocusOnSelectAction implements Function0 {
             // Move focus away from the selected item depending on its position in the list.
             if (size == 1) {
                 ((FocusOwnerImpl) manager).moveFocus(3);
-            } else if (Objects2.areEqual(Lists.first(itemList), version)) {
+            } else if (Intrinsics.areEqual(Lists.first(itemList), version)) {
                 ((FocusOwnerImpl) manager).moveFocus(6);
-            } else if (Objects2.areEqual(Lists.last(itemList), version)) {
+            } else if (Intrinsics.areEqual(Lists.last(itemList), version)) {
                 ((FocusOwnerImpl) manager).moveFocus(5);
             } else {
                 ((FocusOwnerImpl) manager).moveFocus(6);

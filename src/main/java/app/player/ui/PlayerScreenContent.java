@@ -87,7 +87,7 @@ import node.ComposerSetters;
 import node.NodeFactory;
 import node.SetBlock;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.SpacerHelpers;
 
@@ -105,7 +105,7 @@ import vector.VectorIcon;
 
 import icons.AppIcons;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import collections.Arrays;
 import collections.Lists;
@@ -276,7 +276,7 @@ public final class PlayerScreenContent implements Function2 {
                         SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
                         // The key hash is written only on first insert or when the stored value
                         // differs, so an unchanged node is not rewritten on every recomposition.
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                             SpacerHelpers.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
                         SetBlock setModifier = ComposerSetters.SET_MODIFIER;
@@ -301,7 +301,7 @@ public final class PlayerScreenContent implements Function2 {
                             }
                             ComposeHelpers.set(setMeasurePolicy, composer, videoPolicy);
                             ComposeHelpers.set(setLocals, composer, videoLocals);
-                            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), videoKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), videoKeyHash)) {
                                 SpacerHelpers.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
                             }
                             ComposeHelpers.set(setModifier, composer, videoMaterialized);
@@ -326,7 +326,7 @@ public final class PlayerScreenContent implements Function2 {
                             ComposeHelpers.set(setMeasurePolicy, composer, detailsPolicy);
                             ComposeHelpers.set(setLocals, composer, detailsLocals);
                             if (composer.inserting
-                                    || !Objects2.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                                 SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                             }
                             ComposeHelpers.set(setModifier, composer, detailsMaterialized);
@@ -406,7 +406,7 @@ public final class PlayerScreenContent implements Function2 {
                             }
                             ComposeHelpers.set(setMeasurePolicy, composer, audioPolicy);
                             ComposeHelpers.set(setLocals, composer, audioLocals);
-                            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), audioKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), audioKeyHash)) {
                                 SpacerHelpers.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
                             }
                             ComposeHelpers.set(setModifier, composer, audioMaterialized);
@@ -429,7 +429,7 @@ public final class PlayerScreenContent implements Function2 {
                             ComposeHelpers.set(setMeasurePolicy, composer, detailsPolicy);
                             ComposeHelpers.set(setLocals, composer, detailsLocals);
                             if (composer.inserting
-                                    || !Objects2.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                                 SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                             }
                             ComposeHelpers.set(setModifier, composer, detailsMaterialized);
@@ -535,7 +535,7 @@ public final class PlayerScreenContent implements Function2 {
                         ComposeHelpers.set(ComposerSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                         ComposeHelpers.set(ComposerSetters.SET_LOCALS, composer, locals);
                         SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.set(ComposerSetters.SET_MODIFIER, composer, materialized);
@@ -583,7 +583,7 @@ public final class PlayerScreenContent implements Function2 {
                         ComposeHelpers.set(ComposerSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                         ComposeHelpers.set(ComposerSetters.SET_LOCALS, composer, locals);
                         SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.set(ComposerSetters.SET_MODIFIER, composer, materialized);
@@ -624,7 +624,7 @@ public final class PlayerScreenContent implements Function2 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
-                    } else if (Objects2.areEqual((String) first, (String) second)) {
+                    } else if (Intrinsics.areEqual((String) first, (String) second)) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
                     }
                     return unit;

@@ -1,14 +1,16 @@
 package app.player.ui2;
 
-import K4.n_2;
 import K4.v_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Property reference reading a player state value or a compose view's layout direction, depending on kind.
  */
-public final class ComposeViewProperty extends n_2 implements Q4.c_2 {
+public final class ComposeViewProperty extends PropertyReference0Impl implements KProperty0 {
     /**
      * Kind 0 reads the UI state and kind 1 the current line. Any other kind reads the layout
      * direction. The receiver type must match kind, or get() throws ClassCastException.
@@ -24,12 +26,12 @@ public final class ComposeViewProperty extends n_2 implements Q4.c_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.get();
     }
 
     @Override
-    public final Q4.a_2 d() {
+    public final KCallable computeReflected() {
         v_2.a.getClass();
         return this;
     }
@@ -38,11 +40,11 @@ public final class ComposeViewProperty extends n_2 implements Q4.c_2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((PlayerState)this.u).getUiState();
+                return ((PlayerState)this.receiver).getUiState();
             case 1:
-                return (String)((PlayerState)this.u).currentLine.getValue();
+                return (String)((PlayerState)this.receiver).currentLine.getValue();
             default:
-                return ((AndroidComposeView)this.u).getLayoutDirection_2();
+                return ((AndroidComposeView)this.receiver).getLayoutDirection_2();
         }
     }
 }

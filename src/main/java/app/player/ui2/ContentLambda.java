@@ -10,7 +10,7 @@ import Y.i;
 
 import settings.SettingsSection;
 
-import v4.x_2;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes kind. Kind 0 renders SettingsSection.Content and kind 1 forwards to
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
                 // The value passed on is flags with bit 0 set, so flags 6 becomes 7.
                 int changed = M.d_2.V(this.flags | 1);
                 SettingsSection.Content(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
                 // argument.
                 int changed = M.d_2.V(1);
                 v_2.a(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed, this.flags);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

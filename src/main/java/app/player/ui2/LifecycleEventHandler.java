@@ -1,6 +1,6 @@
 package app.player.ui2;
 
-import K4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -47,7 +47,7 @@ public class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             case 1:
                 Z2.G_2 host = (Z2.G_2)this.target;
-                k_2.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The target state is recorded before the host.c check, so it is kept even when
                 // nothing is forwarded.
                 host.r = event.getTargetState();
@@ -62,7 +62,7 @@ public class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             default:
                 e3.e_2 registry = (e3.e_2)this.target;
-                k_2.f(registry, "this$0");
+                Intrinsics.checkNotNullParameter(registry, "this$0");
                 // Flag c is true from ON_START until ON_STOP, and other events leave it unchanged.
                 if (event == Lifecycle.Event.ON_START) {
                     registry.c = true;

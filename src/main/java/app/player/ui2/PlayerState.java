@@ -1,7 +1,7 @@
 package app.player.ui2;
 
-import K4.k_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.V_2;
 import M.d0_2;
@@ -39,7 +39,7 @@ public final class PlayerState {
 
     public PlayerState(PlayerController playerContract, Function0 defaultDisplayModeProvider) {
         super();
-        k_2.f(defaultDisplayModeProvider, "defaultDisplayModeProvider");
+        Intrinsics.checkNotNullParameter(defaultDisplayModeProvider, "defaultDisplayModeProvider");
         this.playerService = playerContract;
         this.defaultDisplayModeProvider = defaultDisplayModeProvider;
         // The provider is asked for the initial display mode once, when the object is constructed.
@@ -66,7 +66,7 @@ public final class PlayerState {
     }
 
     public final void setUiState(PlayerUiState data) {
-        k_2.f(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.uiState.setValue(data);
     }
 
@@ -75,7 +75,7 @@ public final class PlayerState {
      * already hold the reset values when the controller receives the new line.
      */
     public final void showSubtitle(ChannelLine line) {
-        k_2.f(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         this.currentLine.setValue(null);
         this.setUiState(new PlayerUiState(null, null, 31));
         this.playerService.playLine(line);

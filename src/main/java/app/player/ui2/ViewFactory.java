@@ -1,7 +1,7 @@
 package app.player.ui2;
 
-import K4.k_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.SurfaceView;
@@ -29,13 +29,13 @@ public final class ViewFactory implements Function1 {
         Context it = (Context) obj;
         switch (kind) {
             case 0:
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new SurfaceView(this.context);
             case 1:
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new TextureView(this.context);
             default:
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new SubtitleView(this.context, null);
         }
     }

@@ -5,11 +5,12 @@ import app.model.SettingState;
 import app.model.VersionInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.U0_2;
 import M.a0_2;
 
-import v4.x_2;
+import kotlin.Unit;
 
 /**
  * Forwards an action event to a two-argument handler together with the currently selected version.
@@ -36,7 +37,7 @@ public final class ActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Function2 handler = this.handler;
         U0_2 stateHolder = this.stateHolder;
         int mode = this.mode;
@@ -46,7 +47,7 @@ public final class ActionHandler implements Function1 {
         // Both branches do the same thing. Mode only tells the search and clear instances apart.
         switch (mode) {
             case 0:
-                K4.k_2.f(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 SettingState unset = StateKeys.UNSET;
 
                 // Read at event time, not at construction, so the handler always gets the holder's
@@ -57,7 +58,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
 
             default:
-                K4.k_2.f(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 SettingState unset2 = StateKeys.UNSET;
 
                 VersionInfo selected2 = (VersionInfo) stateHolder.getValue();

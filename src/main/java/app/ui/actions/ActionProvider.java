@@ -40,7 +40,7 @@ import serialization.EnumSerializer;
 
 import serialization.EnumDescriptor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
@@ -66,7 +66,7 @@ import app.iptv.ui.StoreResetTask;
 
 import app.compose.TextCompare;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.ListState;
 
@@ -253,7 +253,7 @@ public final class ActionProvider implements Function0 {
                         String[] suggested = alternativeNames.names();
                         if (suggested != null) {
                             for (String name : suggested) {
-                                String role = Objects2.areEqual(serialDescriptor.kind(), Kinds.ENUM) ? "enum value" : "property";
+                                String role = Intrinsics.areEqual(serialDescriptor.kind(), Kinds.ENUM) ? "enum value" : "property";
                                 // A name already taken by any element is rejected with an error
                                 // naming both elements. For example, two properties that both
                                 // suggest "id" throw.
@@ -261,7 +261,7 @@ public final class ActionProvider implements Function0 {
                                     String message = "The suggested name '" + name + "' for " + role + " " + serialDescriptor.elementName(index)
                                             + " is already one of the names for " + role + " "
                                             + serialDescriptor.elementName(((Number) Maps.getOrThrow(name, names)).intValue()) + " in " + serialDescriptor;
-                                    Objects2.checkParameter(message, "message");
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw new SerializationError(message);
                                 }
                                 names.put(name, Integer.valueOf(index));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import M.V_2;
 import M.a0_2;
 
-import v4.x_2;
+import kotlin.Unit;
 
 /**
  * Composable content that wraps the captured callbacks and hands them to the button section.
@@ -155,6 +155,6 @@ public final class ContentLayout implements Function2 {
             ButtonSection.render(focusableMod, paddedMod, wrappedHeader, wrappedBody, wrappedFooter,
                     footerContent, wrappedSearch, wrappedClear, wrappedEmpty, composer, 0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

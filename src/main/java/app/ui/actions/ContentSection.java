@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import app.cloud.CloudSnapshot;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.U0_2;
 import M.a0_2;
@@ -17,7 +18,7 @@ import i3.K0_2;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import v4.x_2;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by {@code contentKind}: the search button (0), content for the
@@ -46,7 +47,7 @@ public final class ContentSection implements Function2 {
                 int flags = ((Number) p2).intValue();
                 if ((flags & 3) == 2 && composer0.x()) {
                     composer0.K();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     Y.i modifier = Y.i.a;
                     B_2 colors = (B_2) composer0.k(D_2.a);
@@ -68,7 +69,7 @@ public final class ContentSection implements Function2 {
                     composer0.p(false);
 
                     StateKeys.searchButton(modifier2, bodyLambda, composer0, 48);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -76,13 +77,13 @@ public final class ContentSection implements Function2 {
                 int flags1 = ((Number) p2).intValue();
                 if ((flags1 & 3) == 2 && composer1.x()) {
                     composer1.K();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     Object stateValue = this.state.getValue();
                     // In kind 1 the state must hold a String (or null). Any other type throws
                     // ClassCastException.
                     S4.a_2.m(null, (String) stateValue, composer1, 0);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -90,7 +91,7 @@ public final class ContentSection implements Function2 {
                 int flags2 = ((Number) p2).intValue();
                 if ((flags2 & 3) == 2 && composer2.x()) {
                     composer2.K();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     K0_2.b("搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 6, 0, 131070);
@@ -103,7 +104,7 @@ public final class ContentSection implements Function2 {
 
                     K0_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 131070);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -111,7 +112,7 @@ public final class ContentSection implements Function2 {
                 int flags3 = ((Number) p2).intValue();
                 if ((flags3 & 3) == 2 && composer3.x()) {
                     composer3.K();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // Both the null and non-null branches call p(false) first, so this Q call is
                     // always matched once.
@@ -162,7 +163,7 @@ public final class ContentSection implements Function2 {
                                 M.d_2.R(x0.g_2.f, composer3, columnPolicy);
                                 M.d_2.R(x0.g_2.e, composer3, scope);
                                 x0.e_2 keySetter = x0.g_2.g;
-                                if (composer3.O || !K4.k_2.a(composer3.G(), compositeKey)) {
+                                if (composer3.O || !Intrinsics.areEqual(composer3.G(), compositeKey)) {
                                     o6.d_2.s(compositeKey, composer3, compositeKey, keySetter);
                                 }
                                 M.d_2.R(x0.g_2.d, composer3, nodeModifier);
@@ -194,7 +195,7 @@ public final class ContentSection implements Function2 {
                             }
                         }
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

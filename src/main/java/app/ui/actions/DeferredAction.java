@@ -4,7 +4,7 @@ import java.util.List;
 
 import widgets.Composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.FunctionBase;
 

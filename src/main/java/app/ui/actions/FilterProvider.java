@@ -20,7 +20,7 @@ import guide.GuideEntries;
 
 import pinyin.PinyinTable;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 
@@ -38,7 +38,7 @@ import json.StateToggles;
 
 import buttons.ButtonRow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Lists;
 
@@ -69,7 +69,7 @@ public final class FilterProvider implements Function0 {
                 SettingState settingState = StateKeys.DEFAULT_SETTING;
                 // The default setting stands for no selection, so the full set from source is
                 // returned. Any other setting yields its own items.
-                if (Objects2.areEqual((SettingState) this.query.getValue(), StateKeys.DEFAULT_SETTING)) {
+                if (Intrinsics.areEqual((SettingState) this.query.getValue(), StateKeys.DEFAULT_SETTING)) {
                     return (ChannelSet) this.source.invoke();
                 }
                 return ((SettingState) this.query.getValue()).items;
@@ -92,7 +92,7 @@ public final class FilterProvider implements Function0 {
                     SettingState settingState3 = StateKeys.DEFAULT_SETTING;
                     // Keeps entries whose channel name equals the selected channel's name, in the
                     // source's order.
-                    if (Objects2.areEqual(str, ((VersionInfo) this.query.getValue()).name)) {
+                    if (Intrinsics.areEqual(str, ((VersionInfo) this.query.getValue()).name)) {
                         arrayList.add(next);
                     }
                 }
@@ -150,14 +150,14 @@ public final class FilterProvider implements Function0 {
                         }
                         str2 = stringBuffer.toString();
                     }
-                    Objects2.checkExpression(str2, "toPinyin(...)");
+                    Intrinsics.checkNotNullExpressionValue(str2, "toPinyin(...)");
                     // The comma-separated form is split and joined back with an empty separator
                     // before matching.
                     String joined = Lists.join(Texts.split(str2, new String[]{","}, 6), "", null, null, new TextTransform(10), 30);
                     // Locale.ROOT keeps lowercasing independent of the device locale. The query is
                     // lowercased again for each channel.
                     String lowerCase = ((String) this.query.getValue()).toLowerCase(Locale.ROOT);
-                    Objects2.checkExpression(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (Texts.contains(joined, lowerCase, false)) {
                         arrayList2.add(next2);
                     }

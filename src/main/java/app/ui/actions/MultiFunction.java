@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import widgets.Composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import preferences.SettingsItem;
 
@@ -18,7 +18,7 @@ import channels.VersionInfo;
 
 import guide.Programme;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import focus.FocusTarget;
 
@@ -65,27 +65,27 @@ public final class MultiFunction implements Function2 {
             case 0:
                 VersionInfo versionInfo = (VersionInfo) first;
                 Programme programme = (Programme) second;
-                Objects2.checkParameter(versionInfo, "<unused var>");
-                Objects2.checkParameter(programme, "<unused var>");
+                Intrinsics.checkNotNullParameter(versionInfo, "<unused var>");
+                Intrinsics.checkNotNullParameter(programme, "<unused var>");
                 return Unit.INSTANCE;
             case 1:
                 VersionInfo versionInfo2 = (VersionInfo) first;
                 Programme programme2 = (Programme) second;
-                Objects2.checkParameter(versionInfo2, "<unused var>");
-                Objects2.checkParameter(programme2, "<unused var>");
+                Intrinsics.checkNotNullParameter(versionInfo2, "<unused var>");
+                Intrinsics.checkNotNullParameter(programme2, "<unused var>");
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) first).intValue();
                 // The first argument must be a non-null Integer, or the unboxing above throws. The
                 // key returned is the channel's hash code alone.
                 VersionInfo channel = (VersionInfo) second;
-                Objects2.checkParameter(channel, "channel");
+                Intrinsics.checkNotNullParameter(channel, "channel");
                 return Integer.valueOf(channel.hashCode());
             case 3:
                 ((Integer) first).intValue();
                 // Same rule as case 2: the key is the programme's hash code.
                 Programme listedProgramme = (Programme) second;
-                Objects2.checkParameter(listedProgramme, "programme");
+                Intrinsics.checkNotNullParameter(listedProgramme, "programme");
                 return Integer.valueOf(listedProgramme.hashCode());
             case 4:
                 long longValue = (Long) first;
@@ -103,8 +103,8 @@ public final class MultiFunction implements Function2 {
             case 6:
                 ListScope listScope = (ListScope) first;
                 FocusTarget focusTarget = (FocusTarget) second;
-                Objects2.checkParameter(listScope, "$this$SettingsCategoryScreen");
-                Objects2.checkParameter(focusTarget, "firstItemFocusRequester");
+                Intrinsics.checkNotNullParameter(listScope, "$this$SettingsCategoryScreen");
+                Intrinsics.checkNotNullParameter(focusTarget, "firstItemFocusRequester");
                 // The two items are added in this order, at indices 0 and 1, and both share one
                 // focus target.
                 SettingsItem firstItem = new SettingsItem(focusTarget, 0);
@@ -115,8 +115,8 @@ public final class MultiFunction implements Function2 {
             case 7:
                 String str = (String) first;
                 ContextElement item = (ContextElement) second;
-                Objects2.checkParameter(str, "acc");
-                Objects2.checkParameter(item, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(item, "element");
                 // Joins the elements with ", ". For example, "" and A give "A", and "A" and B give
                 // "A, B".
                 return str.length() == 0 ? item.toString() : str + ", " + item;
@@ -125,8 +125,8 @@ public final class MultiFunction implements Function2 {
                 Context accumulated = (Context) first;
                 ContextElement element = (ContextElement) second;
                 Context elementContext = element;
-                Objects2.checkParameter(accumulated, "acc");
-                Objects2.checkParameter(elementContext, "element");
+                Intrinsics.checkNotNullParameter(accumulated, "acc");
+                Intrinsics.checkNotNullParameter(elementContext, "element");
                 // Removing the element's key first makes the new element replace any earlier one
                 // with the same key.
                 Context remaining = accumulated.without(element.getKey());

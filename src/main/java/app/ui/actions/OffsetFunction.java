@@ -4,7 +4,7 @@ import runtime.ValueState;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.OffsetScope;
 
@@ -29,17 +29,17 @@ public final class OffsetFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 scope = (OffsetScope) receiver;
-                Objects2.checkParameter(scope, "$this$offset");
+                Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 // Kind 0 passes the provider value first and 0 second; the other kinds reverse
                 // this.
                 return new IntPosition(io.sentry.config.a_2.g(((Number) offsetProvider.getValue()).intValue(), 0));
             case 1:
                 scope = (OffsetScope) receiver;
-                Objects2.checkParameter(scope, "$this$offset");
+                Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 return new IntPosition(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
             default:
                 scope = (OffsetScope) receiver;
-                Objects2.checkParameter(scope, "$this$offset");
+                Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 return new IntPosition(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
         }
     }

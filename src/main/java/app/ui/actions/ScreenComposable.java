@@ -9,13 +9,14 @@ import app.ui.slot.SlotAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.V_2;
 import M.a0_2;
 import M.e0_2;
 import M.l0_2;
 
-import v4.x_2;
+import kotlin.Unit;
 
 import y.P_2;
 import y.Q_2;
@@ -107,7 +108,7 @@ public final class ScreenComposable implements Function2 {
 
         if ((flags & 3) == 2 && composer.x()) {
             composer.K();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         Y.i modifier = Y.i.a;
@@ -135,7 +136,7 @@ public final class ScreenComposable implements Function2 {
 
         x0.e_2 keySetter = x0.g_2.g;
 
-        if (composer.O || !K4.k_2.a(composer.G(), snapshot)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), snapshot)) {
             o6.d_2.s(snapshot, composer, snapshot, keySetter);
         }
 
@@ -333,6 +334,6 @@ public final class ScreenComposable implements Function2 {
         // Matches the U() call above. Both dialogs are emitted before it and so sit inside the
         // outer node.
         composer.p(true);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

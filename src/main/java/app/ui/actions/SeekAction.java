@@ -8,7 +8,7 @@ import unit.IntDimensions;
 
 import channels.SettingState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one 32-bit half of the packed dimensions into the int state. kind picks which half.

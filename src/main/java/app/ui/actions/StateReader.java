@@ -5,10 +5,11 @@ import app.model.SettingState;
 import app.model.VersionInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.a0_2;
 
-import v4.x_2;
+import kotlin.Unit;
 
 /**
  * Passes the current value of a mutable state to a callback; the mode selects the value type.
@@ -27,7 +28,7 @@ public final class StateReader implements Function0 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         a0_2 stateHolder = this.stateHolder;
 
@@ -59,7 +60,7 @@ public final class StateReader implements Function0 {
             default:
                 // Consumes the pending result and clears it.
                 ActionResult ar = (ActionResult) stateHolder.getValue();
-                K4.k_2.c(ar);
+                Intrinsics.checkNotNull(ar);
                 callback.invoke(ar);
                 // Cleared only after the callback returns, so each result is delivered once. If
                 // the callback throws, the result stays pending.

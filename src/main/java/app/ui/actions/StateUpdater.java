@@ -3,10 +3,11 @@ package app.ui.actions;
 import app.model.SettingState;
 import app.model.VersionInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.a0_2;
 
-import v4.x_2;
+import kotlin.Unit;
 
 /**
  * Passes its argument to a callback and updates a mutable state; the mode selects the argument
@@ -41,14 +42,14 @@ public final class StateUpdater implements Function1 {
         SettingState state;
         VersionInfo version;
 
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         a0_2 stateHolder = this.stateHolder;
         Function1 callback = this.callback;
 
         switch (mode) {
             case 0:
                 state = (SettingState) p1;
-                K4.k_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
 
                 SettingState unset = StateKeys.UNSET;
                 // Only mode 0 writes the holder before calling the callback. The other modes call
@@ -77,7 +78,7 @@ public final class StateUpdater implements Function1 {
 
             case 2:
                 version = (VersionInfo) p1;
-                K4.k_2.f(version, "it");
+                Intrinsics.checkNotNullParameter(version, "it");
 
                 callback.invoke(version);
                 stateHolder.setValue(Boolean.FALSE);
@@ -85,7 +86,7 @@ public final class StateUpdater implements Function1 {
 
             case 3:
                 version = (VersionInfo) p1;
-                K4.k_2.f(version, "it");
+                Intrinsics.checkNotNullParameter(version, "it");
 
                 callback.invoke(version);
                 stateHolder.setValue(Boolean.FALSE);
@@ -93,7 +94,7 @@ public final class StateUpdater implements Function1 {
 
             default:
                 version = (VersionInfo) p1;
-                K4.k_2.f(version, "it");
+                Intrinsics.checkNotNullParameter(version, "it");
 
                 callback.invoke(version);
                 stateHolder.setValue(Boolean.FALSE);

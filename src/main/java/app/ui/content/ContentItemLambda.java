@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function4;
 
-import K4.ComposableLambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import M.Composer;
 import M.ComposerCompanion;
@@ -25,7 +25,7 @@ import n.LabelButtons;
 
 import n6.ButtonContent;
 
-import v4.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsStore;
 
@@ -36,7 +36,7 @@ import z.LazyItemScope;
 import z5.ScreenContentBuilder;
 
 // Item content lambdas for several lists; caseIndex selects which list item is rendered.
-public final class ContentItemLambda extends ComposableLambdaImpl implements Function4 {
+public final class ContentItemLambda extends Lambda implements Function4 {
     /**
      * Chooses the branch in invoke: 0 to 5 each have their own case, and any other value falls
      * into the default branch.

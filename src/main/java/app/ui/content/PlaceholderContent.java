@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import i3.TextStyleBlock;
 
-import v4.Unit;
+import kotlin.Unit;
 
 public final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();

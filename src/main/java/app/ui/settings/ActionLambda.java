@@ -10,7 +10,7 @@ import screen.ScreenContentBuilder;
 import app.compose.ListSection;
 import app.compose.Surface;
 import ui.Modifier;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of six renderers by variant, passing the same stored modifier and three

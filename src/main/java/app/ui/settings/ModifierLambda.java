@@ -8,7 +8,7 @@ import screen.ScreenContentBuilder;
 import app.compose.ActionRow;
 import toggles.ToggleRow;
 import ui.ModifierCompanion;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Same dispatch shape as ActionLambda but holding a ModifierCompanion. Variant 0 builds screen

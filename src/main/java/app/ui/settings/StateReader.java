@@ -2,11 +2,11 @@ package app.ui.settings;
 
 import app.ui.actions.StateKeys;
 import cache.CacheEntry;
-import checks.Objects2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import model.SettingState;
 import runtime.MutableState;
-import v4.Unit;
 
 /**
  * Reads or writes one MutableState, chosen by variant. Read cases return a value. Write cases
@@ -40,7 +40,7 @@ public final class StateReader implements Function0 {
             }
             case 4:
                 // True only when the held SettingState equals StateKeys.stateKey by areEqual.
-                return Boolean.valueOf(Objects2.areEqual((SettingState) this.stateHolder.getValue(), StateKeys.stateKey));
+                return Boolean.valueOf(Intrinsics.areEqual((SettingState) this.stateHolder.getValue(), StateKeys.stateKey));
             case 5:
                 return StateKeys.isChecked(this.stateHolder);
             case 6:
@@ -55,11 +55,11 @@ public final class StateReader implements Function0 {
             case 9:
                 Object value = this.stateHolder.getValue();
                 // The value is checked before the String cast; the literal only labels that check.
-                Objects2.checkExpressionValueIsNotNull(value, "ClassicEpgItemList$lambda$15(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "ClassicEpgItemList$lambda$15(...)");
                 return (String) value;
             case 10:
                 Object value2 = this.stateHolder.getValue();
-                Objects2.checkExpressionValueIsNotNull(value2, "access$EpgScreen$lambda$15(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "access$EpgScreen$lambda$15(...)");
                 return (String) value2;
             case 11:
                 // Case 11 only reports whether an entry is present. Case 13 reads the same entry
@@ -72,7 +72,7 @@ public final class StateReader implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 Object value3 = this.stateHolder.getValue();
-                Objects2.checkNotNull(value3);
+                Intrinsics.checkNotNull(value3);
                 return (CacheEntry) value3;
             case 14:
                 this.stateHolder.setValue(null);

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import composition.KeyHashes;
 import controls.ConfirmButton;
 import controls.SettingsSection;
@@ -37,7 +37,7 @@ import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import v4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable bodies for the update screen, chosen by variant; 6 and above use the default branch.
@@ -113,7 +113,7 @@ public final class UpdateScreenLambda implements Function2 {
                     NodeUpdater setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips that update.
-                    if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.update(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ComposeHelpers.set(NodeOps.setModifier, composer2, materialized);

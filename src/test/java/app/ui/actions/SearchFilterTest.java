@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 
 import channels.ChannelSet;
 import channels.GroupList;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 
 /** The Search route's filter (FilterProvider kind 6) over channel names. */
