@@ -1,6 +1,9 @@
 package config;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The cloud-sync provider options (data.CloudSyncProvider) as ConfigActionLambda kind 18 lists them. */
 public interface ConfigOption {
-    C4.a_2 entries = new C4.a_2<>(data.CloudSyncProvider.values());
+    EnumEntries entries = EnumEntriesKt.enumEntries(data.CloudSyncProvider.values());
 }

@@ -1,6 +1,9 @@
 package display;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The display-mode enum (settings.VideoPlayerDisplayMode) under the name ConfigActionLambda uses. */
 public interface DisplayOption {
-    C4.a_2 entries = new C4.a_2<>(settings.VideoPlayerDisplayMode.values());
+    EnumEntries entries = EnumEntriesKt.enumEntries(settings.VideoPlayerDisplayMode.values());
 }

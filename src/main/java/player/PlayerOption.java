@@ -1,6 +1,9 @@
 package player;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** app.player.ui2.PlayerOption under the name ConfigActionLambda uses. */
 public interface PlayerOption {
-    C4.a_2 entries = new C4.a_2<>(app.player.ui2.PlayerOption.values());
+    EnumEntries entries = EnumEntriesKt.enumEntries(app.player.ui2.PlayerOption.values());
 }

@@ -12,6 +12,8 @@ import app.screens.ComposableHolderJ;
 import app.screens.ComposableHolderK;
 import app.screens.ComposableHolderL;
 import app.screens.ComposableHolderM;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import routes.Route;
 
@@ -23,7 +25,7 @@ public enum SettingCategory {
     APP("应用"), IPTV("直播源"), CONTROL("频道切换"), EPG("节目单"), UI("界面"), PLAYER("播放器"),
     NETWORK("网络"), CLOUD_SYNC("云同步"), UPDATE("更新"), DEBUG("调试"), ABOUT("关于", Route.About.route()), PUSH("推送", Route.Push.route());
 
-    public static final C4.a_2<SettingCategory> entries = new C4.a_2<>(values());
+    public static final EnumEntries<SettingCategory> entries = EnumEntriesKt.enumEntries(values());
 
     public final String title;
     public final String route;

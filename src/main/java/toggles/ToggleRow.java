@@ -2,16 +2,17 @@ package toggles;
 
 import app.settings.SettingsScreen;
 import app.ui.settings.ModifierLambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import ui.ModifierCompanion;
 
 /**
  * A settings switch row (show): its title and 开/关 for the current value; choosing it flips the
- * setting. R8 merged kotlin's listOf (asList, from collections.Lists) into the same class.
+ * setting. asList(element) is kotlin's listOf(element).
  */
-public final class ToggleRow extends collections.Lists {
+public final class ToggleRow {
     public static java.util.List asList(Object element) {
-        return listOf(element);
+        return CollectionsKt.listOf(element);
     }
 
     public static void show(ModifierCompanion modifier, Function0 selected, Function0 onToggle, Function0 title, Object composer, int changed) {

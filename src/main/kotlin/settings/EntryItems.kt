@@ -6,7 +6,7 @@ import screen.ScreenContentBuilder
 import ui.ModifierCompanion
 
 /** The grid key of an enum's entry: its name. */
-class EntryItemKey(private val entries: C4.a_2<*>, mode: Int) : (Any?) -> Any? {
+class EntryItemKey(private val entries: List<*>, mode: Int) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = (entries[index as Int] as Enum<*>).name
 }
 
@@ -15,15 +15,15 @@ class EntryItemKey(private val entries: C4.a_2<*>, mode: Int) : (Any?) -> Any? {
  * the first taking the requester's focus; other modes an option, the selected one checked.
  */
 class EntryItemContent private constructor(
-    private val entries: C4.a_2<*>,
+    private val entries: List<*>,
     private val focus: d0.o_2?,
     private val onSelect: (Any?) -> Any?,
     private val selected: Any?,
     private val mode: Int,
 ) : (Any?, Any?, Any?, Any?) -> Unit {
-    constructor(entries: C4.a_2<*>, focus: d0.o_2, onSelect: (Any?) -> Any?, mode: Int) : this(entries, focus, onSelect, null, mode)
+    constructor(entries: List<*>, focus: d0.o_2, onSelect: (Any?) -> Any?, mode: Int) : this(entries, focus, onSelect, null, mode)
 
-    constructor(entries: C4.a_2<*>, onSelect: (Any?) -> Any?, selected: Any?, mode: Int) : this(entries, null, onSelect, selected, mode)
+    constructor(entries: List<*>, onSelect: (Any?) -> Any?, selected: Any?, mode: Int) : this(entries, null, onSelect, selected, mode)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
         val i = index as Int

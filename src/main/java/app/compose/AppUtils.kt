@@ -42,6 +42,8 @@ import java.math.RoundingMode
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import settings.Configs
 import settings.IptvHybridMode
@@ -1905,9 +1907,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * TimeUnit truncation.
          */
         @JvmStatic
-        fun convertDurationDouble(value: Double, sourceUnit: T4.c_2, targetUnit: T4.c_2): Double {
-            val targetTimeUnit = targetUnit.t
-            val sourceTimeUnit = sourceUnit.t
+        fun convertDurationDouble(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
+            val targetTimeUnit = targetUnit.toTimeUnit()
+            val sourceTimeUnit = sourceUnit.toTimeUnit()
             val factor = targetTimeUnit.convert(1L, sourceTimeUnit)
             // convert(1L, source) is positive when the target unit is finer, so the value is
             // multiplied: 1.5 seconds becomes 1500.0 milliseconds.
@@ -1920,8 +1922,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun convertDuration(value: Long, sourceUnit: T4.c_2, targetUnit: T4.c_2): Long {
-            return targetUnit.t.convert(value, sourceUnit.t)
+        fun convertDuration(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+            return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
         }
 
         /**

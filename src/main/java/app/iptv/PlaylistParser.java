@@ -4,8 +4,7 @@ import B.d0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S4.m_2;
-import S4.u_2;
+import kotlin.text.StringsKt;
 
 import Y4.E_2;
 import Y4.y_2;
@@ -15,7 +14,7 @@ import java.util.regex.Pattern;
 
 import util.Logger;
 
-import w4.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 统一的IPTV播放列表解析器。
@@ -46,11 +45,11 @@ public final class PlaylistParser implements ContentParser {
             case 0:
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(data, "data");
-                return u_2.w0(data, "#EXTM3U", false);
+                return StringsKt.startsWith(data, "#EXTM3U", false);
             default:
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(data, "data");
-                return m_2.A0(data, "#genre#", false);
+                return StringsKt.contains(data, "#genre#", false);
         }
     }
 
@@ -72,8 +71,8 @@ public final class PlaylistParser implements ContentParser {
             case 0:
                 // 取第一个 #EXTM3U 头行
                 String header = null;
-                for (Object line : m_2.V0(content, new String[]{"\r\n", "\n"}, 6)) {
-                    if (u_2.w0((String) line, "#EXTM3U", false)) {
+                for (Object line : StringsKt.split(content, new String[]{"\r\n", "\n"}, false, 0)) {
+                    if (StringsKt.startsWith((String) line, "#EXTM3U", false)) {
                         header = (String) line;
                         break;
                     }
@@ -88,18 +87,18 @@ public final class PlaylistParser implements ContentParser {
                     if (tvgUrls != null) {
                         // Only the first comma-separated entry is used, so x-tvg-url="a.xml,b.xml"
                         // gives a.xml. If this yields nothing, url-tvg is still tried.
-                        String firstTvgUrl = (String) l_2.U(m_2.V0(tvgUrls, new String[]{","}, 6));
+                        String firstTvgUrl = (String) CollectionsKt.first(StringsKt.split(tvgUrls, new String[]{","}, false, 0));
                         if (firstTvgUrl != null) {
-                            return m_2.f1(firstTvgUrl).toString();
+                            return StringsKt.trim(firstTvgUrl).toString();
                         }
                     }
                     Matcher urlTvgMatcher = Pattern.compile("url-tvg=\"(.*?)\"").matcher(header);
                     d0_2 urlTvgMatch = urlTvgMatcher.find(0) ? new d0_2(urlTvgMatcher, header) : null;
                     String urlTvgs = urlTvgMatch != null ? (String) ((S4.k_2) urlTvgMatch.Z()).get(1) : null;
                     if (urlTvgs != null) {
-                        String firstUrlTvg = (String) l_2.U(m_2.V0(urlTvgs, new String[]{","}, 6));
+                        String firstUrlTvg = (String) CollectionsKt.first(StringsKt.split(urlTvgs, new String[]{","}, false, 0));
                         if (firstUrlTvg != null) {
-                            return m_2.f1(firstUrlTvg).toString();
+                            return StringsKt.trim(firstUrlTvg).toString();
                         }
                         // Once url-tvg is present but gives no entry, the result is null.
                         return null;

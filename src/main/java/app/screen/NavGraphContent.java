@@ -27,7 +27,7 @@ import loading.LoadingContent;
 
 import about.AboutContent;
 
-import collections.ToggleRow;
+import kotlin.collections.CollectionsKt;
 
 import home.AuthContent;
 import home.ChannelScreenContent;
@@ -177,7 +177,7 @@ public final class NavGraphContent implements Function1 {
                 ConfirmButton.composable(builder, Route.Push.route(), null, new ComposableLambda(362751368, new SimpleScreenContent((PreferenceHost) this.onFavorites, 1), true), 254);
                 // Only Settings passes an options list and 252 instead of null and 254; its
                 // LoadingContent uses a different constructor than the Loading route.
-                ConfirmButton.composable(builder, Route.Settings.route(), ToggleRow.listOf(new OptionsItem(new OptionsProvider(ListClickLambda.defaultOption))), new ComposableLambda(-71212313, new LoadingContent(this.onSettings, (DataSource) this.onSearch, (ChannelSource) this.onPush, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate), true), 252);
+                ConfirmButton.composable(builder, Route.Settings.route(), CollectionsKt.listOf(new OptionsItem(new OptionsProvider(ListClickLambda.defaultOption))), new ComposableLambda(-71212313, new LoadingContent(this.onSettings, (DataSource) this.onSearch, (ChannelSource) this.onPush, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate), true), 252);
                 ConfirmButton.composable(builder, Route.About.route(), null, new ComposableLambda(-505175994, new AboutContent((ChannelSource) this.onPush, (PreferenceHost) this.onFavorites, 2), true), 254);
                 ConfirmButton.composable(builder, Route.Update.route(), null, new ComposableLambda(1539060954, new SimpleScreenContent((PreferenceHost) this.onFavorites, 0), true), 254);
                 ConfirmButton.composable(builder, Route.MultiView.route(), null, new ComposableLambda(1105097273, new MultiViewContent(this.onLive, this.onDashboard, (PreferenceHost) this.onFavorites), true), 254);

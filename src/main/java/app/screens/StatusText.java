@@ -2,6 +2,7 @@ package app.screens;
 
 import app.settings.AbiCompatibility;
 import i3.K0_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class StatusText implements Function2 {
                // AbiCompatibility constant needs its own branch here.
                if (ordinal != 0) {
                   if (ordinal != 1) {
-                     throw new B0.e_2();
+                     throw new NoWhenBranchMatchedException();
                   }
                   text = "部分功能可能无法正常使用，仅支持armeabi-v7a、arm64-v8a";
                } else {

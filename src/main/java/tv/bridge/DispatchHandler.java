@@ -11,12 +11,12 @@ import callbacks.ValueConsumer;
 
 import codec.CodecHolder;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import color.TransferFunction;
 
 import common.AppSettings;
-import common.Strings;
+import kotlin.text.StringsKt;
 
 import decoding.Entry;
 import decoding.MalformedDataException;
@@ -25,7 +25,8 @@ import events.EventListener;
 import events.EventPayload;
 import events.ListenerEvent;
 
-import files.TextFiles;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import function.Mapper;
 import function.Provider;
@@ -80,6 +81,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -210,14 +212,14 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
          }
 
          if (file.exists()) {
-            TextFiles.writeText(file, content);
+            FilesKt.writeText(file, content, Charsets.UTF_8);
          } else {
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                parentFile.mkdirs();
             }
 
-            TextFiles.writeText(file, content);
+            FilesKt.writeText(file, content, Charsets.UTF_8);
          }
 
          HttpServer.respondSuccess(res);
@@ -251,14 +253,14 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
          }
 
          if (file.exists()) {
-            TextFiles.writeText(file, content);
+            FilesKt.writeText(file, content, Charsets.UTF_8);
          } else {
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                parentFile.mkdirs();
             }
 
-            TextFiles.writeText(file, content);
+            FilesKt.writeText(file, content, Charsets.UTF_8);
          }
 
          HttpServer.prepareResponse(res);
@@ -285,7 +287,7 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
          if (type.equals("content")) {
             // Store pasted content as a local file and register it as a source
             File localFile = new File(AppGlobals.filesDir(), "iptv_source_local_" + System.currentTimeMillis() + ".txt");
-            TextFiles.writeText(localFile, content);
+            FilesKt.writeText(localFile, content, Charsets.UTF_8);
             source = new IptvSource(name, localFile.getPath(), 8);
          } else if (type.equals("file")) {
             source = new IptvSource(name, filePath, 8);
@@ -296,7 +298,7 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
          }
 
          if (source != null) {
-            ArrayList list = ListOps.plus(AppSettings.getIptvSourceList(), source);
+            List list = CollectionsKt.plus(AppSettings.getIptvSourceList(), source);
             AppSettings.setIptvSourceList(new IptvSourceList(list));
             AppSettings.setIptvSource(source);
          }
@@ -309,7 +311,7 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
          String name = json.get("name").toString();
          String url = json.get("url").toString();
          NamedSource source = new NamedSource(name, url);
-         ArrayList list = ListOps.plus(AppSettings.getSourceList(), source);
+         List list = CollectionsKt.plus(AppSettings.getSourceList(), source);
          AppSettings.setSourceList(new NamedSourceList(list));
          AppSettings.setSource(source);
          HttpServer.respondSuccess(res);
@@ -371,7 +373,7 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
                }
 
                type = ((r_2)iterator.next()).t;
-            } while (type == null || !Strings.startsWith(type, "Http", false));
+            } while (type == null || !StringsKt.startsWith(type, "Http", false));
 
             return null;
          }

@@ -141,12 +141,12 @@ object SettingsScreen {
                 state.value as Float, mode))
         // The enums store their Int value (getValue()).
         fun options(values: Array<out Enum<*>>, current: Any?, state: MutableState<Any?>?, prefKey: String) {
-            val entries = C4.a_2(values)
+            val entries = values.asList()
             val pick = { v: Any? -> state?.value = v; Prefs.putInt(v!!.javaClass.getMethod("getValue").invoke(v) as Int, prefKey); back.invoke() }
             screen(c, title(key)) { c2: Any?, _: Any? ->
                 // The display modes are ConfigActionLambda kind 19's grid (DisplayOption).
                 grid(c2, if (key == VIDEO_PLAYER_DISPLAY_MODE) ConfigActionLambda(pick, current as Enum<*>, 19) else { it: A.n_2 ->
-                    it.R(entries.c(), EntryItemKey(entries, 5), U.a_2(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
+                    it.R(entries.size, EntryItemKey(entries, 5), U.a_2(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
                 })
             }
         }

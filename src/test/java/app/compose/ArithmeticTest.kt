@@ -1,6 +1,7 @@
 package app.compose
 
 import java.math.RoundingMode
+import kotlin.time.DurationUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -42,7 +43,7 @@ class ArithmeticTest {
         assertNull(AppUtils.parseUlongOrNull("18446744073709551616"))
         assertNull(AppUtils.parseUintOrNull("4294967296"))
         assertNull(AppUtils.parseUintOrNull("-1"))
-        assertEquals(1_500.0, AppUtils.convertDurationDouble(1.5, T4.c_2.SECONDS, T4.c_2.MILLISECONDS), 0.0)
-        assertEquals(2L, AppUtils.convertDuration(2_999, T4.c_2.MILLISECONDS, T4.c_2.SECONDS))
+        assertEquals(1_500.0, AppUtils.convertDurationDouble(1.5, DurationUnit.SECONDS, DurationUnit.MILLISECONDS), 0.0)
+        assertEquals(2L, AppUtils.convertDuration(2_999, DurationUnit.MILLISECONDS, DurationUnit.SECONDS))
     }
 }

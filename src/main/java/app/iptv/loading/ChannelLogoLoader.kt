@@ -19,12 +19,12 @@ public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo
         val d = channel.details
         // The lists are looked up again for every line that is checked
         val urlLine = d.lines.firstOrNull { AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(it.url) }
-        // Fallback order: exact URL match, then host match, then w4.l_2.T on the details.
+        // Fallback order: exact URL match, then host match, then the first of the details.
         val line = urlLine ?: run {
             val v = channel.details
             v.lines.firstOrNull { socketLine ->
                 AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(S4.a_2.k0(socketLine.url))
-            } ?: w4.l_2.T(v)
+            } ?: v.first()
         }
         ImageLoader.client
         val openStream = y_2.x(E_2.b, LoadBitmapTask(line.url, null))

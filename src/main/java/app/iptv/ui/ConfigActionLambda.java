@@ -3,6 +3,7 @@ package app.iptv.ui;
 import M.I;
 import M.a0_2;
 import M.e0_2;
+import kotlin.enums.EnumEntries;
 
 import buttons.ActionRowContent;
 
@@ -295,8 +296,8 @@ public final class ConfigActionLambda implements Function1 {
             case 13:
                 A.n_2 categoryGridScope = (A.n_2) arg;
                 Intrinsics.checkNotNullParameter(categoryGridScope, "$this$LazyVerticalGrid");
-                C4.a_2 categoryEntries = SettingCategory.entries;
-                int categoryCount = categoryEntries.c();
+                EnumEntries categoryEntries = SettingCategory.entries;
+                int categoryCount = categoryEntries.size();
                 EntryItemKey categoryKey = new EntryItemKey(categoryEntries, 0);
                 EntryItemContent categoryContent = new EntryItemContent(categoryEntries, (d0.o_2) first, (Function1) second, 0);
                 categoryGridScope.R(categoryCount, categoryKey, new U.a_2(699646206, categoryContent, true));
@@ -335,8 +336,8 @@ public final class ConfigActionLambda implements Function1 {
             case 18:
                 z.f_2 optionScope = (z.f_2) arg;
                 Intrinsics.checkNotNullParameter(optionScope, "$this$LazyColumn");
-                C4.a_2 configEntries = ConfigOption.entries;
-                int configCount = configEntries.c();
+                EnumEntries configEntries = ConfigOption.entries;
+                int configCount = configEntries.size();
                 EntryItemKey configKey = new EntryItemKey(configEntries, 1);
                 EntryItemContent configContent = new EntryItemContent(configEntries, (Function1) second, (ConfigOption) first, 2);
                 optionScope.R(configCount, null, configKey, new U.a_2(-632812321, configContent, true));
@@ -344,8 +345,8 @@ public final class ConfigActionLambda implements Function1 {
             case 19:
                 A.n_2 displayGridScope = (A.n_2) arg;
                 Intrinsics.checkNotNullParameter(displayGridScope, "$this$LazyVerticalGrid");
-                C4.a_2 displayEntries = DisplayOption.entries;
-                int displayCount = displayEntries.c();
+                EnumEntries displayEntries = DisplayOption.entries;
+                int displayCount = displayEntries.size();
                 EntryItemKey displayKey = new EntryItemKey(displayEntries, 3);
                 EntryItemContent displayContent = new EntryItemContent(displayEntries, (Function1) second, (DisplayOption) first, 3);
                 displayGridScope.R(displayCount, displayKey, new U.a_2(699646206, displayContent, true));
@@ -353,8 +354,8 @@ public final class ConfigActionLambda implements Function1 {
             default:
                 A.n_2 playerGridScope = (A.n_2) arg;
                 Intrinsics.checkNotNullParameter(playerGridScope, "$this$LazyVerticalGrid");
-                C4.a_2 playerEntries = PlayerOption.entries;
-                int playerCount = playerEntries.c();
+                EnumEntries playerEntries = PlayerOption.entries;
+                int playerCount = playerEntries.size();
                 EntryItemKey playerKey = new EntryItemKey(playerEntries, 5);
                 EntryItemContent playerContent = new EntryItemContent(playerEntries, (Function1) second, (PlayerOption) first, 5);
                 playerGridScope.R(playerCount, playerKey, new U.a_2(699646206, playerContent, true));

@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusOwnerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -50,9 +50,9 @@ public final class FocusOnSelectAction implements Function0 {
             // Move focus away from the selected item depending on its position in the list.
             if (size == 1) {
                 ((FocusOwnerImpl) manager).moveFocus(3);
-            } else if (Intrinsics.areEqual(Lists.first(itemList), version)) {
+            } else if (Intrinsics.areEqual(CollectionsKt.first(itemList), version)) {
                 ((FocusOwnerImpl) manager).moveFocus(6);
-            } else if (Intrinsics.areEqual(Lists.last(itemList), version)) {
+            } else if (Intrinsics.areEqual(CollectionsKt.last(itemList), version)) {
                 ((FocusOwnerImpl) manager).moveFocus(5);
             } else {
                 ((FocusOwnerImpl) manager).moveFocus(6);

@@ -107,8 +107,8 @@ import icons.AppIcons;
 
 import kotlin.Unit;
 
-import collections.Arrays;
-import collections.Lists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import shape.Shape;
 
@@ -601,7 +601,7 @@ public final class PlayerScreenContent implements Function2 {
                             parts[2] = Formatter.appendAndBuild(new StringBuilder(), readyState.lineCount, "条线路");
                             // The three parts are joined with a full-width comma, in group,
                             // channel, line order.
-                            TextStyleBlock.Text(Lists.joinToString(Arrays.listOf(parts), "，", null, null, null, 62),
+                            TextStyleBlock.Text(CollectionsKt.joinToString(ArraysKt.asList(parts), "，", "", "", -1, "...", null),
                                     null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         composer.endGroup(false);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import util.Settings;
 
-import w4.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 按 kind 将生命周期事件分发给对应的目标对象。
@@ -52,7 +52,7 @@ public class LifecycleEventHandler implements LifecycleEventObserver {
                 // nothing is forwarded.
                 host.r = event.getTargetState();
                 if (host.c == null) return;
-                Iterator iterator = l_2.n0(host.g).iterator();
+                Iterator iterator = CollectionsKt.toList(host.g).iterator();
                 while (iterator.hasNext()) {
                     Z2.k_2 entry = (Z2.k_2)iterator.next();
                     // Each entry gets the new target state before its i() is called.

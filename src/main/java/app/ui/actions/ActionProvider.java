@@ -42,13 +42,12 @@ import serialization.EnumDescriptor;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import collections.EmptyMap;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +63,7 @@ import app.settings.SettingsStore;
 
 import app.iptv.ui.StoreResetTask;
 
-import app.compose.TextCompare;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +144,7 @@ public final class ActionProvider implements Function0 {
                 // of the existing groups.
                 if (booleanValue) {
                     SettingState settingState = StateKeys.DEFAULT_SETTING;
-                    return new GroupList(Lists.plus(ToggleRow.asList(settingState), groupList));
+                    return new GroupList(CollectionsKt.plus(ToggleRow.asList(settingState), groupList));
                 }
                 return groupList;
             case 1:
@@ -165,7 +164,7 @@ public final class ActionProvider implements Function0 {
                         continue;
                     }
                     for (Object alias : aliases) {
-                        if (TextCompare.sameText((String) alias, channel.matchKey, true)) {
+                        if (StringsKt.equals((String) alias, channel.matchKey, true)) {
                             match = candidate;
                             break search;
                         }
@@ -260,7 +259,7 @@ public final class ActionProvider implements Function0 {
                                 if (names.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + role + " " + serialDescriptor.elementName(index)
                                             + " is already one of the names for " + role + " "
-                                            + serialDescriptor.elementName(((Number) Maps.getOrThrow(name, names)).intValue()) + " in " + serialDescriptor;
+                                            + serialDescriptor.elementName(((Number) MapsKt.getValue(names, name)).intValue()) + " in " + serialDescriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new SerializationError(message);
                                 }
@@ -271,7 +270,7 @@ public final class ActionProvider implements Function0 {
                 }
                 // With no alternative names, the shared empty map is returned instead of the map
                 // built above.
-                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                return names.isEmpty() ? MapsKt.emptyMap() : names;
             case 9:
                 ((SettingsStore) this.source).agreementAccepted.setValue(Boolean.TRUE);
                 Prefs.putBoolean("APP_AGREEMENT_AGREED", true);

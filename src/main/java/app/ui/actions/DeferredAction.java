@@ -6,7 +6,7 @@ import widgets.Composables;
 
 import kotlin.Unit;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import modifier.ModifierCompanion;
 

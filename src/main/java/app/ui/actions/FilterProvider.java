@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -40,11 +41,11 @@ import buttons.ButtonRow;
 
 import kotlin.Unit;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import transforms.TextTransform;
 
-import app.compose.Texts;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument provider chosen by kind. query is read on every call, so results follow the
@@ -153,12 +154,12 @@ public final class FilterProvider implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(str2, "toPinyin(...)");
                     // The comma-separated form is split and joined back with an empty separator
                     // before matching.
-                    String joined = Lists.join(Texts.split(str2, new String[]{","}, 6), "", null, null, new TextTransform(10), 30);
+                    String joined = CollectionsKt.joinToString(StringsKt.split(str2, new String[]{","}, false, 0), "", "", "", -1, "...", (Function1) new TextTransform(10));
                     // Locale.ROOT keeps lowercasing independent of the device locale. The query is
                     // lowercased again for each channel.
                     String lowerCase = ((String) this.query.getValue()).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    if (Texts.contains(joined, lowerCase, false)) {
+                    if (StringsKt.contains(joined, lowerCase, false)) {
                         arrayList2.add(next2);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import io.sentry.d0_2;
-import w4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -106,11 +106,11 @@ public final class IndexedListAction extends Lambda implements Function1 {
                 // A null target throws NullPointerException, with the message naming "it".
                 Intrinsics.checkNotNullParameter(target, "it");
                 Collection collection = this.items;
-                // An empty list writes nothing to the target. Otherwise, the value that l_2.Z
+                // An empty list writes nothing to the target. Otherwise, the value that joinToString
                 // builds from the whole list is passed to target.B along with the string
                 // "proxies".
                 if (!collection.isEmpty()) {
-                    target.B(l_2.Z(collection, null, null, null, io.sentry.okhttp.c_2.w, 31), "proxies");
+                    target.B(CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", io.sentry.okhttp.c_2.w), "proxies");
                 }
                 return Unit.INSTANCE;
             }

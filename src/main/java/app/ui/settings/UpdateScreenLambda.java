@@ -27,7 +27,7 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import app.compose.ActionRow;
-import shared.Strings;
+import kotlin.text.StringsKt;
 import app.compose.Surface;
 import styles.ButtonContent;
 import styles.ButtonStyle;
@@ -91,7 +91,7 @@ public final class UpdateScreenLambda implements Function2 {
                     // A blank latest value becomes "1.0.0", so it takes the same path as a latest
                     // equal to "1.0.0". Only a strictly greater result from compareVersions shows
                     // the new-version label.
-                    String version = (String) (Strings.isBlank(latest) ? "1.0.0" : latest);
+                    String version = (String) (StringsKt.isBlank(latest) ? "1.0.0" : latest);
                     HorizontalArrangement horizontal = Arrangements.horizontal;
                     SpacedArrangement spacing = new SpacedArrangement(8);
                     VerticalAlignment alignment = Alignments.centerVertically;
