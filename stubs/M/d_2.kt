@@ -21,8 +21,7 @@ class LaunchedEffectImpl(private val scope: CoroutineScope, private val block: A
     @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
         job?.cancel()
-        // The block sees the scope and continuation under every name (the app's bodies cast to Y4.CoroutineScope).
-        job = scope.launch(block = Y4.w.adapt(block as Function2<*, *, *>) as suspend CoroutineScope.() -> Unit)
+        job = scope.launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onForgotten() {

@@ -1,8 +1,11 @@
-// Stand-in for kotlin.Result under the name v4.Result (alias of v4.l_2).
+// Stand-in for kotlin.Result's exceptionOrNull, whose served name Java cannot call.
 package v4;
 
-public final class Result extends l_2 {
+public final class Result {
+    private Result() {
+    }
+
     public static Throwable exceptionOrNull(Object result) {
-        return a(result);
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

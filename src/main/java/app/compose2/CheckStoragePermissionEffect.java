@@ -2,26 +2,26 @@ package app.compose2;
 
 import M.MutableState;
 
-import Y4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import B4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import v4.ResultKt;
 
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes a storage-access flag into storageGrantedState. What counts as granted depends on the API
  * level.
  */
-public final class CheckStoragePermissionEffect extends SuspendLambda implements Function2 {
+public final class CheckStoragePermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState storageGrantedState;
 

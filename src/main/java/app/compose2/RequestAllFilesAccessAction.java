@@ -2,6 +2,7 @@ package app.compose2;
 
 import M.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import v4.Result;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +15,8 @@ import c.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import v4.ResultKt;
 
 /**
  * Asks for storage access in the form that matches the API level, using the same split as
@@ -71,7 +72,7 @@ public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
                 } catch (Throwable e) {
                     obj = ResultKt.createFailure(e);
                 }
-                Throwable failure = v4.l_2.a(obj);
+                Throwable failure = Result.exceptionOrNull(obj);
                 if (failure != null) {
                     ToastUtil.show(
                             "\u65e0\u6cd5\u627e\u5230\u5bf9\u5e94\u7684\u8bbe\u7f6e\u9879\uff0c\u8bf7\u624b\u52a8\u6388\u4e88 \u7ba1\u7406\u5168\u90e8\u6587\u4ef6 \u6743\u9650",

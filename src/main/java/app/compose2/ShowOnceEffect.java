@@ -4,24 +4,24 @@ import M.MutableState;
 
 import S3.SettingsSection;
 
-import Y4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import d0.FocusRequester;
 
-import B4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import v4.ResultKt;
 
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that requests focus at most once per shownState. After the first request the
  * state is true, and later runs do nothing.
  */
-public final class ShowOnceEffect extends SuspendLambda implements Function2 {
+public final class ShowOnceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState shownState;
     public final FocusRequester focusRequester;
 

@@ -1,19 +1,19 @@
 package app.flow
 
-import b5.L
-import Y4.w
 import z.s_2
 import app.ui.content.ContentCollector
 import app.ui.content.ContentSource
 import M.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * As a suspend (w) -> Unit function type, an instance can replace such a lambda.
+ * As a suspend (CoroutineScope) -> Unit function type, an instance can replace such a lambda.
  */
-class SourceCollector(private val source: s_2, private val collector: Function0<*>) : suspend (w) -> Unit {
-    override suspend fun invoke(scope: w) {
+class SourceCollector(private val source: s_2, private val collector: Function0<*>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Build a flow from the source and pass every emission to the collector.
-        val sink = L.h(d_2.S(ContentSource(source, 10)))
-        sink.b(ContentCollector(9, collector))
+        val sink = d_2.S(ContentSource(source, 10)).distinctUntilChanged()
+        sink.collect(ContentCollector(9, collector))
     }
 }

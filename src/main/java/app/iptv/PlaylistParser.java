@@ -1,13 +1,14 @@
 package app.iptv;
 
 import B.d0_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import Y4.E_2;
-import Y4.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -54,12 +55,12 @@ public final class PlaylistParser implements ContentParser {
     }
 
     @Override
-    public final Object parseContent(String content, S5.g_2 continuation) {
+    public final Object parseContent(String content, Continuation continuation) {
         switch (mode) {
             case 0:
-                return y_2.x(E_2.a, new M3uParseTask(content, this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getDefault(), new M3uParseTask(content, this, null), continuation);
             default:
-                return y_2.x(E_2.a, new TxtParseTask(content, this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getDefault(), new TxtParseTask(content, this, null), continuation);
         }
     }
 

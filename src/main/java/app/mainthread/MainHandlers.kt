@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     const val NO_FLAGS: Int = 0
@@ -13,7 +15,7 @@ object MainHandlers {
 
     // 主线程 Handler 创建失败时为 null
     val Main: HandlerDispatcher? = runCatching {
-        HandlerDispatcher(createHandler(Looper.getMainLooper()))
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     fun createHandler(looper: Looper): Handler = when {

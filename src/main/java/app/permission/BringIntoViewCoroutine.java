@@ -1,22 +1,24 @@
 package app.permission;
 
-import B4.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import Y4.Builders;
-import Y4.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import v4.Coroutines;
 
+import kotlinx.coroutines.CoroutineStart;
 import x0.LayoutCoordinates;
 
-import z4.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class BringIntoViewCoroutine extends SuspendLambda implements Function2 {
+public final class BringIntoViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BringIntoViewNode bringIntoViewNode;
     public final LayoutCoordinates layoutCoordinates;
     public final Lambda localRectProvider;
@@ -31,7 +33,7 @@ public final class BringIntoViewCoroutine extends SuspendLambda implements Funct
         this.requester = parentRequester;
     }
 
-    @Override // B4.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         BringIntoViewCoroutine bringIntoViewCoroutine = new BringIntoViewCoroutine(this.bringIntoViewNode, this.layoutCoordinates, (Function0) this.localRectProvider, this.requester, continuation);
         // Each run gets its own copy holding its scope, so the scope field of this instance is
@@ -45,14 +47,14 @@ public final class BringIntoViewCoroutine extends SuspendLambda implements Funct
         return ((BringIntoViewCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // B4.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure.
-        Coroutines.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both children start in the same scope without waiting for each other, so the scroll
         // request and the parent request run concurrently. The Job of the second is returned.
-        Builders.launch(coroutineScope, null, new ScrollRequestCoroutine(this.bringIntoViewNode, this.layoutCoordinates, (Function0) this.localRectProvider, null), 3);
-        return Builders.launch(coroutineScope, null, new ParentRequestCoroutine(this.bringIntoViewNode, this.requester, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollRequestCoroutine(this.bringIntoViewNode, this.layoutCoordinates, (Function0) this.localRectProvider, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParentRequestCoroutine(this.bringIntoViewNode, this.requester, null));
     }
 }

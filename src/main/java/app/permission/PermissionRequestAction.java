@@ -16,8 +16,8 @@ import b6.MessageToast;
 
 import c.ResultLauncher;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import v4.Coroutines;
 import v4.Result;
 
 import x0.LayoutCoordinates;
@@ -67,7 +67,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
                             try {
                                 launcher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
                             } catch (Throwable th) {
-                                result = Coroutines.createFailure(th);
+                                result = ResultKt.createFailure(th);
                             }
                             if (Result.exceptionOrNull(result) != null) {
                                 MessageToast.show("无法找到对应的设置项，请手动授予 应用内安装其他应用 权限。", 0L, null, 894);

@@ -1,6 +1,6 @@
 package app.permission;
 
-import B4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
 import x0.LayoutCoordinates;

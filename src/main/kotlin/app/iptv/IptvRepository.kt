@@ -4,9 +4,6 @@ import channels.GroupList
 import iptv.IptvSource
 import java.io.File
 import java.io.IOException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.Request
 
 /** Reads the IPTV source and parses it with the playlist format that recognises it. */
@@ -31,9 +28,7 @@ object IptvRepository {
     suspend fun parse(url: String, text: String): Pair<GroupList, String?> {
         val parser = listOf(PlaylistParser(0), PlaylistParser(1)).firstOrNull { it.isValidFormat(url, text) }
             ?: throw IOException("不支持的直播源格式")
-        val groups = suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
-            parser.parseContent(text, object : S5.g_2<Any?>, Continuation<Any?> by c.intercepted() {})
-        }
+        val groups = parser.parseContent(text)
         return groups as GroupList to parser.extractEpgUrl(text) as String?
     }
 }

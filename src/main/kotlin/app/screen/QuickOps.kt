@@ -40,7 +40,7 @@ object QuickOps {
     fun show(content: LiveContent, state: PlayerState, composer: Any) {
         val c = composer as M.p_2
         val popup = remember(c) { PopupState(content.playbackState.quickOps) }
-        val scope = remember(c) { Y4.w.of(M.d_2.y(c)) }
+        val scope = remember(c) { M.d_2.y(c) }
         val nav = content.navController
         val channel = (content.playbackState.current.value as Pair<*, *>).second as Channel
         val line = content.playbackState.line.value as ChannelLine?

@@ -1,14 +1,15 @@
 package app.iptv.loading
 
-import Y4.E_2
-import Y4.y_2
-
 import android.graphics.Bitmap
 
 import config.AppConfig
 
 import image.ImageLoader
 import image.LoadBitmapTask
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import model.VersionInfo
 
@@ -27,7 +28,7 @@ public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo
             } ?: v.first()
         }
         ImageLoader.client
-        val openStream = y_2.x(E_2.b, LoadBitmapTask(line.url, null))
+        val openStream = withContext(Dispatchers.IO, LoadBitmapTask(line.url, null) as suspend CoroutineScope.() -> Any?)
         // The cast throws if the result is null or not a Bitmap, leaving the state null.
         bitmapState.value = openStream as Bitmap
     }

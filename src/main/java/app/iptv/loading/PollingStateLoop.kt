@@ -1,9 +1,9 @@
 package app.iptv.loading
 
-import Y4.y_2
-
 import lookup.Lookup
 import lookup.LookupResult
+
+import kotlinx.coroutines.delay
 
 public suspend fun PollingStateLoop(source: () -> Unit, resultState: M.a0_2<LookupResult?>) {
     // Retries every 100 ms until a result is available
@@ -14,6 +14,6 @@ public suspend fun PollingStateLoop(source: () -> Unit, resultState: M.a0_2<Look
         if (resultState.value != null) {
             return
         }
-        y_2.e(100L)
+        delay(100L)
     }
 }

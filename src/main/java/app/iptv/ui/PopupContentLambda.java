@@ -1,6 +1,7 @@
 package app.iptv.ui;
 
 import M.V_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.actions.ActionProvider;
 
@@ -42,7 +43,7 @@ public final class PopupContentLambda implements Function3 {
      * For kind 0, fourth holds the popup state, fifth the player state, sixth the store, seventh
      * the item and eighth the select handler.
      */
-    public PopupContentLambda(PopupState state, Function0 first, Function0 second, PlayerState playerState, SettingsStore settingsStore, Y4.w item, Function1 onSelect, Function0 third) {
+    public PopupContentLambda(PopupState state, Function0 first, Function0 second, PlayerState playerState, SettingsStore settingsStore, CoroutineScope item, Function1 onSelect, Function0 third) {
         this.kind = 0;
         this.fourth = state;
         this.first = first;
@@ -185,7 +186,7 @@ public final class PopupContentLambda implements Function3 {
                     // The store and item are checked with h rather than f. Either result being
                     // true rebuilds the provider.
                     boolean storeChanged = composer.h(settingsStore);
-                    Y4.w item = (Y4.w) this.seventh;
+                    CoroutineScope item = (CoroutineScope) this.seventh;
                     boolean providerChanged = storeChanged | composer.h(item);
                     Object cachedProvider = composer.G();
                     if (providerChanged || cachedProvider == empty) {

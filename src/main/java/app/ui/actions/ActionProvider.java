@@ -10,15 +10,17 @@ import channels.ChannelLine;
 
 import channels.SettingState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.ComposerEmpty;
 
 import runtime.MutableState;
 
 import runtime.ComposeHelpers;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.PreferenceHost;
 
@@ -89,7 +91,6 @@ import exit.ExitState;
 
 import jobs.CallbackTask;
 
-import scopes.ContextScope;
 
 import json.JsonFormat;
 
@@ -193,7 +194,7 @@ public final class ActionProvider implements Function0 {
                 SettingsStore settingsStore = (SettingsStore) this.source;
                 settingsStore.setRecentItems(emptyList);
                 settingsStore.setFavoriteItems(emptyList);
-                Launcher.launch((Scope) this.value, null, new StoreResetTask(settingsStore, null), 3);
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreResetTask(settingsStore, null));
                 return unit;
             case 4:
                 ExitState exitState = (ExitState) this.value;
@@ -213,7 +214,7 @@ public final class ActionProvider implements Function0 {
                 ((Logger) this.source).info("WebView开始加载页面", null);
                 return unit;
             case 6:
-                Launcher.launch((ContextScope) this.value, null, new CallbackTask((Function0) this.source, null), 3);
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((Function0) this.source, null));
                 return unit;
             case 7:
                 EnumSerializer enumSerializer = (EnumSerializer) this.source;
@@ -294,7 +295,7 @@ public final class ActionProvider implements Function0 {
             case 13:
                 MutableState mutableState = (MutableState) this.value;
                 StateTask stateTask = new StateTask(mutableState, null);
-                Launcher.launch((ContextScope) this.source, null, stateTask, 3);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateTask);
                 return unit;
             default:
                 // The given focus target is used only while the list's scroll index is 0.

@@ -24,17 +24,16 @@ import focus.FocusTarget;
 
 import lazy.ListScope;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import context.Context;
+import kotlin.coroutines.CoroutineContext;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import context.InterceptorKey;
 
-import context.Interceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import context.JoinedContext;
+import kotlin.coroutines.CombinedContext;
 
 import compose.ComposableBlock;
 
@@ -114,7 +113,7 @@ public final class MultiFunction implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 String str = (String) first;
-                ContextElement item = (ContextElement) second;
+                Element item = (Element) second;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(item, "element");
                 // Joins the elements with ", ". For example, "" and A give "A", and "A" and B give
@@ -122,29 +121,29 @@ public final class MultiFunction implements Function2 {
                 return str.length() == 0 ? item.toString() : str + ", " + item;
             default:
                 // Folds an element into the context, keeping any interceptor outermost.
-                Context accumulated = (Context) first;
-                ContextElement element = (ContextElement) second;
-                Context elementContext = element;
+                CoroutineContext accumulated = (CoroutineContext) first;
+                Element element = (Element) second;
+                CoroutineContext elementContext = element;
                 Intrinsics.checkNotNullParameter(accumulated, "acc");
                 Intrinsics.checkNotNullParameter(elementContext, "element");
                 // Removing the element's key first makes the new element replace any earlier one
                 // with the same key.
-                Context remaining = accumulated.without(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext remaining = accumulated.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining == empty) {
                     return elementContext;
                 }
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    return new JoinedContext(element, remaining);
+                    return new CombinedContext(remaining, element);
                 }
-                Context rest = remaining.without(interceptorKey);
+                CoroutineContext rest = remaining.minusKey(interceptorKey);
                 if (rest == empty) {
                     // Only the interceptor remained, so the element is placed inside it.
-                    return new JoinedContext(interceptor, elementContext);
+                    return new CombinedContext(elementContext, interceptor);
                 }
-                return new JoinedContext(interceptor, new JoinedContext(element, rest));
+                return new CombinedContext(new CombinedContext(rest, element), interceptor);
         }
     }
 }

@@ -32,7 +32,7 @@ class FocusIndex : z.s_2 {
     })
 
     /** Runs onUserAction whenever the focus moves in the list (app/flow/SourceCollector). */
-    fun collect(c: Any, onUserAction: Any) = M.d_2.e(Y4.w.adapt(SourceCollector(this, onUserAction as Function0<*>) as Function2<*, *, *>), c, this)
+    fun collect(c: Any, onUserAction: Any) = M.d_2.e(SourceCollector(this, onUserAction as Function0<*>), c, this)
 }
 
 /**

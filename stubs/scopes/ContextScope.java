@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope under the name scopes.ContextScope.
-package scopes;
-
-public interface ContextScope extends coroutines.Scope {
-}
