@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Encoder
 import settings.Configs
 
 /**
- * The one concrete cloud sync payload class (see CloudSnapshot). Its serializer is an i5.a_2,
- * the type ConfigActionLambda casts SyncResult.Companion.serializer() to.
+ * The one concrete cloud sync payload class (see CloudSnapshot); its serializer writes the
+ * snapshot's fields.
  */
 @Serializable(with = SyncResult.Serializer::class)
 class SyncResult : CloudSnapshot {
     constructor(version: String = "", pushTime: Long = 0L, device: String = "", note: String? = null,
                 configs: Configs? = null) : super(version, pushTime, device, note, configs)
 
-    object Serializer : i5.a_2<SyncResult> {
+    object Serializer : KSerializer<SyncResult> {
         @Serializable
         private class Fields(val version: String = "", val pushTime: Long = 0L, val device: String = "",
                              val note: String? = null, val configs: Configs? = null)

@@ -7,8 +7,7 @@ import kotlinx.serialization.encoding.Encoder
 
 /**
  * A selectable app theme (THEME_APP_CURRENT; none chosen means the default theme). Its serializer
- * is declared here rather than generated, because AppUtils.kt hands AppTheme.serializer() to a
- * function that takes the i5.a_2 serializer type.
+ * writes and reads the name alone.
  */
 data class AppTheme(val name: String = "") {
     /** The colour scheme the screens read (LocalColorScheme); a name not in [entries] has the default's. */
@@ -20,7 +19,7 @@ data class AppTheme(val name: String = "") {
         }
     }
 
-    object Serializer : i5.a_2<AppTheme> {
+    object Serializer : KSerializer<AppTheme> {
         @Serializable
         private class Fields(val name: String = "")
 
@@ -44,6 +43,6 @@ data class AppTheme(val name: String = "") {
         @JvmField val entries: List<AppTheme> = COLORS.keys.map(::AppTheme)
 
         @JvmStatic
-        fun serializer(): i5.a_2<AppTheme> = Serializer
+        fun serializer(): KSerializer<AppTheme> = Serializer
     }
 }

@@ -105,7 +105,7 @@ object ChannelScreen {
     private fun play(content: ChannelScreenContent, groups: List<SettingState>, channel: Channel) {
         val group = groups.first { channel in it.items }
         val source = (content.settings.iptvSource.value as IptvSource).name
-        Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.b(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
+        Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.encodeToString(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
         val nav = content.navController
         if (!nav.popBackStack(Route.Live.route(), false)) nav.navigate(Route.Live.route())
     }

@@ -59,7 +59,7 @@ object LiveScreen {
         val play: suspend CoroutineScope.() -> Unit = {
             state.showSubtitle(line)
             val source = (settings.iptvSource.value as IptvSource).name
-            Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.b(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
+            Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.encodeToString(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
         }
         M.d_2.e(play, c, line)
         Ui.Box(c, null, { b: Any, _: Any ->

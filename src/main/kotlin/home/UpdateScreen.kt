@@ -36,7 +36,7 @@ object UpdateScreen {
     fun latest(): Release {
         val base = System.getProperty("app.update.url", "").trimEnd('/')
         val text = get("$base/${Prefs.getString("UPDATE_CHANNEL", "stable")}.json") { it.body.string() }
-        return utils.Globals.json.a(Release.serializer(), text).also { Prefs.putString("APP_LAST_LATEST_VERSION", it.version) }
+        return utils.Globals.json.decodeFromString(Release.serializer(), text).also { Prefs.putString("APP_LAST_LATEST_VERSION", it.version) }
     }
 
     /** Downloads url into the update folder's latest.apk. */

@@ -1,13 +1,14 @@
 package remote
 
 import history.Entry
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /** The push server's log list reply: the log entries as a JSON array. */
 class ListPayload(val value: List<Entry>) : List<Entry> by value {
-    companion object : serialization.ValueSerializer<ListPayload> {
+    companion object : KSerializer<ListPayload> {
         private val list = ListSerializer(Entry.serializer())
         override val descriptor get() = list.descriptor
 
@@ -15,6 +16,6 @@ class ListPayload(val value: List<Entry>) : List<Entry> by value {
 
         override fun deserialize(decoder: Decoder) = ListPayload(list.deserialize(decoder))
 
-        fun serializer(): serialization.ValueSerializer<ListPayload> = this
+        fun serializer(): KSerializer<ListPayload> = this
     }
 }

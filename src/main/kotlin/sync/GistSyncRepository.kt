@@ -32,9 +32,9 @@ class GistSyncRepository(
     }
 
     override suspend fun pull(): SyncResult {
-        val file = Globals.json.json.parseToJsonElement(call()).jsonObject["files"]?.jsonObject?.get("all_configs.json")
+        val file = Globals.json.parseToJsonElement(call()).jsonObject["files"]?.jsonObject?.get("all_configs.json")
         val content = file?.jsonObject?.get("content")?.jsonPrimitive?.content ?: return SyncResult.EMPTY
-        return Globals.json.a(SyncResult.serializer(), content)
+        return Globals.json.decodeFromString(SyncResult.serializer(), content)
     }
 
     override suspend fun push(result: SyncResult): Boolean {

@@ -152,7 +152,7 @@ object AppDisplay {
             for (theme in AppTheme.entries) {
                 screen.ScreenContentBuilder.buildModifier(ui.ModifierCompanion.INSTANCE, { theme == chosen }, {
                     settings.themeAppCurrent.value = theme
-                    Prefs.putString(THEME, Globals.json.b(AppTheme.serializer(), theme))
+                    Prefs.putString(THEME, Globals.json.encodeToString(AppTheme.serializer(), theme))
                     PreferenceAction(content.navController, 0).invoke()
                 }, { theme.name }, c!!, 0)
             }

@@ -12,11 +12,11 @@ import java.io.IOException
  */
 object Globals {
     @JvmField
-    val json = n5.c_2(Json {
+    val json = Json {
         ignoreUnknownKeys = true
         encodeDefaults = true
         explicitNulls = false
-    })
+    }
 
     /**
      * A call that fails (an IOException or a server error, 5xx) is tried again up to

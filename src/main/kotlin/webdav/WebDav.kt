@@ -18,7 +18,7 @@ class WebDavScope(private val rootPath: String) {
         call(Request.Builder().url(fileUrl(url)).build(), user, pass).use {
             if (it.code == 404) return null
             check(it.isSuccessful) { "WebDAV HTTP ${it.code}" }
-            Globals.json.a(SyncResult.serializer(), it.body.string())
+            Globals.json.decodeFromString(SyncResult.serializer(), it.body.string())
         }
 
     /** Creates the folder (MKCOL; an existing one answers 405) and PUTs the result. */

@@ -44,6 +44,10 @@ import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import settings.Configs
 import settings.IptvHybridMode
@@ -356,9 +360,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val json = Globals.json
             val default = EpgChannelReserveList()
             val value = SettingsStore.getString(
-                "EPG_CHANNEL_RESERVE_LIST", json.b(EpgChannelReserveList.serializer(), default)
+                "EPG_CHANNEL_RESERVE_LIST", json.encodeToString(EpgChannelReserveList.serializer(), default)
             )
-            return json.a(EpgChannelReserveList.serializer(), value)
+            return json.decodeFromString(EpgChannelReserveList.serializer(), value)
         }
 
         @JvmStatic
@@ -368,9 +372,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
             // A blank stored value falls back to the first entry of the default EPG source list.
             if (value.isBlank()) {
                 val defaults = Constants.defaultEpgSourceList
-                value = json.b(EpgSource.serializer(), defaults.first())
+                value = json.encodeToString(EpgSource.serializer(), defaults.first())
             }
-            return json.a(EpgSource.serializer(), value)
+            return json.decodeFromString(EpgSource.serializer(), value)
         }
 
         /**
@@ -393,8 +397,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun getEpgSourceList(): EpgSourceList {
             val json = Globals.json
             val default = EpgSourceList()
-            val value = SettingsStore.getString("EPG_SOURCE_LIST", json.b(EpgSourceList.serializer(), default))
-            return json.a(EpgSourceList.serializer(), value)
+            val value = SettingsStore.getString("EPG_SOURCE_LIST", json.encodeToString(EpgSourceList.serializer(), default))
+            return json.decodeFromString(EpgSourceList.serializer(), value)
         }
 
         @JvmStatic
@@ -402,9 +406,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val json = Globals.json
             val default = ChannelFavoriteList()
             val value = SettingsStore.getString(
-                "IPTV_CHANNEL_FAVORITE_LIST", json.b(ChannelFavoriteList.serializer(), default)
+                "IPTV_CHANNEL_FAVORITE_LIST", json.encodeToString(ChannelFavoriteList.serializer(), default)
             )
-            return json.a(ChannelFavoriteList.serializer(), value)
+            return json.decodeFromString(ChannelFavoriteList.serializer(), value)
         }
 
         @JvmStatic
@@ -412,9 +416,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val json = Globals.json
             val default = ChannelFavorite.EMPTY
             val value = SettingsStore.getString(
-                "IPTV_CHANNEL_LAST_PLAY", json.b(ChannelFavorite.serializer(), default)
+                "IPTV_CHANNEL_LAST_PLAY", json.encodeToString(ChannelFavorite.serializer(), default)
             )
-            return json.a(ChannelFavorite.serializer(), value)
+            return json.decodeFromString(ChannelFavorite.serializer(), value)
         }
 
         @JvmStatic
@@ -431,17 +435,17 @@ abstract class AppUtils(@JvmField val kind: Int) {
             var value = SettingsStore.getString("IPTV_SOURCE_CURRENT", "")
             // A blank stored value falls back to the first entry of the default IPTV source list.
             if (value.isBlank()) {
-                value = json.b(IptvSource.serializer(), Constants.defaultIptvSourceList.first())
+                value = json.encodeToString(IptvSource.serializer(), Constants.defaultIptvSourceList.first())
             }
-            return json.a(IptvSource.serializer(), value)
+            return json.decodeFromString(IptvSource.serializer(), value)
         }
 
         @JvmStatic
         fun getIptvSourceList(): IptvSourceList {
             val json = Globals.json
             val default = IptvSourceList()
-            val value = SettingsStore.getString("IPTV_SOURCE_LIST", json.b(IptvSourceList.serializer(), default))
-            return json.a(IptvSourceList.serializer(), value)
+            val value = SettingsStore.getString("IPTV_SOURCE_LIST", json.encodeToString(IptvSourceList.serializer(), default))
+            return json.decodeFromString(IptvSourceList.serializer(), value)
         }
 
         /**
@@ -480,12 +484,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun <T : Any> makeNullableSerializer(serializer: i5.a_2<T>): i5.a_2<T?> {
-            if (serializer.d().i()) {
+        fun <T : Any> makeNullableSerializer(serializer: KSerializer<T>): KSerializer<T?> {
+            if (serializer.descriptor.isNullable) {
                 @Suppress("UNCHECKED_CAST")
-                return serializer as i5.a_2<T?>
+                return serializer as KSerializer<T?>
             }
-            return m5.N_2(serializer)
+            return serializer.nullable
         }
 
         /**
@@ -550,7 +554,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
             val json = Globals.json
             // The nullable serializer lets a stored JSON null decode to null instead of failing.
-            return json.a(makeNullableSerializer(AppTheme.serializer()), value)
+            return json.decodeFromString(makeNullableSerializer(AppTheme.serializer()), value)
         }
 
         @JvmStatic
@@ -1806,13 +1810,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun setEpgSourceCurrent(value: EpgSource) {
             val json = Globals.json
-            SettingsStore.putString("EPG_SOURCE_CURRENT", json.b(EpgSource.serializer(), value))
+            SettingsStore.putString("EPG_SOURCE_CURRENT", json.encodeToString(EpgSource.serializer(), value))
         }
 
         @JvmStatic
         fun setEpgSourceList(value: EpgSourceList) {
             val json = Globals.json
-            SettingsStore.putString("EPG_SOURCE_LIST", json.b(EpgSourceList.serializer(), value))
+            SettingsStore.putString("EPG_SOURCE_LIST", json.encodeToString(EpgSourceList.serializer(), value))
         }
 
         /**
@@ -1851,7 +1855,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun setIptvChannelFavoriteList(value: ChannelFavoriteList) {
             val json = Globals.json
-            SettingsStore.putString("IPTV_CHANNEL_FAVORITE_LIST", json.b(ChannelFavoriteList.serializer(), value))
+            SettingsStore.putString("IPTV_CHANNEL_FAVORITE_LIST", json.encodeToString(ChannelFavoriteList.serializer(), value))
         }
 
         /**
@@ -1893,13 +1897,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun setIptvChannelCurrent(value: IptvSource) {
             val json = Globals.json
-            SettingsStore.putString("IPTV_SOURCE_CURRENT", json.b(IptvSource.serializer(), value))
+            SettingsStore.putString("IPTV_SOURCE_CURRENT", json.encodeToString(IptvSource.serializer(), value))
         }
 
         @JvmStatic
         fun setIptvSourceList(value: IptvSourceList) {
             val json = Globals.json
-            SettingsStore.putString("IPTV_SOURCE_LIST", json.b(IptvSourceList.serializer(), value))
+            SettingsStore.putString("IPTV_SOURCE_LIST", json.encodeToString(IptvSourceList.serializer(), value))
         }
 
         /**
@@ -2204,8 +2208,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * This always ends by throwing and never returns normally.
          */
         @JvmStatic
-        fun failUnsupported(descriptor: i5.c_2, decoder: l5.a_2, message: String) {
-            decoder.o()
+        fun failUnsupported(descriptor: SerialDescriptor, decoder: CompositeDecoder, message: String) {
+            decoder.serializersModule
             m5.P_2.h(null, message)
             throw NullPointerException()
         }
@@ -2324,7 +2328,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             configs.iptvChannelFavoriteList?.let { setIptvChannelFavoriteList(it) }
             configs.iptvChannelLastPlay?.let {
                 val json = Globals.json
-                SettingsStore.putString("IPTV_CHANNEL_LAST_PLAY", json.b(ChannelFavorite.serializer(), it))
+                SettingsStore.putString("IPTV_CHANNEL_LAST_PLAY", json.encodeToString(ChannelFavorite.serializer(), it))
             }
             configs.iptvChannelLinePlayableHostList?.let { SettingsStore.putStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST", it) }
             configs.iptvChannelLinePlayableUrlList?.let { SettingsStore.putStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST", it) }
@@ -2339,7 +2343,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             configs.epgSourceFollowIptv?.let { SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", it) }
             configs.epgChannelReserveList?.let {
                 val json = Globals.json
-                SettingsStore.putString("EPG_CHANNEL_RESERVE_LIST", json.b(EpgChannelReserveList.serializer(), it))
+                SettingsStore.putString("EPG_CHANNEL_RESERVE_LIST", json.encodeToString(EpgChannelReserveList.serializer(), it))
             }
             configs.uiShowEpgProgrammeProgress?.let { SettingsStore.putBoolean("UI_SHOW_EPG_PROGRAMME_PROGRESS", it) }
             configs.uiShowEpgProgrammePermanentProgress?.let { SettingsStore.putBoolean("UI_SHOW_EPG_PROGRAMME_PERMANENT_PROGRESS", it) }
@@ -2366,7 +2370,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             configs.videoPlayerSkipMultipleFramesOnSameVsync?.let { SettingsStore.putBoolean("VIDEO_PLAYER_SKIP_MULTIPLE_FRAMES_ON_SAME_VSYNC", it) }
             configs.themeAppCurrent?.let {
                 val json = Globals.json
-                SettingsStore.putString("THEME_APP_CURRENT", json.b(AppTheme.serializer(), it))
+                SettingsStore.putString("THEME_APP_CURRENT", json.encodeToString(AppTheme.serializer(), it))
             }
             configs.cloudSyncAutoPull?.let { SettingsStore.putBoolean("CLOUD_SYNC_AUTO_PULL", it) }
             configs.cloudSyncProvider?.let { SettingsStore.putInt(it.value, "CLOUD_SYNC_PROVIDER") }

@@ -49,7 +49,7 @@ import io.sentry.protocol.r_2;
 import iptv.IptvSource;
 import iptv.IptvSourceList;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import playback.Controller;
 
@@ -62,7 +62,7 @@ import resources.Releasable;
 
 import results.SingleResult;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import server.Request;
 import server.RequestHandler;
@@ -270,10 +270,10 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
       case 27: {
          HttpServer.prepareResponse(res);
          res.setContentType("application/json");
-         JsonCodec codec = AppGlobals.json;
+         Json codec = AppGlobals.json;
          ArrayList entries = EntryStore.entries;
          ListPayload payload = new ListPayload(entries);
-         res.send(codec.encode((ValueSerializer)ListPayload.Companion.serializer(), payload));
+         res.send(codec.encodeToString((KSerializer)ListPayload.Companion.serializer(), payload));
          break;
       }
       case 28: {

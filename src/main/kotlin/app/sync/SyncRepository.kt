@@ -18,7 +18,7 @@ class NetworkUrlSyncRepository(private val url: String) : SyncRepository {
         webdav.WebDavScope.client.newCall(Request.Builder().url(url).build()).execute().use {
             if (it.code == 404) return SyncResult.EMPTY
             check(it.isSuccessful) { "HTTP ${it.code}" }
-            Globals.json.a(SyncResult.serializer(), it.body.string())
+            Globals.json.decodeFromString(SyncResult.serializer(), it.body.string())
         }
 
     override suspend fun push(result: SyncResult): Boolean = throw UnsupportedOperationException("网络链接只能拉取")
@@ -27,10 +27,10 @@ class NetworkUrlSyncRepository(private val url: String) : SyncRepository {
 /** A payload kept in a local file. */
 class LocalFileSyncRepository(private val path: String) : SyncRepository {
     override suspend fun pull(): SyncResult = File(path).takeIf { it.isFile }
-        ?.let { Globals.json.a(SyncResult.serializer(), it.readText()) } ?: SyncResult.EMPTY
+        ?.let { Globals.json.decodeFromString(SyncResult.serializer(), it.readText()) } ?: SyncResult.EMPTY
 
     override suspend fun push(result: SyncResult): Boolean {
-        File(path).apply { parentFile?.mkdirs() }.writeText(Globals.json.b(SyncResult.serializer(), result))
+        File(path).apply { parentFile?.mkdirs() }.writeText(Globals.json.encodeToString(SyncResult.serializer(), result))
         return true
     }
 }

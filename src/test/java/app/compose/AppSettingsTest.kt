@@ -138,8 +138,8 @@ class AppSettingsTest {
         assertEquals(defaults.copy(themeAppCurrent = custom.themeAppCurrent), AppUtils.buildAppConfigs())
 
         // The cloud-sync path: the snapshot as JSON, decoded and applied.
-        val pushed = Globals.json.b(Configs.serializer(), custom)
-        AppUtils.applyAppConfigs(Globals.json.a(Configs.serializer(), pushed))
+        val pushed = Globals.json.encodeToString(Configs.serializer(), custom)
+        AppUtils.applyAppConfigs(Globals.json.decodeFromString(Configs.serializer(), pushed))
         reopenStore()
         assertEquals(custom, AppUtils.buildAppConfigs())
         assertNotEquals(defaults, custom)

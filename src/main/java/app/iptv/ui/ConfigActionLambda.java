@@ -4,6 +4,7 @@ import M.I;
 import M.a0_2;
 import M.e0_2;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.json.Json;
 
 import buttons.ActionRowContent;
 
@@ -48,8 +49,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.GridMeasurement;
 
-import m5.G_2;
-import m5.c0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import model.SettingState;
 import model.SettingStateList;
@@ -133,12 +134,12 @@ public final class ConfigActionLambda implements Function1 {
                 // serialized first, and that result becomes the content value of a second
                 // serialized map.
                 String accessToken = (String) ((GistSyncRepository) first).token;
-                n5.c_2 json = JsonSupport.json;
-                String content = json.b((i5.a_2) SyncResult.Companion.serializer(), (SyncResult) second);
+                Json json = JsonSupport.json;
+                String content = json.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);
                 Map contentMap = MapsKt.mapOf(new Pair("content", content));
-                c0_2 elementSerializer = c0_2.a;
+                StringSerializer elementSerializer = StringSerializer.INSTANCE;
                 String body = "{ \"access_token\": \"" + accessToken + "\", \"files\": { \"all_configs.json\": "
-                        + json.b(new G_2(elementSerializer), contentMap) + "}}";
+                        + json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, elementSerializer), contentMap) + "}}";
                 requestBuilder.a("Content-Type", "application/json");
                 requestBuilder.e("PATCH", r5.b_2.c(body));
                 return requestBuilder;
@@ -149,15 +150,15 @@ public final class ConfigActionLambda implements Function1 {
                 // the serializer instead of string concatenation.
                 patchBuilder.d("Authorization", "Bearer " + (String) ((GistSyncRepository) first).token);
                 patchBuilder.d("X-GitHub-Api-Version", "2022-11-28");
-                n5.c_2 patchJson = JsonSupport.json;
-                String patchContent = patchJson.b((i5.a_2) SyncResult.Companion.serializer(), (SyncResult) second);
+                Json patchJson = JsonSupport.json;
+                String patchContent = patchJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);
                 Map fileMap = MapsKt.mapOf(new Pair("content", patchContent));
                 Map filesMap = MapsKt.mapOf(new Pair("all_configs.json", fileMap));
                 Map bodyMap = MapsKt.mapOf(new Pair("files", filesMap));
-                c0_2 patchElementSerializer = c0_2.a;
-                // The three nested G_2 wrappers match the three map levels: files, then the file
+                StringSerializer patchElementSerializer = StringSerializer.INSTANCE;
+                // The three nested map serializers match the three map levels: files, then the file
                 // name, then content.
-                patchBuilder.e("PATCH", r5.b_2.c(patchJson.b(new G_2(new G_2(new G_2(patchElementSerializer))), bodyMap)));
+                patchBuilder.e("PATCH", r5.b_2.c(patchJson.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, patchElementSerializer))), bodyMap)));
                 return patchBuilder;
             case 4:
                 r5.v_2 putBuilder = (r5.v_2) arg;
@@ -177,10 +178,10 @@ public final class ConfigActionLambda implements Function1 {
                 byte[] bytes = credentials.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 putBuilder.d("Authorization", "Basic ".concat(new E5.k_2(bytes).a()));
-                n5.c_2 putJson = JsonSupport.json;
+                Json putJson = JsonSupport.json;
                 // Unlike the PATCH branches, the serialized SyncResult is the whole PUT body, with
                 // no wrapping map.
-                putBuilder.e("PUT", r5.b_2.c(putJson.b((i5.a_2) SyncResult.Companion.serializer(), (SyncResult) second)));
+                putBuilder.e("PUT", r5.b_2.c(putJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second)));
                 return putBuilder;
             case 5:
                 Intrinsics.checkNotNullParameter((I) arg, "$this$DisposableEffect");

@@ -1,6 +1,6 @@
 package app.player.pipeline;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Stores immutable copies of the builder's values. */
 public final class LiveConfigSnapshot {

@@ -12,6 +12,7 @@ import channels.SettingState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialKind;
 import runtime.ComposerEmpty;
 
 import runtime.MutableState;
@@ -36,11 +37,11 @@ import java.util.List;
 
 import java.util.Map;
 
-import serialization.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialization.EnumSerializer;
 
-import serialization.EnumDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 import kotlin.Unit;
 
@@ -92,19 +93,18 @@ import exit.ExitState;
 import jobs.CallbackTask;
 
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.JsonConfiguration;
 
-import json.AlternativeNames;
+import kotlinx.serialization.json.JsonNames;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import descriptors.Kinds;
 
-import naming.NameChecks;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-import errors.SerializationError;
+import kotlinx.serialization.SerializationException;
 
 import routes.Route;
 
@@ -224,7 +224,7 @@ public final class ActionProvider implements Function0 {
                 String serialName = (String) this.value;
                 // The descriptor gets one element per enum constant, in the order of the values
                 // array, each named by the constant's name.
-                PluginDescriptor descriptor = new EnumDescriptor(serialName, length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, length);
                 for (Enum constant : enumValues) {
                     descriptor.addElement(constant.name(), false);
                 }
@@ -232,37 +232,37 @@ public final class ActionProvider implements Function0 {
             case 8:
                 // LinkedHashMap keeps names in the order their elements appear.
                 Map names = new LinkedHashMap();
-                JsonFormat format = (JsonFormat) this.value;
-                JsonConfig config = format.config;
-                Descriptor serialDescriptor = (Descriptor) this.source;
-                NameChecks.validate(serialDescriptor, format);
-                int elementCount = serialDescriptor.elementCount();
+                Json format = (Json) this.value;
+                JsonConfiguration config = format.getConfiguration();
+                SerialDescriptor serialDescriptor = (SerialDescriptor) this.source;
+                JsonNamesMapKt.namingStrategy(serialDescriptor, format);
+                int elementCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = serialDescriptor.elementAnnotations(index);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
                     // Alternative names count only when an element carries exactly one
                     // AlternativeNames annotation. Elements with none, or with several, are
                     // skipped.
-                    AlternativeNames alternativeNames = (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (alternativeNames != null) {
                         String[] suggested = alternativeNames.names();
                         if (suggested != null) {
                             for (String name : suggested) {
-                                String role = Intrinsics.areEqual(serialDescriptor.kind(), Kinds.ENUM) ? "enum value" : "property";
+                                String role = Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken by any element is rejected with an error
                                 // naming both elements. For example, two properties that both
                                 // suggest "id" throw.
                                 if (names.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + role + " " + serialDescriptor.elementName(index)
+                                    String message = "The suggested name '" + name + "' for " + role + " " + serialDescriptor.getElementName(index)
                                             + " is already one of the names for " + role + " "
-                                            + serialDescriptor.elementName(((Number) MapsKt.getValue(names, name)).intValue()) + " in " + serialDescriptor;
+                                            + serialDescriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()) + " in " + serialDescriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
-                                    throw new SerializationError(message);
+                                    throw new SerializationException(message);
                                 }
                                 names.put(name, Integer.valueOf(index));
                             }

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.serialization.json.JsonNames.
-package json;
-
-public @interface AlternativeNames {
-    String[] names();
-}

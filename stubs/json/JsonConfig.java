@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.serialization.json.JsonConfiguration.
-package json;
-
-public class JsonConfig {
-}
