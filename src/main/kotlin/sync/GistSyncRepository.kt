@@ -39,7 +39,7 @@ class GistSyncRepository(
 
     override suspend fun push(result: SyncResult): Boolean {
         // ConfigActionLambda builds the PATCH: kind 3 for GitHub, kind 2 for Gitee.
-        val patch = r5.v_2().apply { url(request().url) }
+        val patch = Request.Builder().apply { url(request().url) }
         app.iptv.ui.ConfigActionLambda(this, result, if (github) 3 else 2).invoke(patch)
         WebDavScope.client.newCall(patch.build()).execute().use { check(it.isSuccessful) { "HTTP ${it.code}" } }
         return true

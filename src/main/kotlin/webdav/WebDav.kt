@@ -25,7 +25,7 @@ class WebDavScope(private val rootPath: String) {
     fun upload(url: String, user: String, pass: String, result: SyncResult): Boolean {
         call(Request.Builder().url(url.trimEnd('/') + rootPath).method("MKCOL", null).build(), user, pass).close()
         // ConfigActionLambda kind 4 adds the Basic credentials and the PUT body.
-        val put = r5.v_2().apply { url(fileUrl(url)) }
+        val put = Request.Builder().apply { url(fileUrl(url)) }
         app.iptv.ui.ConfigActionLambda(app.sync.WebDavSyncRepository(url, user, pass), result, 4).invoke(put)
         client.newCall(put.build()).execute().use {
             check(it.isSuccessful) { "WebDAV HTTP ${it.code}" }

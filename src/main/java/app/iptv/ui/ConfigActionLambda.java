@@ -5,6 +5,9 @@ import M.a0_2;
 import M.e0_2;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.ByteString;
 
 import buttons.ActionRowContent;
 
@@ -128,7 +131,7 @@ public final class ConfigActionLambda implements Function1 {
                 lifecycleOwner.f().a(lifecycleObserver);
                 return new ObserverDisposable(lifecycleOwner, lifecycleObserver, 1);
             case 2:
-                r5.v_2 requestBuilder = (r5.v_2) arg;
+                Request.Builder requestBuilder = (Request.Builder) arg;
                 Intrinsics.checkNotNullParameter(requestBuilder, "builder");
                 // The token is placed in the JSON body by string concatenation. The config is
                 // serialized first, and that result becomes the content value of a second
@@ -140,16 +143,16 @@ public final class ConfigActionLambda implements Function1 {
                 StringSerializer elementSerializer = StringSerializer.INSTANCE;
                 String body = "{ \"access_token\": \"" + accessToken + "\", \"files\": { \"all_configs.json\": "
                         + json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, elementSerializer), contentMap) + "}}";
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.e("PATCH", r5.b_2.c(body));
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.method("PATCH", RequestBody.create(body, null));
                 return requestBuilder;
             case 3:
-                r5.v_2 patchBuilder = (r5.v_2) arg;
+                Request.Builder patchBuilder = (Request.Builder) arg;
                 Intrinsics.checkNotNullParameter(patchBuilder, "builder");
                 // Unlike kind 2, the token travels in a Bearer header. The whole body comes from
                 // the serializer instead of string concatenation.
-                patchBuilder.d("Authorization", "Bearer " + (String) ((GistSyncRepository) first).token);
-                patchBuilder.d("X-GitHub-Api-Version", "2022-11-28");
+                patchBuilder.header("Authorization", "Bearer " + (String) ((GistSyncRepository) first).token);
+                patchBuilder.header("X-GitHub-Api-Version", "2022-11-28");
                 Json patchJson = JsonSupport.json;
                 String patchContent = patchJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);
                 Map fileMap = MapsKt.mapOf(new Pair("content", patchContent));
@@ -158,10 +161,10 @@ public final class ConfigActionLambda implements Function1 {
                 StringSerializer patchElementSerializer = StringSerializer.INSTANCE;
                 // The three nested map serializers match the three map levels: files, then the file
                 // name, then content.
-                patchBuilder.e("PATCH", r5.b_2.c(patchJson.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, patchElementSerializer))), bodyMap)));
+                patchBuilder.method("PATCH", RequestBody.create(patchJson.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, patchElementSerializer))), bodyMap), null));
                 return patchBuilder;
             case 4:
-                r5.v_2 putBuilder = (r5.v_2) arg;
+                Request.Builder putBuilder = (Request.Builder) arg;
                 Intrinsics.checkNotNullParameter(putBuilder, "builder");
                 WebDavSyncRepository webDavSyncRepository = (WebDavSyncRepository) first;
                 String username = webDavSyncRepository.username;
@@ -173,15 +176,15 @@ public final class ConfigActionLambda implements Function1 {
                 String password = webDavSyncRepository.password;
                 Intrinsics.checkNotNullParameter(password, "password");
                 String credentials = username + ":" + password;
-                E5.k_2 byteStrings = E5.k_2.w;
+                ByteString byteStrings = ByteString.EMPTY;
                 Intrinsics.checkNotNullParameter(credentials, "<this>");
                 byte[] bytes = credentials.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                putBuilder.d("Authorization", "Basic ".concat(new E5.k_2(bytes).a()));
+                putBuilder.header("Authorization", "Basic ".concat(new ByteString(bytes).base64()));
                 Json putJson = JsonSupport.json;
                 // Unlike the PATCH branches, the serialized SyncResult is the whole PUT body, with
                 // no wrapping map.
-                putBuilder.e("PUT", r5.b_2.c(putJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second)));
+                putBuilder.method("PUT", RequestBody.create(putJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second), null));
                 return putBuilder;
             case 5:
                 Intrinsics.checkNotNullParameter((I) arg, "$this$DisposableEffect");

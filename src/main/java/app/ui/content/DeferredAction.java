@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import listing.ListingItem;
+import okhttp3.internal._UtilCommonKt;
 import options.PrimaryOption;
 import options.SecondaryOption;
 import options.TertiaryOption;
 import preferences.PreferenceOption;
 import preferences.SettingState;
 import preferences.VersionInfo;
-import s5.b_2;
 import y5.n_2;
 import y5.r_2;
 
@@ -105,16 +105,16 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     } while (reader.b(false, this));
                 } catch (IOException e) {
                     connection.b(2, 2, e);
-                    b_2.c(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.b(3, 3, null);
-                    b_2.c(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     throw th;
                 }
                 // A normal end reports codes 1 and 9. b_2.c(reader) runs on all three exits.
                 connection.b(1, 9, null);
-                b_2.c(reader);
+                _UtilCommonKt.closeQuietly(reader);
                 return Unit.INSTANCE;
             }
             case 14:
