@@ -23,6 +23,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.common.math.IntMath
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -1286,7 +1287,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             require(maxOf(maxOf(firstBits, secondBits), thirdBits) <= 0x1F)
             val firstMax = (1 shl firstBits) - 1
             val secondMax = (1 shl secondBits) - 1
-            S4.n_2.J(S4.n_2.J(firstMax, secondMax), 1 shl thirdBits)
+            IntMath.checkedAdd(IntMath.checkedAdd(firstMax, secondMax), 1 shl thirdBits)
             if (data.b() < firstBits) {
                 return -1
             }

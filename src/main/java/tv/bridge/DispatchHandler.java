@@ -28,8 +28,8 @@ import events.ListenerEvent;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-import function.Mapper;
-import function.Provider;
+import com.google.common.base.Function;
+import com.google.common.base.Supplier;
 
 import handlers.DelegateHolder;
 
@@ -74,8 +74,8 @@ import sources.NamedSourceList;
 import tasks.Task;
 import tasks.TaskConsumer;
 
-import util.ListFactory;
-import util.ListTransforms;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, p1_2, g1_2, S1_2, ValueConsumer, Provider, TransferFunction, ListenerEvent, RequestHandler {
+public final class DispatchHandler implements Function, Releasable, TaskConsumer, p1_2, g1_2, S1_2, ValueConsumer, Supplier, TransferFunction, ListenerEvent, RequestHandler {
    public final int kind;
 
    public DispatchHandler(int kind) {
@@ -119,15 +119,15 @@ public final class DispatchHandler implements Mapper, Releasable, TaskConsumer, 
       Object result;
       switch(this.kind) {
       case 0:
-         result = ListFactory.singleton(((SingleResult)t).value);
+         result = ImmutableList.of(((SingleResult)t).value);
          break;
       case 4:
          Controller controller = (Controller)t;
          controller.prepare();
-         result = ListFactory.copyOf(ListTransforms.transform(controller.state.items, new DispatchHandler(18)));
+         result = ImmutableList.copyOf(Lists.transform(controller.state.items, new DispatchHandler(18)));
          break;
       case 12:
-         result = ListFactory.singleton(((SingleResult)t).value);
+         result = ImmutableList.of(((SingleResult)t).value);
          break;
       case 16:
          result = ((DelegateHolder)t).getDelegate().getClass().getSimpleName();

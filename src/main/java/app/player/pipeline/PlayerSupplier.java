@@ -1,7 +1,9 @@
 package app.player.pipeline;
 
+import com.google.common.base.Supplier;
+
 /** Supplies the shared state held by the player. */
-public final class PlayerSupplier implements base.Supplier {
+public final class PlayerSupplier implements Supplier {
   public final PlayerCore player;
 
   public PlayerSupplier(PlayerCore player) {

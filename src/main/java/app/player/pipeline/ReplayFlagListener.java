@@ -1,5 +1,6 @@
 package app.player.pipeline;
 
+import com.google.common.base.Supplier;
 import io.sentry.g1_2;
 import io.sentry.j2_2;
 
@@ -7,7 +8,7 @@ import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Sets a flag once an observed value carries a date, and supplies that flag. */
-public final class ReplayFlagListener implements base.Supplier, g1_2 {
+public final class ReplayFlagListener implements Supplier, g1_2 {
   public final AtomicBoolean sentFlag;
 
   public ReplayFlagListener(AtomicBoolean flag) {

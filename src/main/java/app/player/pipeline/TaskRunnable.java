@@ -1,5 +1,6 @@
 package app.player.pipeline;
 
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import tracking.PeriodQueueTracker;
 
@@ -48,8 +49,8 @@ public final class TaskRunnable implements Runnable {
         {
           AnalyticsBridge bridge = (AnalyticsBridge) first;
           bridge.getClass();
-          collect.FixedListBuilder fam = (collect.FixedListBuilder) second;
-          collect.RegularFixedList adapters = fam.build();
+          ImmutableList.Builder fam = (ImmutableList.Builder) second;
+          ImmutableList adapters = fam.build();
           analytics.AnalyticsCollector listener = bridge.collector;
           PlayerHost mgr = listener.player;
           mgr.getClass();
@@ -58,7 +59,7 @@ public final class TaskRunnable implements Runnable {
 
           // The queue is replaced as a whole. firstId and lastId change only for a non-empty list,
           // so an empty list keeps the previous ids.
-          holder.queue = collect.FixedList.copyOf(adapters);
+          holder.queue = ImmutableList.copyOf(adapters);
           if (!adapters.isEmpty()) {
             holder.firstId = (mediasource.PeriodId) adapters.get(0);
             mediasource.PeriodId ms = (mediasource.PeriodId) third;
@@ -70,7 +71,7 @@ public final class TaskRunnable implements Runnable {
           // The current id is resolved only while unset, so an existing one survives queue
           // changes.
           if (((mediasource.PeriodId) holder.currentId) == null) {
-            holder.currentId = PeriodQueueTracker.resolveCurrentId(mgr, (collect.FixedList) holder.queue, (mediasource.PeriodId) holder.firstId, (media.Period) holder.period);
+            holder.currentId = PeriodQueueTracker.resolveCurrentId(mgr, (ImmutableList) holder.queue, (mediasource.PeriodId) holder.firstId, (media.Period) holder.period);
           }
           // The timeline update runs last, after the queue and ids are in place.
           holder.updateTimeline(mgr.currentTimeline());
