@@ -154,7 +154,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             node: x0.A_2,
             parent: io.sentry.android.replay.viewhierarchy.d_2,
             isComposeRoot: Boolean,
-            options: io.sentry.a2_2
+            options: io.sentry.SentryOptions
         ) {
             val children = node.p() as O.b_2
             val vector = children.t
@@ -2000,13 +2000,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val constructor = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
                 return constructor.newInstance(looper, null, true)
             } catch (e: IllegalAccessException) {
-                io.sentry.android.core.M_2.k("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                io.sentry.android.core.SentryLogcatAdapter.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InstantiationException) {
-                io.sentry.android.core.M_2.k("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                io.sentry.android.core.SentryLogcatAdapter.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: NoSuchMethodException) {
-                io.sentry.android.core.M_2.k("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                io.sentry.android.core.SentryLogcatAdapter.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InvocationTargetException) {
                 // An exception thrown inside the constructor is rethrown as itself when it is a
@@ -2084,7 +2084,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * the class-name lists.
          */
         @JvmStatic
-        fun shouldMaskView(node: x0.A_2, isImage: Boolean, options: io.sentry.a2_2): Boolean {
+        fun shouldMaskView(node: x0.A_2, isImage: Boolean, options: io.sentry.SentryOptions): Boolean {
             val semantics = node.q()
             var tag: String? = null
             if (semantics != null) {
@@ -2114,11 +2114,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         }
                     }
                 }
-                // A class name found in getSessionReplay().d is never masked, even if it also
-                // appears in getSessionReplay().c. Otherwise the node is masked only when c
+                // A class name found in unmaskViewClasses is never masked, even if it also
+                // appears in maskViewClasses. Otherwise the node is masked only when maskViewClasses
                 // contains the name.
-                if (!options.getSessionReplay().d.contains(className)) {
-                    return options.getSessionReplay().c.contains(className)
+                if (!options.getSessionReplay().unmaskViewClasses.contains(className)) {
+                    return options.getSessionReplay().maskViewClasses.contains(className)
                 }
             }
             return false

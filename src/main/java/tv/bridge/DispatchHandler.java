@@ -36,14 +36,14 @@ import handlers.DelegateHolder;
 import image.ImageDecodeException;
 
 import io.sentry.E_2;
+import io.sentry.IScope;
 import io.sentry.S1_2;
+import io.sentry.ScopeCallback;
+import io.sentry.Sentry;
 import io.sentry.SentryEvent;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.V_2;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.g1_2;
-import io.sentry.p1_2;
 import io.sentry.protocol.r_2;
 
 import iptv.IptvSource;
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchHandler implements Function, Releasable, TaskConsumer, p1_2, g1_2, S1_2, ValueConsumer, Supplier, TransferFunction, ListenerEvent, RequestHandler {
+public final class DispatchHandler implements Function, Releasable, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, TransferFunction, ListenerEvent, RequestHandler {
    public final int kind;
 
    public DispatchHandler(int kind) {
@@ -94,7 +94,7 @@ public final class DispatchHandler implements Function, Releasable, TaskConsumer
    }
 
    @Override
-   public void a(SentryOptions options) {
+   public void configure(SentryOptions options) {
       SentryOptions androidOptions = (SentryAndroidOptions)options;
       androidOptions.setEnvironment("release");
       androidOptions.setDsn("");
@@ -342,8 +342,8 @@ public final class DispatchHandler implements Function, Releasable, TaskConsumer
    }
 
    @Override
-   public void e(V_2 scope) {
-      String distinctId = scope.n().getDistinctId();
+   public void run(IScope scope) {
+      String distinctId = scope.getOptions().getDistinctId();
       AppGlobals.distinctId = distinctId == null ? "" : distinctId;
    }
 

@@ -50,7 +50,7 @@ class ReplayMaskingTest {
     /** The replay nodes under the root, depth first, as "kind:masked". */
     private fun walk(options: SentryOptions): List<String> {
         val root = GenericNode(0, 0, 0f, null, false, android.graphics.Rect())
-        AppUtils.collectViewHierarchy(host.composition.rootNode, root, true, io.sentry.a2_2(options))
+        AppUtils.collectViewHierarchy(host.composition.rootNode, root, true, options)
         val out = ArrayList<String>()
         fun visit(n: ReplayNode) {
             out.add((if (n is TextNode) "text" else if (n is GenericNode) "box" else "image") + ":" + n.shouldMask)

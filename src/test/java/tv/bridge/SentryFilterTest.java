@@ -29,7 +29,7 @@ public class SentryFilterTest {
     @Test
     public void beforeSendKeepsErrorsNotCausedByHttp() {
         SentryAndroidOptions options = new SentryAndroidOptions();
-        new DispatchHandler(0).a(options);
+        new DispatchHandler(0).configure(options);
         assertEquals("release", options.getEnvironment());
         SentryOptions.BeforeSendCallback filter = options.getBeforeSend();
 

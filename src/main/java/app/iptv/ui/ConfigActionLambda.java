@@ -32,7 +32,7 @@ import hooks.ListScopeHook;
 
 import info.InfoItems;
 
-import io.sentry.q1_2;
+import io.sentry.Sentry;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -221,7 +221,7 @@ public final class ConfigActionLambda implements Function1 {
                 z.f_2 infoScope = (z.f_2) arg;
                 Intrinsics.checkNotNullParameter(infoScope, "$this$LazyColumn");
                 ListScopeHook scopeHook = new ListScopeHook(infoScope, 25);
-                q1_2.b().v(scopeHook);
+                Sentry.getCurrentScopes().configureScope(scopeHook);
                 LazyItems.item(infoScope, InfoItems.firstItem);
                 LazyItems.item(infoScope, InfoItems.secondItem);
                 String firstText = (String) first;

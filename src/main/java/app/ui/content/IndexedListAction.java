@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import io.sentry.d0_2;
+import io.sentry.ISpan;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -102,15 +102,14 @@ public final class IndexedListAction extends Lambda implements Function1 {
             }
             // Mode 14 takes a d0_2 instead of an index and returns Unit rather than null.
             case 14: {
-                d0_2 target = (d0_2) obj;
+                ISpan target = (ISpan) obj;
                 // A null target throws NullPointerException, with the message naming "it".
                 Intrinsics.checkNotNullParameter(target, "it");
                 Collection collection = this.items;
                 // An empty list writes nothing to the target. Otherwise, the value that joinToString
-                // builds from the whole list is passed to target.B along with the string
-                // "proxies".
+                // builds from the whole list is set as the target's "proxies" data.
                 if (!collection.isEmpty()) {
-                    target.B(CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", io.sentry.okhttp.c_2.w), "proxies");
+                    target.setData("proxies", CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", io.sentry.okhttp.c_2.w));
                 }
                 return Unit.INSTANCE;
             }
