@@ -2,9 +2,10 @@
 package Z2;
 
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.UUID;
 
@@ -12,11 +13,11 @@ import java.util.UUID;
  * One entry of a back stack: its destination (u), the arguments it was opened with, and its own
  * lifecycle (A), which follows the host's state (w) capped by the entry's place in the stack.
  */
-public final class k_2 implements androidx.lifecycle.t_2 {
+public final class k_2 implements LifecycleOwner {
     public final String id = UUID.randomUUID().toString();
     public final NavDestination u;
     public final Bundle arguments;
-    public final v_2 A = new v_2(this);
+    public final LifecycleRegistry A = new LifecycleRegistry(this);
     /** The host's lifecycle state. */
     public Lifecycle.State w;
     public Lifecycle.State maxLifecycle = Lifecycle.State.RESUMED;
@@ -41,12 +42,7 @@ public final class k_2 implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public Lifecycle getLifecycle() {
-        return A;
-    }
-
-    @Override
-    public v_2 f() {
+    public LifecycleRegistry getLifecycle() {
         return A;
     }
 

@@ -4,9 +4,10 @@ package b;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  * by onActivityResult, and the back callbacks of BackHandler: Back runs the latest one, or
  * finishes the activity when there is none.
  */
-public class m_2 extends Activity implements e.e_2, androidx.lifecycle.t_2 {
+public class m_2 extends Activity implements e.e_2, LifecycleOwner {
     public final e.ActivityResultRegistry A = new e.ActivityResultRegistry(this);
-    private final v_2 lifecycle = new v_2(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Function0<?>> backCallbacks = new ArrayList<>();
 
     @Override
@@ -28,12 +29,7 @@ public class m_2 extends Activity implements e.e_2, androidx.lifecycle.t_2 {
     }
 
     @Override
-    public Lifecycle getLifecycle() {
-        return lifecycle;
-    }
-
-    @Override
-    public v_2 f() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 

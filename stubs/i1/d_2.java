@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.graphics.drawable.WrappedDrawableApi21 (DrawableCompat.wrap): draws
 // and tints through the wrapped drawable y; w is its state, c() mutateConstantState,
-// h(d) setWrappedDrawable, a() the cached isProjected lookup.
+// a() the cached isProjected lookup.
 package i1;
 
 import android.content.res.ColorStateList;
@@ -10,9 +10,11 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import java.lang.reflect.Method;
 
-public class d_2 extends Drawable implements Drawable.Callback, c_2, b_2 {
+public class d_2 extends Drawable implements Drawable.Callback, WrappedDrawable, TintAwareDrawable {
     private static Method isProjectedMethod;
 
     public State w;
@@ -22,7 +24,13 @@ public class d_2 extends Drawable implements Drawable.Callback, c_2, b_2 {
         return new State(w);
     }
 
-    public void h(Drawable drawable) {
+    @Override
+    public Drawable getWrappedDrawable() {
+        return y;
+    }
+
+    @Override
+    public void setWrappedDrawable(Drawable drawable) {
         if (y != null) {
             y.setCallback(null);
         }
@@ -164,7 +172,7 @@ public class d_2 extends Drawable implements Drawable.Callback, c_2, b_2 {
         public Drawable newDrawable() {
             d_2 copy = new d_2();
             copy.w = copy.c();
-            copy.h(wrapped.newDrawable());
+            copy.setWrappedDrawable(wrapped.newDrawable());
             return copy;
         }
 

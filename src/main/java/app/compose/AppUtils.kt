@@ -379,17 +379,17 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         /**
-         * Returns the drawable itself on API 23 and later, or when it is already an i1.b_2.
+         * Returns the drawable itself on API 23 and later, or when it is already a TintAwareDrawable.
          * Otherwise it wraps the drawable in a new i1.d_2.
          */
         @JvmStatic
         fun wrapDrawableForTint(drawable: Drawable): Drawable {
-            if (Build.VERSION.SDK_INT >= 23 || drawable is i1.b_2) {
+            if (Build.VERSION.SDK_INT >= 23 || drawable is androidx.core.graphics.drawable.TintAwareDrawable) {
                 return drawable
             }
             val wrapper = i1.d_2()
             wrapper.w = wrapper.c()
-            wrapper.h(drawable)
+            wrapper.setWrappedDrawable(drawable)
             i1.d_2.a()
             return wrapper
         }
@@ -756,7 +756,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         val backStackEntry = entry as Z2.k_2
                         // Entries below STARTED are left out unless inspecting is true, in which
                         // case every entry is shown.
-                        if (inspecting || backStackEntry.A.g.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                        if (inspecting || backStackEntry.A.currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                             filtered.add(backStackEntry)
                         }
                     }
@@ -1861,7 +1861,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
         /**
          * Clears the color filter. Below API 23 it also clears the drawables held inside inset
-         * wrappers, i1.c_2 wrappers and DrawableContainer children.
+         * wrappers, WrappedDrawable wrappers and DrawableContainer children.
          */
         @JvmStatic
         fun clearColorFilterRecursive(drawable: Drawable) {
@@ -1875,7 +1875,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 clearColorFilterRecursive(drawable.drawable!!)
                 return
             }
-            if (drawable is i1.c_2) {
+            if (drawable is androidx.core.graphics.drawable.WrappedDrawable) {
                 clearColorFilterRecursive((drawable as i1.d_2).y)
                 return
             }

@@ -3,6 +3,7 @@ package app.iptv.ui;
 import M.I;
 import M.a0_2;
 import M.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.Json;
 import okhttp3.Request;
@@ -127,8 +128,8 @@ public final class ConfigActionLambda implements Function1 {
                 // The observer is added to the owner's lifecycle right away. The returned
                 // disposable keeps both owner and observer, so disposal can reach the same pair.
                 PlayerLifecycleObserver lifecycleObserver = new PlayerLifecycleObserver(playerState, 0);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) first;
-                lifecycleOwner.f().a(lifecycleObserver);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                 return new ObserverDisposable(lifecycleOwner, lifecycleObserver, 1);
             case 2:
                 Request.Builder requestBuilder = (Request.Builder) arg;
