@@ -2,14 +2,16 @@
 // C is endReplaceGroup + startReplaceGroup(key) + changed(value).
 package A;
 
+import androidx.compose.runtime.Composer;
+
 public class b_2 {
     public static String q(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static boolean C(M.p_2 composer, boolean isNode, int key, Object value) {
-        composer.p(isNode);
-        composer.Q(key);
-        return composer.f(value);
+    public static boolean C(Composer composer, boolean isNode, int key, Object value) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
     }
 }

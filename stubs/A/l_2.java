@@ -1,6 +1,8 @@
 // Stand-in for navigation-compose DialogHost's restart lambda (merged lambda class, kind 7).
 package A;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 7: DialogHost(dialogNavigator) again (AppUtils.DialogDestinationHost), with changed | 1. */
@@ -17,7 +19,7 @@ public final class l_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.compose.AppUtils.DialogDestinationHost(dialogNavigator, (M.p_2) composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
+        app.compose.AppUtils.DialogDestinationHost(dialogNavigator, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

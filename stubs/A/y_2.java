@@ -1,6 +1,7 @@
 // Stand-in for navigation-compose DialogHost's dialog content lambda.
 package A;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -22,9 +23,9 @@ public final class y_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((M.p_2) composer).startMovableGroup(1129586364, entry.id);
+        ((Composer) composer).startMovableGroup(1129586364, entry.id);
         ((Function3) destination.content).invoke(entry, composer, 0);
-        ((M.p_2) composer).end(false);
+        ((Composer) composer).end(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 // Stand-in for navigation-compose PopulateVisibleList's restart lambda (merged lambda class, kind 4).
 package B;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
 /** Kind 4: PopulateVisibleList (AppUtils.observeBackStackEntries) again, with changed | 1. */
 public final class t_2 implements Function2<Object, Object, Object> {
-    private final W.s_2 dialogEntries;
+    private final SnapshotStateList dialogEntries;
     private final List<?> backStack;
     private final int changed;
     private final int kind;
 
-    public t_2(W.s_2 dialogEntries, List<?> backStack, int changed, int kind) {
+    public t_2(SnapshotStateList dialogEntries, List<?> backStack, int changed, int kind) {
         this.dialogEntries = dialogEntries;
         this.backStack = backStack;
         this.changed = changed;
@@ -21,7 +24,7 @@ public final class t_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        app.compose.AppUtils.observeBackStackEntries(dialogEntries, backStack, (M.p_2) composer, runtime.ComposeHelpers.updateChangedFlags(changed | 1));
+        app.compose.AppUtils.observeBackStackEntries(dialogEntries, backStack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

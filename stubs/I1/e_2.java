@@ -1,6 +1,7 @@
 // Stand-in for a merged holder: LazyVerticalGrid (h; all items emitted, as rows of the fixed column count) and Velocity packing (j).
 package I1;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class e_2 {
         int perRow = columns == null || columns.count < 1 ? 1 : columns.count;
         List<z.f_2.Entry> all = scope.entries;
         androidx.compose.ui.Ui.layout(composer, x0.Views.COLUMN, modifier, (Function2) (c, ch) -> {
-            M.p_2 cm = (M.p_2) c;
+            Composer cm = (Composer) c;
             for (int from = 0; from < all.size(); from += perRow) {
                 List<z.f_2.Entry> row = all.subList(from, Math.min(all.size(), from + perRow));
                 cm.startReplaceGroup(0x47726964 + from);

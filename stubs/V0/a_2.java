@@ -1,6 +1,8 @@
 // Stand-in for Compose outlined helpers (R8 outlines of common Composer sequences).
 package V0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 {
@@ -8,7 +10,7 @@ public final class a_2 {
     }
 
     /** end(isNode); startReplaceGroup(key); rememberedValue() */
-    public static Object s(M.p_2 composer, boolean isNode, int key) {
+    public static Object s(Composer composer, boolean isNode, int key) {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
@@ -27,8 +29,8 @@ public final class a_2 {
     }
 
     /** rememberCoroutineScope: remembers the scope in its canceller. */
-    public static M.x_2 o(kotlinx.coroutines.CoroutineScope scope, M.p_2 composer) {
-        M.x_2 holder = new M.x_2(scope);
+    public static CompositionScopedCoroutineScopeCanceller o(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(holder);
         return holder;
     }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier).
 package Y;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class m_2 {
@@ -17,7 +18,7 @@ public final class m_2 {
         if (!composed) {
             return modifier == null ? (modifiers.ComposeHost) i.a : (modifiers.ComposeHost) modifier;
         }
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         l_2 result = i.a;
         for (l_2 e : elements) {
             if (e instanceof ComposedElement) {

@@ -3,6 +3,7 @@ package Z2;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -23,7 +24,7 @@ public class G_2 {
     public NavGraph c;
     public final ArrayList<k_2> g = new ArrayList<>();
     public final a3.o_2 dialogNavigator = new a3.o_2();
-    private final runtime.SnapshotMutableState backStackState = new runtime.SnapshotMutableState(Collections.emptyList(), null);
+    private final SnapshotMutableStateImpl backStackState = new SnapshotMutableStateImpl(Collections.emptyList(), null);
     private LifecycleOwner lifecycleOwner;
     private final LifecycleEventObserver hostObserver = new app.player.ui2.LifecycleEventHandler(this, 1);
 

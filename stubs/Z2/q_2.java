@@ -2,6 +2,7 @@
 package Z2;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class q_2 implements Function1<Object, DisposableEffectResult> {
     private final e.ActivityResultRegistry registry;
     private final String key;
     private final Object contract;
-    private final M.U0_2 currentOnResult;
+    private final State currentOnResult;
     private final int kind;
 
     public q_2(c.a_2 holder, e.ActivityResultRegistry registry, String key, Object contract, Object currentOnResult, int kind) {
@@ -22,7 +23,7 @@ public final class q_2 implements Function1<Object, DisposableEffectResult> {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
-        this.currentOnResult = (M.U0_2) currentOnResult;
+        this.currentOnResult = (State) currentOnResult;
         this.kind = kind;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for navigation-compose DialogHost's LaunchedEffect block (suspend lambda, run to the end at once).
 package a3;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * still on the back stack and still in dialogsToDispose.
  */
 public final class k_2 implements Function2<Object, Object, Object> {
-    private final M.U0_2 transitionsInProgress;
+    private final State transitionsInProgress;
     private final o_2 dialogNavigator;
     private final List<?> dialogsToDispose;
 
     public k_2(Object transitionsInProgress, o_2 dialogNavigator, Object dialogsToDispose, Object continuation) {
-        this.transitionsInProgress = (M.U0_2) transitionsInProgress;
+        this.transitionsInProgress = (State) transitionsInProgress;
         this.dialogNavigator = dialogNavigator;
         this.dialogsToDispose = (List<?>) dialogsToDispose;
     }

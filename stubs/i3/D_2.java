@@ -1,9 +1,11 @@
 // Stand-in for androidx.tv.material3.ColorSchemeKt (LocalColorScheme a).
 package i3;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class D_2 {
     /** LocalColorScheme */
-    public static final runtime.CompositionLocal a = runtime.CompositionLocal.of(() -> new material.ThemeColors());
+    public static final CompositionLocal a = CompositionLocal.of(() -> new material.ThemeColors());
 
     private D_2() {
     }

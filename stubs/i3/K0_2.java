@@ -1,6 +1,8 @@
 // Stand-in for androidx.tv.material3.TextKt (Text b): a TextView with the text in the colour given, else the style's, else LocalContentColor.
 package i3;
 
+import androidx.compose.runtime.Composer;
+
 public class K0_2 {
     /**
      * Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, textAlign,
@@ -15,7 +17,7 @@ public class K0_2 {
             c = ((text.TextStyle) style).color;
         }
         if (!f0.u_2.isSpecified(c)) {
-            Object local = ((M.p_2) composer).consume(E_2.a);
+            Object local = ((Composer) composer).consume(E_2.a);
             c = local instanceof f0.u_2 ? ((f0.u_2) local).a : f0.u_2.g;
         }
         androidx.compose.ui.Ui.text(composer, text, c, modifier);

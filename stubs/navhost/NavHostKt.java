@@ -2,6 +2,9 @@
 package navhost;
 
 import android.app.Activity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -26,7 +29,7 @@ public final class NavHostKt {
     }
 
     public static void NavHost(navigation.PreferenceHost navController, String startDestination, Function1 builder, Object composer, int changed) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(-1093016521);
         Object graph = c.rememberedValue();
         if (!(graph instanceof Z2.NavGraph)) {
@@ -44,8 +47,8 @@ public final class NavHostKt {
         if (entry != null) {
             c.startMovableGroup(-1506487406, entry.id);
             Object content = ((ComposableDestination) entry.u).content;
-            runtime.ComposeHelpers.provideLocals(
-                    new runtime.ProvidedValue[] {LocalLifecycleOwnerKt.LocalLifecycleOwner.provides(entry)},
+            CompositionLocalKt.CompositionLocalProvider(
+                    new ProvidedValue[] {LocalLifecycleOwnerKt.LocalLifecycleOwner.provides(entry)},
                     (Function2) (cc, ch) -> ((Function4) content).invoke(CONTENT_SCOPE, entry, cc, 0),
                     c, 0);
             c.end(false);

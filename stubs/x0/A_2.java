@@ -4,6 +4,8 @@ package x0;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.collection.MutableVectorList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * composition order; overlay nodes are placed over the screen instead (Views.emitOverlay).
  */
 public class A_2 {
-    runtime.Composition composition;
+    Composition composition;
     Object measurePolicy;
     Object locals;
     int compositeKeyHash;
@@ -44,7 +46,7 @@ public class A_2 {
     }
 
     /** Called by the composer when the node is created. */
-    public void attach(runtime.Composition composition) {
+    public void attach(Composition composition) {
         this.composition = composition;
     }
 
@@ -144,8 +146,8 @@ public class A_2 {
     // Read by the session-replay traversal (AppUtils.collectViewHierarchy).
 
     /** children */
-    public O.b_2 p() {
-        return new O.b_2(children);
+    public MutableVectorList p() {
+        return new MutableVectorList(children);
     }
 
     /** isPlaced */

@@ -8,6 +8,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Updater;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +55,7 @@ public final class Views {
 
     private static View emit(Object composer, int key, Function1 factory, int kind, Function1 update,
                              Y.l_2 modifier, Function2 content) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(VIEW_KEY ^ key);
         c.startNode();
         if (c.inserting) {
@@ -61,14 +65,14 @@ public final class Views {
         } else {
             c.useNode();
         }
-        A_2 node = runtime.ComposerImpl.of(c).getCurrentNode();
+        A_2 node = ComposerImpl.of(c).getCurrentNode();
         View v = node.ensureView();
         if (update != null) {
             update.invoke(v);
         }
-        M.d_2.R(g_2.d, c, modifier == null ? Y.i.a : modifier);
+        Updater.set(g_2.d, c, modifier == null ? Y.i.a : modifier);
         if (content != null) {
-            runtime.ComposerImpl.invokeComposable(content, c, 0);
+            ComposerImpl.invokeComposable(content, c, 0);
         }
         c.end(true);
         c.end(false);
@@ -77,7 +81,7 @@ public final class Views {
 
     /** The host's Context (the Activity). */
     public static Context context(Object composer) {
-        return runtime.ComposerImpl.of(composer).composition.context;
+        return ComposerImpl.of(composer).composition.context;
     }
 
     /** The host Activity, or null. */
@@ -94,7 +98,7 @@ public final class Views {
 
     /** The host's root view (content and overlays). */
     public static ViewGroup rootView(Object composer) {
-        View content = runtime.ComposerImpl.of(composer).composition.rootNode.ensureView();
+        View content = ComposerImpl.of(composer).composition.rootNode.ensureView();
         return content.getParent() instanceof ViewGroup ? (ViewGroup) content.getParent() : (ViewGroup) content;
     }
 
@@ -130,7 +134,7 @@ public final class Views {
     }
 
     /** After each pass: place overlays over the content and keep focus inside the top layer. */
-    public static void afterPass(runtime.Composition composition) {
+    public static void afterPass(Composition composition) {
         A_2 root = composition.rootNode;
         View content = root.ensureView();
         if (!(content.getParent() instanceof Host)) {
@@ -191,7 +195,7 @@ public final class Views {
      * on unconsumed D-pad arrows (as Compose does inside its view) and tells nodes of focus changes.
      */
     public static final class Host extends FrameLayout {
-        public final runtime.Composition composition;
+        public final Composition composition;
         View savedFocus;
 
         public Host(Context context) {
@@ -201,7 +205,7 @@ public final class Views {
             root.view = new NodeLayout.Frame(context, root);
             root.view.setTag(NODE_TAG, root);
             addView(root.view);
-            composition = new runtime.Composition(context, root);
+            composition = new Composition(context, root);
             getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> checkFocus());
         }
 

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope (item / items R): collects the items, which the lazy list then emits all.
 package z;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public class f_2 implements lazylist.LazyListScope, lazy.ListScope {
 
     /** Composes every item, each in its own group (keyed when it has a key). */
     public void compose(Object composer, List<Entry> which) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         for (int i = 0; i < which.size(); i++) {
             Entry e = which.get(i);
             if (e.key != null) {

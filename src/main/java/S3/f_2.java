@@ -1,6 +1,8 @@
 // A merged holder: the ActivityResultContract type, Offset packing (l), rememberSaveable (X) and the app's screen scaffold (d).
 package S3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public abstract class f_2 extends e.ActivityResultContract {
 
     /** rememberSaveable(inputs, saver, init): kept while the composition keeps it and the inputs stay equal (no saved state here). */
     public static Object X(Object[] inputs, Object saver, Function0<?> init, Object composer, int changed, int defaults) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(0x53617665);
         Object v = c.rememberedValue();
         if (!(v instanceof Object[]) || !java.util.Arrays.equals((Object[]) ((Object[]) v)[0], inputs)) {
@@ -35,7 +37,7 @@ public abstract class f_2 extends e.ActivityResultContract {
      */
     public static void d(Y.l_2 modifier, Object header, Object headerExtra, boolean flag1, boolean flag2, Object onBack,
                          Object content, Object composer, int changed, int defaults) {
-        Object block = content instanceof U.a_2 ? ((U.a_2) content).block : content;
+        Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         Function2 body = (c, ch) -> {
             if (header instanceof String) {
                 androidx.compose.ui.Ui.text(c, (String) header, f0.u_2.g, null);

@@ -3,6 +3,7 @@ package S4;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,9 +29,9 @@ public final class a_2 {
 
     /** rememberSaveableStateHolder(): one holder per call site (no saved state here). */
     public static Object d0(Object composer) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         Object v = c.rememberedValue();
-        if (v == M.l_2.a) {
+        if (v == Composer.Empty) {
             v = new Object();
             c.updateRememberedValue(v);
         }

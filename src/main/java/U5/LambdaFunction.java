@@ -1,5 +1,6 @@
 package U5;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /** A merged lambda class; kind 27 is ComposeModifierFactory's rememberSaveable init: mutableStateOf(false). */
@@ -12,6 +13,6 @@ public final class LambdaFunction implements Function0 {
 
     @Override
     public Object invoke() {
-        return M.d_2.K(false, M.V_2.y);
+        return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,9 @@
 package app;
 
 import android.app.Activity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.activity.compose.BackHandlerKt;
 
@@ -28,9 +31,8 @@ import navhost.PreferenceHost;
 
 import routes.Route;
 
-import runtime.ComposeHelpers;
-import runtime.MutableState;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 
 import theme.ThemeProvider;
 
@@ -69,7 +71,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             };
-            MutableState loaded = ComposeHelpers.stateOf(null, null);
+            MutableState loaded = SnapshotStateKt.mutableStateOf(null, null);
             DataSource data = new DataSource();
             // cb9: the channel groups Loading found (less the hidden ones), as the channel settings show them.
             Function0 groups = new Function0() {
@@ -86,7 +88,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(1207302531);
         Object remembered = c.rememberedValue();
         if (!(remembered instanceof Graph)) {
@@ -94,11 +96,11 @@ public final class AppRoot implements Function2<Object, Object, Object> {
             c.updateRememberedValue(remembered);
         }
         Graph graph = (Graph) remembered;
-        ComposeHelpers.provideLocals(new ProvidedValue[] {ThemeProvider.LocalSettings.provides(graph.settings),
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {ThemeProvider.LocalSettings.provides(graph.settings),
                 app.components.PopupBodyKt.LocalNavigation.provides(graph.navController)}, (cc, ch) -> {
             theme.AppDisplay.Root(graph.settings, cc, (inner, ignored) -> {
                 NavHostKt.NavHost(graph.navController, graph.startRoute, graph.routes, inner, 0);
-                AppUtils.ToastHost(null, null, (M.p_2) inner, 0);
+                AppUtils.ToastHost(null, null, (Composer) inner, 0);
                 theme.AppDisplay.debug(graph.settings, inner);
                 return Unit.INSTANCE;
             });

@@ -1,11 +1,13 @@
 package buttons;
 
+import androidx.compose.runtime.MutableState;
+
 /** Synthetic setter of a delegated Boolean state (state.value = shown). */
 public final class ButtonRow {
     private ButtonRow() {
     }
 
-    public static void setShown(runtime.MutableState state, boolean shown) {
+    public static void setShown(MutableState state, boolean shown) {
         state.setValue(shown);
     }
 }

@@ -1,9 +1,11 @@
 package buttons;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Ui;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
 import ui.Modifier;
 
 /** A source list's add section: the name and URL (or file path) fields and 添加, which runs onAdd. */
@@ -12,7 +14,7 @@ public final class ButtonSection {
     }
 
     public static void render(Modifier modifier, Function0 name, Function0 url, Function0 onAdd, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1995327530);
+        Composer c = ((Composer) composer).startRestartGroup(-1995327530);
         MutableState nameState = (MutableState) name.invoke();
         MutableState urlState = (MutableState) url.invoke();
         Ui.Column(c, modifier, (kotlin.jvm.functions.Function2) (c2, ch) -> {
@@ -21,9 +23,9 @@ public final class ButtonSection {
             rows.ButtonRow.show(null, (Function0) () -> "添加", onAdd, null, c2, 0);
             return kotlin.Unit.INSTANCE;
         });
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(modifier, name, url, onAdd, changed, 2);
+            scope.block = new ActionLambda(modifier, name, url, onAdd, changed, 2);
         }
     }
 }

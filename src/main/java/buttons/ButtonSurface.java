@@ -1,8 +1,10 @@
 package buttons;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Ui;
 import app.screen.ScreenButtonContent;
-import composables.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import modifiers.ModifierCompanion;
 
@@ -11,13 +13,13 @@ public final class ButtonSurface {
     private ButtonSurface() {
     }
 
-    public static void draw(ModifierCompanion modifier, Function0 onClick, Function0 onLongClick, ComposableLambda content,
+    public static void draw(ModifierCompanion modifier, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl content,
             Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(1411305409);
+        Composer c = ((Composer) composer).startRestartGroup(1411305409);
         Ui.layout(c, x0.Views.BOX, Ui.clickMod(onClick, onLongClick, true, modifier), Ui.body(layout.QuickOpScope.INSTANCE, content));
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenButtonContent(modifier, onClick, onLongClick, content, changed);
+            scope.block = new ScreenButtonContent(modifier, onClick, onLongClick, content, changed);
         }
     }
 }

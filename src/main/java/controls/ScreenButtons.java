@@ -1,5 +1,7 @@
 package controls;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Ui;
 import app.screen.NavGraphContent;
 import app.screen.ScreenButtonWrapper;
@@ -19,7 +21,7 @@ public final class ScreenButtons {
             Function0 playback, Function0 displayMode, Function0 video, Function0 audio,
             Function0 subtitle, Function0 clearCache, Function0 other, Function0 moreSettings,
             Function0 onDismiss, Object composer, int changed, int changed1, int defaults) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1180524716);
+        Composer c = ((Composer) composer).startRestartGroup(-1180524716);
         Y.l_2 back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) e -> {
             android.view.KeyEvent k = ((p0.KeyEvent) e).nativeKeyEvent;
             if (k.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return false;
@@ -28,9 +30,9 @@ public final class ScreenButtons {
         });
         Ui.LazyRow(c, back, new NavGraphContent((ListState) tracks.invoke(), epg, lines, playback, displayMode, video, audio, subtitle,
                 clearCache, other, moreSettings));
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenButtonWrapper(modifier, tracks, epg, lines, playback, displayMode, video, audio, subtitle, clearCache,
+            scope.block = new ScreenButtonWrapper(modifier, tracks, epg, lines, playback, displayMode, video, audio, subtitle, clearCache,
                     other, moreSettings, onDismiss, changed, changed1, defaults);
         }
     }

@@ -2,16 +2,16 @@ package exit;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import runtime.ComposeHelpers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Press-Back-twice-to-exit: pressedOnce is set by the first Back on the last screen and cleared
  * again by resetSignal a few seconds later.
  */
 public final class ExitState {
-    public final MutableState pressedOnce = ComposeHelpers.stateOf(Boolean.FALSE, null);
+    public final MutableState pressedOnce = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
     public final ResetSignal resetSignal = new ResetSignal();
 
     public final class ResetSignal {

@@ -1,5 +1,6 @@
 package home;
 
+import androidx.compose.runtime.Composer;
 import app.compose.AppUtils;
 import app.settings.SettingsStore;
 import app.ui.actions.ActionProvider;
@@ -30,7 +31,7 @@ public final class AuthContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(-1640163745);
         Object agree = c.rememberedValue();
         if (!(agree instanceof ActionProvider)) {

@@ -1,5 +1,8 @@
 package icons;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import buttons.ButtonSurface;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -11,12 +14,12 @@ public final class IconSet {
     }
 
     public static void show(Y.l_2 modifier, Function3 content, Function0 onClick, Function0 onLongClick, Object composer, int changed, int defaults) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1995227367);
+        Composer c = ((Composer) composer).startRestartGroup(-1995227367);
         ButtonSurface.draw((ModifierCompanion) modifier, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick,
-                U.b_2.d(1129870233, c, content), c, 0);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+                ComposableLambdaKt.rememberComposableLambda(1129870233, c, content), c, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.screen.ScreenButtonContent((modifiers.ComposeHost) modifier, content,
+            scope.block = new app.screen.ScreenButtonContent((modifiers.ComposeHost) modifier, content,
                     (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, 0, defaults, 0);
         }
     }

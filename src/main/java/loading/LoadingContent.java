@@ -15,7 +15,7 @@ import home.PlaybackState;
 
 import navhost.PreferenceHost;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Loading route, kind 1

@@ -1,5 +1,7 @@
 package navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Ui;
 import kotlin.jvm.functions.Function0;
 
@@ -10,15 +12,15 @@ public final class SettingsSection {
 
     public static void build(modifiers.ComposeHost modifier, Function0 onClick, Function0 onLongClick, Function0 icon,
             Object composer, int changed, int defaults) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-2061430950);
+        Composer c = ((Composer) composer).startRestartGroup(-2061430950);
         Ui.clickable(c, onClick, onLongClick, true, modifier, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
                     Ui.Icon(c2, icon.invoke(), null);
                     return kotlin.Unit.INSTANCE;
                 });
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.screen.ScreenButtonContent(modifier, onClick, onLongClick, icon, 0, defaults);
+            scope.block = new app.screen.ScreenButtonContent(modifier, onClick, onLongClick, icon, 0, defaults);
         }
     }
 }

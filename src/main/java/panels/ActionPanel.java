@@ -1,5 +1,7 @@
 package panels;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Ui;
 import buttons.ButtonSurface;
 import kotlin.jvm.functions.Function0;
@@ -17,13 +19,13 @@ public final class ActionPanel {
         Ui.Row(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             for (int i = 0; i < actions.length; i++) {
                 String label = LABELS[i];
-                ((M.p_2) c).startReplaceGroup(i);
-                ButtonSurface.draw(null, (kotlin.jvm.functions.Function0) actions[i], null, new composables.ComposableLambda(-317650781,
+                ((Composer) c).startReplaceGroup(i);
+                ButtonSurface.draw(null, (kotlin.jvm.functions.Function0) actions[i], null, new ComposableLambdaImpl(-317650781,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                             Ui.Text(c2, label, null);
                             return kotlin.Unit.INSTANCE;
                         }, true), c, 0);
-                ((M.p_2) c).end(false);
+                ((Composer) c).end(false);
             }
             return kotlin.Unit.INSTANCE;
         });

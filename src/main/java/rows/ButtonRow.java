@@ -1,5 +1,7 @@
 package rows;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Ui;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
@@ -11,15 +13,15 @@ public final class ButtonRow {
     }
 
     public static void show(Modifier modifier, Function0 label, Function0 onClick, Function0 enabled, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-246873380);
+        Composer c = ((Composer) composer).startRestartGroup(-246873380);
         boolean on = enabled == null || Boolean.TRUE.equals(enabled.invoke());
         Ui.layout(c, x0.Views.BOX, Ui.clickMod(onClick, null, on, modifier), (kotlin.jvm.functions.Function2) (c2, ch) -> {
             Ui.Text(c2, (String) label.invoke(), null);
             return kotlin.Unit.INSTANCE;
         });
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(modifier, label, onClick, enabled, changed, 5);
+            scope.block = new ActionLambda(modifier, label, onClick, enabled, changed, 5);
         }
     }
 }

@@ -1,5 +1,7 @@
 package screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.settings.SettingsScreen;
 import app.ui.settings.ActionLambda;
 import app.ui.settings.ModifierLambda;
@@ -14,32 +16,32 @@ public final class ScreenContentBuilder {
 
     /** A popup menu entry: its title and the setting's current value; choosing it runs onClick. */
     public static void build(Modifier modifier, Function0 title, Function0 value, Function0 onClick, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(1873264201);
+        Composer c = ((Composer) composer).startRestartGroup(1873264201);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(value.invoke())), onClick);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(modifier, title, value, onClick, changed, 0);
+            scope.block = new ActionLambda(modifier, title, value, onClick, changed, 0);
         }
     }
 
     /** An entry led by an icon (its word) before the title; choosing it runs onClick. */
     public static void buildAlternate(Modifier modifier, Function0 title, Function0 icon, Function0 onClick, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-630918524);
+        Composer c = ((Composer) composer).startRestartGroup(-630918524);
         SettingsScreen.row(c, modifier, icon.invoke() + " " + title.invoke(), null, onClick);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(modifier, title, icon, onClick, changed, 1);
+            scope.block = new ActionLambda(modifier, title, icon, onClick, changed, 1);
         }
     }
 
     /** A choice of a picker: its label, checked when selected; choosing it runs onClick. */
     public static void buildModifier(ModifierCompanion modifier, Function0 selected, Function0 onClick, Function0 label, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(1205783110);
+        Composer c = ((Composer) composer).startRestartGroup(1205783110);
         boolean on = Boolean.TRUE.equals(selected.invoke());
         SettingsScreen.row(c, modifier, (String) label.invoke(), on ? SettingsScreen.checkMark() : null, onClick);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierLambda(modifier, selected, onClick, label, changed, 0);
+            scope.block = new ModifierLambda(modifier, selected, onClick, label, changed, 0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.screens.ComposableHolderA;
 import app.screens.ComposableHolderC;
 import app.screens.ComposableHolderD;
@@ -40,8 +41,8 @@ public enum SettingCategory {
     }
 
     /** The tile's headline (the category screens' static title texts). */
-    public U.a_2 headline() {
-        return new U.a_2[] {ComposableHolderA.content, ComposableHolderC.content, ComposableHolderD.content,
+    public ComposableLambdaImpl headline() {
+        return new ComposableLambdaImpl[] {ComposableHolderA.content, ComposableHolderC.content, ComposableHolderD.content,
                 ComposableHolderE.content, ComposableHolderF.content, ComposableHolderG.content, ComposableHolderH.content,
                 ComposableHolderI.content, ComposableHolderJ.content, ComposableHolderK.content, ComposableHolderL.content,
                 ComposableHolderM.content}[ordinal()];

@@ -1,7 +1,9 @@
 package theme;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class Theme {
-    public static final runtime.CompositionLocal LOCAL_PALETTE = runtime.CompositionLocal.of(Palette::new);
+    public static final CompositionLocal LOCAL_PALETTE = CompositionLocal.of(Palette::new);
 
     private Theme() {
     }

@@ -1,8 +1,9 @@
 package theme;
 
+import androidx.compose.runtime.Composer;
 import app.settings.SettingsStore;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 /** The settings holder the app's root provides to every screen (LocalSettings). */
 public final class ThemeProvider {
@@ -14,6 +15,6 @@ public final class ThemeProvider {
     }
 
     public static SettingsStore current(Object composer) {
-        return (SettingsStore) ((M.p_2) composer).consume(LocalSettings);
+        return (SettingsStore) ((Composer) composer).consume(LocalSettings);
     }
 }

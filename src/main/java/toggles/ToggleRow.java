@@ -1,5 +1,7 @@
 package toggles;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.settings.SettingsScreen;
 import app.ui.settings.ModifierLambda;
 import kotlin.collections.CollectionsKt;
@@ -16,11 +18,11 @@ public final class ToggleRow {
     }
 
     public static void show(ModifierCompanion modifier, Function0 selected, Function0 onToggle, Function0 title, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1352106398);
+        Composer c = ((Composer) composer).startRestartGroup(-1352106398);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(selected.invoke())), onToggle);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierLambda(modifier, selected, onToggle, title, changed, 2);
+            scope.block = new ModifierLambda(modifier, selected, onToggle, title, changed, 2);
         }
     }
 }

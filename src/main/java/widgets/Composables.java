@@ -1,21 +1,25 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 /** Synthetic setter of a delegated Boolean state (state.value = shown). */
 public final class Composables {
     private Composables() {
     }
 
-    public static void setShown(runtime.MutableState state, boolean shown) {
+    public static void setShown(MutableState state, boolean shown) {
         state.setValue(shown);
     }
 
     /** What an empty favourites list shows (MultiFunction kind 5 is its restart lambda). */
-    public static void placeholder(runtime.Composer composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1547386401);
+    public static void placeholder(Composer composer, int changed) {
+        Composer c = ((Composer) composer).startRestartGroup(-1547386401);
         androidx.compose.ui.Ui.Text(c, "暂无收藏频道", null);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.actions.MultiFunction(1);
+            scope.block = new app.ui.actions.MultiFunction(1);
         }
     }
 

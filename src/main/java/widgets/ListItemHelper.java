@@ -1,5 +1,7 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Ui;
 import app.settings.SettingsStore;
 import kotlin.jvm.functions.Function0;
@@ -12,15 +14,15 @@ public final class ListItemHelper {
 
     public static void drawItem(ModifierCompanion modifier, SettingsStore settings, Function0 onClick, Function0 onLongClick,
             Object composer, int changed, int defaults) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-884316297);
+        Composer c = ((Composer) composer).startRestartGroup(-884316297);
         Ui.clickable(c, onClick, onLongClick, true, modifier, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
                     Ui.Text(c2, settings.palette().primary, null);
                     return kotlin.Unit.INSTANCE;
                 });
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.screen.ScreenButtonContent(modifier, settings, onClick, onLongClick, 0, defaults, 3);
+            scope.block = new app.screen.ScreenButtonContent(modifier, settings, onClick, onLongClick, 0, defaults, 3);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.settings.SettingsStore
 import app.settings.VideoPreferenceAction
 import navigation.PreferenceHost
 import routes.Route
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import sections.SettingsSection
 import settings.SettingCategory
 import state.ListState

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.xmlpull.v1.XmlPullParser
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import utils.SettingsStore as Prefs
 
 /** The programme guide: XMLTV, plain or gzip, fetched into the cache and parsed. */
@@ -25,7 +25,7 @@ object EpgRepository {
     private val client = utils.Globals.http
 
     /** The guide the Live screen and the channel panel read; empty until loaded. */
-    @JvmField val guide = SnapshotMutableState<Any?>(ProgrammeGuide(emptyList()), null)
+    @JvmField val guide = SnapshotMutableStateImpl<Any?>(ProgrammeGuide(emptyList()), null)
 
     /** EPG_SOURCE_CURRENT's URL, or with EPG_SOURCE_FOLLOW_IPTV the playlist's own (null when it names none). */
     fun url(playlistEpgUrl: String?): String? =

@@ -9,7 +9,7 @@ import cache.CacheEntry
 import channels.Channel
 import java.text.SimpleDateFormat
 import java.util.Locale
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import ui.remember
 
 /**
@@ -24,8 +24,8 @@ object EpgScreen {
     @JvmStatic
     fun show(composer: Any, channel: Channel) {
         val now = System.currentTimeMillis()
-        val day = remember(composer) { SnapshotMutableState<Any?>(day(now), null) }
-        val pending = remember(composer) { SnapshotMutableState<Any?>(null, null) }
+        val day = remember(composer) { SnapshotMutableStateImpl<Any?>(day(now), null) }
+        val pending = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }
         val onAir = remember(composer) { d0.o_2() }
         val asked = remember(composer) { arrayOfNulls<Programme>(1) } // the programme last asked about: the focus goes back to it
         val back = remember(composer) { d0.o_2() }

@@ -14,7 +14,7 @@ import channels.SettingState
 import data.ChannelFavorite
 import iptv.IptvSource
 import routes.Route
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.ui.screen.effect
 import ui.remember
 import utils.Globals
@@ -55,7 +55,7 @@ object ChannelScreen {
     }
 
     private fun search(c: Any, content: ChannelScreenContent, groups: List<SettingState>) {
-        val query = remember(c) { SnapshotMutableState<Any?>("", null) }
+        val query = remember(c) { SnapshotMutableStateImpl<Any?>("", null) }
         val onKey = remember(c) {
             object : Function1<Any?, Any?> {
                 override fun invoke(key: Any?): Any? {

@@ -1,6 +1,12 @@
 package home
 
 import android.view.KeyEvent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Ui
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.lifecycle.LifecycleOwner
@@ -24,7 +30,7 @@ import iptv.ItemSelect
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import player.PlayerController
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import settings.VideoPlayerRenderMode
 import ui.remember
 import utils.Globals
@@ -39,15 +45,15 @@ import utils.SettingsStore as Prefs
 object LiveScreen {
     @JvmStatic
     fun show(content: LiveContent, composer: Any) {
-        val c = composer as M.p_2
+        val c = composer as Composer
         val settings = content.settings
         @Suppress("UNCHECKED_CAST")
         val groups = content.channelsProvider.invoke() as List<SettingState>
         val state = remember(c) { PlayerController.newState(settings) }
         val owner = c.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
         // ConfigActionLambda kind 1 adds the player's lifecycle observer and removes it on dispose.
-        M.d_2.c(state, ConfigActionLambda(owner as Any, state as Any, 1), c)
-        M.d_2.c(state, { _: Any? -> M.I.INSTANCE.onDispose { state.playerService.release() } }, c)
+        DisposableEffect(state, ConfigActionLambda(owner as Any, state as Any, 1), c)
+        DisposableEffect(state, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose { state.playerService.release() } }, c)
         val current = remember(c) { content.playbackState.current.apply { value = lastPlayed(groups) } }
         @Suppress("UNCHECKED_CAST")
         val (group, channel) = current.value as Pair<SettingState, Channel>? ?: return
@@ -61,15 +67,15 @@ object LiveScreen {
             val source = (settings.iptvSource.value as IptvSource).name
             Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.encodeToString(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
         }
-        M.d_2.e(play, c, line)
+        LaunchedEffect(play, c, line)
         Ui.Box(c, null, { b: Any, _: Any ->
             val context = x0.Views.context(b)
             if (line.url.startsWith("webview://")) {
-                AppUtils.WebViewPage(null, ItemAction(line, 25), ItemSelect(state, line, 0), b as M.p_2, 0)
+                AppUtils.WebViewPage(null, ItemAction(line, 25), ItemSelect(state, line, 0), b as Composer, 0)
             } else {
                 // A new render mode makes a new view: the group key follows it.
                 val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
-                (b as M.p_2).startReplaceGroup(mode)
+                (b as Composer).startReplaceGroup(mode)
                 androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, mode), null, { v: Any? -> state.playerService.show(v as android.view.View) }, b, 0, 0)
                 b.end(false)
                 androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, 2), null, null, b, 0, 4)
@@ -79,7 +85,7 @@ object LiveScreen {
             if (settings.debugShowVideoPlayerMetadata.value == true) app.player.ui.PlayerScreenContent(Y.i.a, state.uiState.value, 4).invoke(b, 0)
             Ui.Row(b, null, { r: Any, _: Any ->
                 Ui.Text(r, (groups.flatMap { it.items }.indexOf(channel) + 1).toString(), null)
-                app.player.ui.PlayerScreenContent(channel, runtime.SnapshotMutableState(false, null), 1).invoke(r, 0)
+                app.player.ui.PlayerScreenContent(channel, SnapshotMutableStateImpl(false, null), 1).invoke(r, 0)
             })
             EpgRepository.show(b, channel)
             theme.AppDisplay.clock(b, settings)
@@ -99,7 +105,7 @@ object LiveScreen {
     @JvmStatic
     fun gestures(content: LiveContent, keys: KeyPressHandler, modifier: Y.l_2, composer: Any): Y.l_2 {
         @Suppress("UNCHECKED_CAST")
-        fun action(map: Any, code: Int) = M.d_2.N((map as Map<Int, Any?>)[code], composer) as M.a0_2<Any?>
+        fun action(map: Any, code: Int) = rememberUpdatedState((map as Map<Int, Any?>)[code], composer) as MutableState<Any?>
         val short = keys.releaseActionKeyMap
         val up = action(short, KeyEvent.KEYCODE_DPAD_UP)
         val down = action(short, KeyEvent.KEYCODE_DPAD_DOWN)
@@ -107,7 +113,7 @@ object LiveScreen {
         val right = action(short, KeyEvent.KEYCODE_DPAD_RIGHT)
         @Suppress("UNCHECKED_CAST")
         val taps = listOf(action(short, KeyEvent.KEYCODE_MENU), action(keys.actionKeyMap, KeyEvent.KEYCODE_DPAD_CENTER),
-            action(short, KeyEvent.KEYCODE_DPAD_CENTER)) as List<M.a0_2<(() -> Unit)?>>
+            action(short, KeyEvent.KEYCODE_DPAD_CENTER)) as List<MutableState<(() -> Unit)?>>
         val playing = content.playbackState.current.value to content.playbackState.line.value
         return modifier.pointerInput(playing) { PlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, b6.g_2(), FLING_DP_S, down, up, this) }
             .pointerInput(playing) { AlternatePlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, b6.g_2(), FLING_DP_S, right, left, this) }

@@ -2,6 +2,7 @@ package home
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Ui
 import app.compose.Surface
 import app.permission.Permissions
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import okhttp3.Request
 import okhttp3.Response
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import ui.remember
 import utils.SettingsStore as Prefs
 
@@ -57,10 +58,10 @@ object UpdateScreen {
     @JvmStatic
     fun show(composer: Any) {
         val context = x0.Views.context(composer)
-        val release = remember(composer) { SnapshotMutableState<Any?>(null, null) }
-        val status = remember(composer) { SnapshotMutableState<Any?>("检查更新中…", null) }
-        val apk = remember(composer) { SnapshotMutableState<Any?>(null, null) }
-        val downloading = remember(composer) { SnapshotMutableState<Any?>(false, null) }
+        val release = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }
+        val status = remember(composer) { SnapshotMutableStateImpl<Any?>("检查更新中…", null) }
+        val apk = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }
+        val downloading = remember(composer) { SnapshotMutableStateImpl<Any?>(false, null) }
         val (storage, requestStorage) = Permissions.storage(composer)
         val (installs, requestInstalls) = Permissions.installs(composer)
         // Each step asks for what is still missing; the install starts once all is there.
@@ -81,7 +82,7 @@ object UpdateScreen {
                 "检查更新失败: ${e.message}"
             }
         }
-        M.d_2.e(check, composer, Unit)
+        LaunchedEffect(check, composer, Unit)
         val fetch: suspend CoroutineScope.() -> Unit = {
             if (downloading.value == true) {
                 status.value = "下载中…"
@@ -95,7 +96,7 @@ object UpdateScreen {
                 downloading.value = false
             }
         }
-        M.d_2.e(fetch, composer, downloading.value)
+        LaunchedEffect(fetch, composer, downloading.value)
         val latest = release.value as Release?
         Ui.Column(composer, null, { c: Any, _: Any ->
             Ui.Text(c, "当前版本: ${app.BuildConfig.VERSION_NAME}", null)

@@ -1,5 +1,6 @@
 package loading
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Ui
 import app.iptv.IptvRepository
 import app.player.ui.PlayerScreenContent
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import sources.Header
 import ui.remember
 
@@ -25,7 +26,7 @@ object LoadingScreen {
     @JvmStatic
     fun show(content: LoadingContent, composer: Any) {
         val source = content.settings.iptvSource.value as IptvSource
-        val state = remember(composer) { SnapshotMutableState<Any?>(LoadState.LOADING, null) }
+        val state = remember(composer) { SnapshotMutableStateImpl<Any?>(LoadState.LOADING, null) }
         val cacheDir = x0.Views.context(composer).cacheDir
         val load: suspend CoroutineScope.() -> Unit = {
             try {
@@ -39,7 +40,7 @@ object LoadingScreen {
                 state.value = LoadState.Error(e.message ?: e.toString())
             }
         }
-        M.d_2.e(load, composer, source)
+        LaunchedEffect(load, composer, source)
         Ui.Column(composer, null, { c: Any, _: Any ->
             // The source's name, and its counts once read (PlayerScreenContent case 9).
             PlayerScreenContent(Header("直播源：" + source.name.ifBlank { source.url }), state.value, 9).invoke(c, 0)

@@ -1,5 +1,10 @@
 package multiview
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Ui
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
@@ -11,7 +16,7 @@ import channels.Channel
 import channels.SettingState
 import kotlinx.coroutines.CoroutineScope
 import player.PlayerController
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import settings.VideoPlayerRenderMode
 import theme.ThemeProvider
 import ui.remember
@@ -27,8 +32,8 @@ object MultiViewScreen {
         @Suppress("UNCHECKED_CAST")
         val groups = content.channelsProvider.invoke() as List<SettingState>
         val settings = ThemeProvider.current(composer)
-        val chosen = remember(composer) { W.s_2<Channel>() }
-        val selected = remember(composer) { SnapshotMutableState<Any?>(null, null) }
+        val chosen = remember(composer) { SnapshotStateList<Channel>() }
+        val selected = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }
         val playing = chosen.toList()
         Ui.Column(composer, null, { c: Any, _: Any ->
             for (channel in groups.flatMap { it.items }) {
@@ -38,28 +43,28 @@ object MultiViewScreen {
                     else if (chosen.add(channel) && chosen.size > 4) chosen.removeAt(0)
                 }, null, if (on) "✔ ${channel.name}" else channel.name)
             }
-            Ui.Row(c, null, { r: Any, _: Any -> for (channel in playing) cell(r as M.p_2, settings, channel) })
+            Ui.Row(c, null, { r: Any, _: Any -> for (channel in playing) cell(r as Composer, settings, channel) })
         })
     }
 
     /** One channel's player (kept while the channel stays chosen): its name, video view, spinner and error. */
-    private fun cell(c: M.p_2, settings: SettingsStore, channel: Channel) {
+    private fun cell(c: Composer, settings: SettingsStore, channel: Channel) {
         c.startMovableGroup(-1, channel)
         val state = remember(c) { PlayerController.newState(settings) }
         val owner = c.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
-        M.d_2.c(state, { _: Any? ->
+        DisposableEffect(state, { _: Any? ->
             val observer = LifecycleEventHandler(state, 0).also { owner.lifecycle.addObserver(it) }
-            M.I.INSTANCE.onDispose {
+            DisposableEffectScope.INSTANCE.onDispose {
                 owner.lifecycle.removeObserver(observer)
                 state.playerService.release()
             }
         }, c)
         val play: suspend CoroutineScope.() -> Unit = { state.showSubtitle(channel.lines.first()) }
-        M.d_2.e(play, c, channel)
+        LaunchedEffect(play, c, channel)
         Ui.Column(c, null, { b: Any, _: Any ->
             Ui.Text(b, channel.name, null)
             val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
-            androidx.compose.ui.viewinterop.a_2.b(ViewFactory(x0.Views.context(b), mode), null, { v: Any? -> state.playerService.attach(v as android.view.View) }, b as M.p_2, 0, 0)
+            androidx.compose.ui.viewinterop.a_2.b(ViewFactory(x0.Views.context(b), mode), null, { v: Any? -> state.playerService.attach(v as android.view.View) }, b as Composer, 0, 0)
             if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             (state.currentLine.value as String?)?.let { Ui.Text(b, it, null) }
         })

@@ -11,6 +11,9 @@ import android.os.SystemClock
 import android.view.Choreographer
 import android.view.View
 import android.widget.TextView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Ui
 import app.settings.PreferenceAction
 import app.settings.SettingsScreen
@@ -23,9 +26,8 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import loading.LoadingContent
-import runtime.ComposeHelpers
-import runtime.ProvidedValue
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import settings.UiTimeShowMode
 import ui.remember
 import utils.Globals
@@ -49,7 +51,7 @@ object AppDisplay {
         val scheme = current(settings).colors()
         scale(x0.Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
         val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(f0.u_2(scheme.onSurface)))
-        ComposeHelpers.provideLocals(locals, { c: Any?, _: Any? ->
+        CompositionLocalProvider(locals, { c: Any?, _: Any? ->
             x0.Views.emitLayout(c, x0.Views.BOX, androidx.compose.foundation.a_2.b(Y.i.a, scheme.surface, null), content)
         }, composer, 0)
     }
@@ -76,14 +78,14 @@ object AppDisplay {
     fun clock(composer: Any, settings: SettingsStore) {
         val mode = settings.uiTimeShowMode.value as UiTimeShowMode
         if (mode == UiTimeShowMode.HIDDEN) return
-        val minute = remember(composer) { SnapshotMutableState<Any?>(System.currentTimeMillis() / 60_000, null) }
+        val minute = remember(composer) { SnapshotMutableStateImpl<Any?>(System.currentTimeMillis() / 60_000, null) }
         val tick: suspend CoroutineScope.() -> Unit = {
             while (true) {
                 delay(1000)
                 (System.currentTimeMillis() / 60_000).let { if (it != minute.value) minute.value = it }
             }
         }
-        M.d_2.e(tick, composer, mode)
+        LaunchedEffect(tick, composer, mode)
         val time = Calendar.getInstance().apply { timeInMillis = (minute.value as Long) * 60_000 }
         if (mode == UiTimeShowMode.ALWAYS || time.get(Calendar.MINUTE) == 0) {
             Ui.Text(composer, SimpleDateFormat("HH:mm", Locale.getDefault()).format(time.time), null)
@@ -96,8 +98,8 @@ object AppDisplay {
      */
     @JvmStatic
     fun debug(settings: SettingsStore, composer: Any) {
-        if (settings.debugShowLayoutGrids.value == true) androidx.compose.ui.viewinterop.a_2.b(::Grid, null, null, composer as M.p_2, 0, 4)
-        if (settings.debugShowFps.value == true) androidx.compose.ui.viewinterop.a_2.b(::Fps, null, null, composer as M.p_2, 0, 4)
+        if (settings.debugShowLayoutGrids.value == true) androidx.compose.ui.viewinterop.a_2.b(::Grid, null, null, composer as Composer, 0, 4)
+        if (settings.debugShowFps.value == true) androidx.compose.ui.viewinterop.a_2.b(::Fps, null, null, composer as Composer, 0, 4)
     }
 
     /** Thin lines every 40 dp, across and down. */

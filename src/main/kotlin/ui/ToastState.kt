@@ -1,5 +1,8 @@
 package ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -12,8 +15,8 @@ import kotlinx.coroutines.launch
  * it is. [instance] is the host's state, which the static show calls reach.
  */
 class ToastState(private val scope: CoroutineScope) {
-    val content: M.a0_2<Any?> = M.d_2.K(ToastProperty(), M.V_2.y)
-    val visible: M.a0_2<Any?> = M.d_2.K(false, M.V_2.y)
+    val content: MutableState<Any?> = mutableStateOf(ToastProperty(), structuralEqualityPolicy())
+    val visible: MutableState<Any?> = mutableStateOf(false, structuralEqualityPolicy())
     private val requests = Channel<ToastProperty>(Channel.UNLIMITED)
 
     /** Queues the toast from any thread; it shows once the host's collector takes it. */

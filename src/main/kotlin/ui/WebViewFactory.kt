@@ -7,6 +7,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.compose.runtime.MutableState
 import logging.Logger
 
 /**
@@ -18,7 +19,7 @@ class WebViewFactory(
     private val onEvent: Function2<*, *, *>,
     private val stateListener: Function2<*, *, *>,
     private val logger: Logger,
-    private val loading: M.a0_2<Any?>,
+    private val loading: MutableState<Any?>,
     @JvmField val kind: Int,
 ) : (Context) -> WebView {
     @Suppress("UNCHECKED_CAST")

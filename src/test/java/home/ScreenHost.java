@@ -2,6 +2,8 @@ package home;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ final class ScreenHost {
     /** Shows route under the settings holder the app's root provides. */
     ScreenHost(Function4 route) {
         androidx.activity.compose.ComponentActivityKt.setContent(activity, (Function2) (c, ch) -> {
-            runtime.ComposeHelpers.provideLocals(new runtime.ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings)},
                     (Function2) (cc, cch) -> route.invoke(null, null, cc, 0), c, 0);
             return kotlin.Unit.INSTANCE;
         });

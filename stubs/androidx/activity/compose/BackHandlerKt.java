@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose.BackHandlerKt (BackHandler).
 package androidx.activity.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class BackHandlerKt {
     }
 
     public static void BackHandler(boolean enabled, Function0<?> onBack, Object composer, int changed) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(-361453782);
         Object remembered = c.rememberedValue();
         Registration registration;

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -223,7 +225,7 @@ public final class Ui {
 
     /** content as a composable (composer, changed): given scope when it takes one, else as is. */
     public static Function2 body(Object scope, Object content) {
-        Object block = content instanceof U.a_2 ? ((U.a_2) content).block : content;
+        Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         return block instanceof Function3 ? scoped(scope, content) : (Function2) content;
     }
 
@@ -345,7 +347,7 @@ public final class Ui {
 
     /** Shows content only while visible; the group keeps the composition's shape stable. */
     public static void visible(Object composer, boolean visible, int key, Runnable content) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         if (visible) {
             content.run();

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.settings.SettingsScreen;
 import app.ui.settings.ModifierLambda;
 import controls.ConfirmButton;
@@ -29,11 +31,11 @@ public final class ActionRow {
 
     /** A settings row: its title and the setting's current value; choosing it runs onClick (opens the editor). */
     public static void showRow(ModifierCompanion modifier, Function0 value, Function0 onClick, Function0 title, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1717245418);
+        Composer c = ((Composer) composer).startRestartGroup(-1717245418);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(value.invoke())), onClick);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierLambda(modifier, value, onClick, title, changed, 1);
+            scope.block = new ModifierLambda(modifier, value, onClick, title, changed, 1);
         }
     }
 }

@@ -23,6 +23,23 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectImpl
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.collection.MutableVectorList
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.StateListIterator
+import androidx.compose.runtime.structuralEqualityPolicy
 import com.google.common.math.IntMath
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.material.internal.CheckableImageButton
@@ -156,11 +173,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
             isComposeRoot: Boolean,
             options: io.sentry.SentryOptions
         ) {
-            val children = node.p() as O.b_2
-            val vector = children.t
-            if (!vector.k()) {
-                val list = ArrayList<io.sentry.android.replay.viewhierarchy.d_2>(vector.v)
-                val count = vector.v
+            val children = node.p() as MutableVectorList
+            val vector = children.vector
+            if (!vector.isEmpty()) {
+                val list = ArrayList<io.sentry.android.replay.viewhierarchy.d_2>(vector.size)
+                val count = vector.size
                 for (index in 0 until count) {
                     val child = children[index] as x0.A_2
                     val childNode: io.sentry.android.replay.viewhierarchy.d_2?
@@ -592,11 +609,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
             onAgree: (() -> Unit)?,
             onDisagree: (() -> Unit)?,
             onClose: (() -> Unit)?,
-            composer: M.p_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.S(-1005462050)
+            composer.startRestartGroup(-1005462050)
             val changedWithModifier = changed or 6
             // defaults bits 2, 4 and 8 mark onAgree, onDisagree and onClose as omitted. Each
             // omitted callback is replaced by a remembered SimpleAction(11).
@@ -605,66 +622,66 @@ abstract class AppUtils(@JvmField val kind: Int) {
             var flags = if (agreeDefault != 0) {
                 changed or 0x36
             } else {
-                changedWithModifier or (if (composer.h(onAgree)) 32 else 16)
+                changedWithModifier or (if (composer.changedInstance(onAgree)) 32 else 16)
             }
             val disagreeDefault = defaults and 4
             var disagree = onDisagree
             flags = if (disagreeDefault != 0) {
                 flags or 0x180
             } else {
-                flags or (if (composer.h(onDisagree)) 256 else 128)
+                flags or (if (composer.changedInstance(onDisagree)) 256 else 128)
             }
             val closeDefault = defaults and 8
             var close = onClose
             flags = if (closeDefault != 0) {
                 flags or 0xc00
             } else {
-                flags or (if (composer.h(onClose)) 2048 else 1024)
+                flags or (if (composer.changedInstance(onClose)) 2048 else 1024)
             }
             // Each argument has a slot in flags. Callbacks passed in unchanged contribute 16, 128
             // and 1024, and changed or 6 contributes 2. With bit 0 of changed clear, the masked
             // total is 2 + 16 + 128 + 1024 = 1170, the value tested just below.
             val resultModifier: Y.i?
-            if ((flags and 0x493) == 1170 && composer.x()) {
-                composer.K()
+            if ((flags and 0x493) == 1170 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 resultModifier = Y.i.a
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 // Each default is remembered in its own group, so the same instance survives
                 // recomposition and its slot is not reported as changed.
                 if (agreeDefault != 0) {
-                    composer.Q(1849434622)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
                     if (remembered === empty) {
                         remembered = SimpleAction(11)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     agree = remembered as () -> Unit
-                    composer.p(false)
+                    composer.end(false)
                 }
                 if (disagreeDefault != 0) {
-                    composer.Q(1849434622)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
                     if (remembered === empty) {
                         remembered = SimpleAction(11)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     disagree = remembered as () -> Unit
-                    composer.p(false)
+                    composer.end(false)
                 }
                 if (closeDefault != 0) {
-                    composer.Q(1849434622)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
                     if (remembered === empty) {
                         remembered = SimpleAction(11)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     close = remembered as () -> Unit
-                    composer.p(false)
+                    composer.end(false)
                 }
                 val padding = ChildPaddings.rememberChildPadding(composer)
                 val lines = listOf(
@@ -677,18 +694,18 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 )
                 S3.f_2.d(
                     resultModifier, null, null, false, false, null,
-                    U.b_2.d(-577415468, composer, AgreementDialogContent(agree, close, disagree, padding, lines)),
+                    ComposableLambdaKt.rememberComposableLambda(-577415468, composer, AgreementDialogContent(agree, close, disagree, padding, lines)),
                     composer, 1572870, 62
                 )
             }
             val finalAgree = agree
             val finalDisagree = disagree
             val finalClose = close
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda reuses the resolved callbacks and passes changed or 1
                 // together with the original defaults, so a restart takes the same default path.
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     ScreenWithDialog(
                         resultModifier, finalAgree, finalDisagree, finalClose, restartComposer, changed or 1, defaults
                     )
@@ -734,22 +751,22 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * Shows one dialog for each back stack entry that passes the lifecycle filter.
          */
         @JvmStatic
-        fun DialogDestinationHost(dialogNavigator: a3.o_2, composer: M.p_2, changed: Int) {
-            composer.S(294589392)
-            val flags = (if (composer.f(dialogNavigator)) 4 else 2) or changed
+        fun DialogDestinationHost(dialogNavigator: a3.o_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(294589392)
+            val flags = (if (composer.changed(dialogNavigator)) 4 else 2) or changed
             val resultNavigator: a3.o_2
-            if ((flags and 3) != 2 || !composer.x()) {
+            if ((flags and 3) != 2 || !composer.getSkipping()) {
                 val saveableStateHolder = S4.a_2.d0(composer)
-                val backStackState = M.d_2.u(dialogNavigator.b().e, composer)
+                val backStackState = collectAsState(dialogNavigator.b().e, composer)
                 val backStack = backStackState.value as List<*>
-                val inspecting = composer.k(y0.g0_2.a) as Boolean
-                val backStackChanged = composer.f(backStack)
-                var remembered = composer.G()
-                val empty = M.l_2.a
+                val inspecting = composer.consume(y0.g0_2.a) as Boolean
+                val backStackChanged = composer.changed(backStack)
+                var remembered = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The filtered list is rebuilt only when the back stack value changes. Between
                 // rebuilds, observeBackStackEntries updates it.
                 if (backStackChanged || remembered === empty) {
-                    val visibleEntries = W.s_2<Z2.k_2>()
+                    val visibleEntries = SnapshotStateList<Z2.k_2>()
                     remembered = visibleEntries
                     val filtered = ArrayList<Z2.k_2>()
                     for (entry in backStack) {
@@ -761,24 +778,24 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         }
                     }
                     visibleEntries.addAll(filtered)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val dialogEntries = remembered as W.s_2<Z2.k_2>
+                val dialogEntries = remembered as SnapshotStateList<Z2.k_2>
                 val currentBackStack = backStackState.value as List<*>
                 observeBackStackEntries(dialogEntries, currentBackStack, composer, 0)
-                val transitionsState = M.d_2.u(dialogNavigator.b().f, composer)
-                var rememberedTransitions = composer.G()
+                val transitionsState = collectAsState(dialogNavigator.b().f, composer)
+                var rememberedTransitions = composer.rememberedValue()
                 if (rememberedTransitions === empty) {
-                    rememberedTransitions = W.s_2<Z2.k_2>()
-                    composer.a0(rememberedTransitions)
+                    rememberedTransitions = SnapshotStateList<Z2.k_2>()
+                    composer.updateRememberedValue(rememberedTransitions)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val transitionsInProgress = rememberedTransitions as W.s_2<Z2.k_2>
-                composer.Q(1361037007)
+                val transitionsInProgress = rememberedTransitions as SnapshotStateList<Z2.k_2>
+                composer.startReplaceGroup(1361037007)
                 val iterator = dialogEntries.listIterator()
                 while (true) {
-                    val snapshotIterator = iterator as W.y_2
+                    val snapshotIterator = iterator as StateListIterator
                     if (!snapshotIterator.hasNext()) {
                         break
                     }
@@ -787,13 +804,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     // navigatorChanged is true when dialogNavigator's slot reports changed, which
                     // forces a new onDismiss for each entry.
                     val navigatorChanged = (flags and 0xe) == 4
-                    val entryChanged = composer.h(backStackEntry) or navigatorChanged
-                    var onDismiss = composer.G()
+                    val entryChanged = composer.changedInstance(backStackEntry) or navigatorChanged
+                    var onDismiss = composer.rememberedValue()
                     if (entryChanged || onDismiss === empty) {
                         onDismiss = A.t_2(dialogNavigator, backStackEntry, 2)
-                        composer.a0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
-                    val content = U.b_2.d(
+                    val content = ComposableLambdaKt.rememberComposableLambda(
                         1129586364, composer,
                         A.y_2(backStackEntry, dialogNavigator, saveableStateHolder, transitionsInProgress, destination)
                     )
@@ -801,22 +818,22 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     S4.a_2.f(onDismiss as () -> Unit, destination.C, content, composer, 384)
                 }
                 resultNavigator = dialogNavigator
-                composer.p(false)
+                composer.end(false)
                 val transitions = transitionsState.value as Set<*>
-                val effectChanged = composer.f(transitionsState) or ((flags and 0xe) == 4)
-                var effect = composer.G()
+                val effectChanged = composer.changed(transitionsState) or ((flags and 0xe) == 4)
+                var effect = composer.rememberedValue()
                 if (effectChanged || effect === empty) {
                     effect = a3.k_2(transitionsState, resultNavigator, transitionsInProgress, null)
-                    composer.a0(effect)
+                    composer.updateRememberedValue(effect)
                 }
-                M.d_2.f(transitions, transitionsInProgress, effect as Function2<*, *, *>, composer)
+                LaunchedEffect(transitions, transitionsInProgress, effect as Function2<*, *, *>, composer)
             } else {
-                composer.K()
+                composer.skipToGroupEnd()
                 resultNavigator = dialogNavigator
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = A.l_2(resultNavigator, changed, 7)
+                scope.block = A.l_2(resultNavigator, changed, 7)
             }
         }
 
@@ -825,31 +842,31 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * lifecycle changes.
          */
         @JvmStatic
-        fun observeBackStackEntries(dialogEntries: W.s_2<Z2.k_2>, backStack: List<*>, composer: M.p_2, changed: Int) {
-            composer.S(1537894851)
-            if ((((if (composer.h(dialogEntries)) 4 else 2) or changed or (if (composer.h(backStack)) 32 else 16)) and 0x13) == 18 &&
-                composer.x()
+        fun observeBackStackEntries(dialogEntries: SnapshotStateList<Z2.k_2>, backStack: List<*>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1537894851)
+            if ((((if (composer.changedInstance(dialogEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
+                composer.getSkipping()
             ) {
-                composer.K()
+                composer.skipToGroupEnd()
             } else {
-                val inspecting = composer.k(y0.g0_2.a) as Boolean
+                val inspecting = composer.consume(y0.g0_2.a) as Boolean
                 for (entry in backStack) {
                     val backStackEntry = entry as Z2.k_2
                     val lifecycle = backStackEntry.A
-                    val entryChanged = composer.g(inspecting) or composer.h(dialogEntries) or composer.h(backStackEntry)
-                    var observer = composer.G()
+                    val entryChanged = composer.changed(inspecting) or composer.changedInstance(dialogEntries) or composer.changedInstance(backStackEntry)
+                    var observer = composer.rememberedValue()
                     // The observer is rebuilt when inspecting, dialogEntries or the entry itself
                     // changes.
-                    if (entryChanged || observer === M.l_2.a) {
+                    if (entryChanged || observer === Composer.Empty) {
                         observer = a3.m_2(dialogEntries, backStackEntry, inspecting)
-                        composer.a0(observer)
+                        composer.updateRememberedValue(observer)
                     }
-                    M.d_2.c(lifecycle, observer as Function1<*, *>, composer)
+                    DisposableEffect(lifecycle, observer as Function1<*, *>, composer)
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B.t_2(dialogEntries, backStack, changed, 4)
+                scope.block = B.t_2(dialogEntries, backStack, changed, 4)
             }
         }
 
@@ -868,139 +885,139 @@ abstract class AppUtils(@JvmField val kind: Int) {
             trailingIcon: l0.e_2?,
             trailingLoading: Boolean,
             type: ItemColorStyle,
-            composer: M.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(102410894)
+            composer.startRestartGroup(102410894)
             // Every argument takes a slot in flags: 6 for the modifier, then 32/16, 256/128, and
             // so on, one slot per parameter in order. type is compared by ordinal, not by
             // identity.
-            val flags = changed or 6 or (if (composer.f(text)) 32 else 16) or
-                (if (composer.g(showLeadingIcon)) 256 else 128) or
-                (if (composer.f(leadingIcon)) 2048 else 1024) or
-                (if (composer.g(leadingLoading)) 16384 else 8192) or
-                (if (composer.g(showTrailingIcon)) 131072 else 65536) or
-                (if (composer.f(trailingIcon)) 1048576 else 524288) or
-                (if (composer.g(trailingLoading)) 8388608 else 4194304) or
-                (if (composer.d(type.ordinal)) 67108864 else 33554432)
+            val flags = changed or 6 or (if (composer.changed(text)) 32 else 16) or
+                (if (composer.changed(showLeadingIcon)) 256 else 128) or
+                (if (composer.changed(leadingIcon)) 2048 else 1024) or
+                (if (composer.changed(leadingLoading)) 16384 else 8192) or
+                (if (composer.changed(showTrailingIcon)) 131072 else 65536) or
+                (if (composer.changed(trailingIcon)) 1048576 else 524288) or
+                (if (composer.changed(trailingLoading)) 8388608 else 4194304) or
+                (if (composer.changed(type.ordinal)) 67108864 else 33554432)
             // 0x2492493 keeps the low bit and the top bit of each slot. 38347922 (0x2492492) is
             // the value when every argument reports unchanged.
             val resultModifier: Y.l_2?
-            if ((flags and 0x2492493) == 38347922 && composer.x()) {
-                composer.K()
+            if ((flags and 0x2492493) == 38347922 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                composer.M()
+                composer.startDefaults()
                 val defaultModifier = Y.i.a
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.K()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     resultModifier = modifier
                 } else {
                     resultModifier = defaultModifier
                 }
-                composer.q()
+                composer.endDefaults()
                 val colors: ItemColors
                 // Ordinals 0 to 4 each pick three colors from the scheme. Any other ordinal closes
                 // its group and then throws.
                 when (type.ordinal) {
                     0 -> {
-                        composer.Q(-367363609)
+                        composer.startReplaceGroup(-367363609)
                         val scheme = i3.D_2.a
                         colors = ItemColors(
-                            (composer.k(scheme) as i3.B_2).f(),
-                            (composer.k(scheme) as i3.B_2).e(),
-                            (composer.k(scheme) as i3.B_2).n()
+                            (composer.consume(scheme) as i3.B_2).f(),
+                            (composer.consume(scheme) as i3.B_2).e(),
+                            (composer.consume(scheme) as i3.B_2).n()
                         )
-                        composer.p(false)
+                        composer.end(false)
                     }
                     1 -> {
-                        composer.Q(-367354556)
+                        composer.startReplaceGroup(-367354556)
                         val scheme = i3.D_2.a
                         colors = ItemColors(
-                            (composer.k(scheme) as i3.B_2).r(),
-                            (composer.k(scheme) as i3.B_2).j(),
-                            (composer.k(scheme) as i3.B_2).i()
+                            (composer.consume(scheme) as i3.B_2).r(),
+                            (composer.consume(scheme) as i3.B_2).j(),
+                            (composer.consume(scheme) as i3.B_2).i()
                         )
-                        composer.p(false)
+                        composer.end(false)
                     }
                     2 -> {
-                        composer.Q(-367345526)
+                        composer.startReplaceGroup(-367345526)
                         val scheme = i3.D_2.a
                         colors = ItemColors(
-                            (composer.k(scheme) as i3.B_2).s(),
-                            (composer.k(scheme) as i3.B_2).l(),
-                            (composer.k(scheme) as i3.B_2).k()
+                            (composer.consume(scheme) as i3.B_2).s(),
+                            (composer.consume(scheme) as i3.B_2).l(),
+                            (composer.consume(scheme) as i3.B_2).k()
                         )
-                        composer.p(false)
+                        composer.end(false)
                     }
                     3 -> {
-                        composer.Q(-367336345)
+                        composer.startReplaceGroup(-367336345)
                         val scheme = i3.D_2.a
                         colors = ItemColors(
-                            (composer.k(scheme) as i3.B_2).w(),
-                            (composer.k(scheme) as i3.B_2).p(),
-                            (composer.k(scheme) as i3.B_2).o()
+                            (composer.consume(scheme) as i3.B_2).w(),
+                            (composer.consume(scheme) as i3.B_2).p(),
+                            (composer.consume(scheme) as i3.B_2).o()
                         )
-                        composer.p(false)
+                        composer.end(false)
                     }
                     4 -> {
-                        composer.Q(-367327362)
+                        composer.startReplaceGroup(-367327362)
                         val scheme = i3.D_2.a
                         colors = ItemColors(
-                            (composer.k(scheme) as i3.B_2).d(),
-                            (composer.k(scheme) as i3.B_2).h(),
-                            (composer.k(scheme) as i3.B_2).g()
+                            (composer.consume(scheme) as i3.B_2).d(),
+                            (composer.consume(scheme) as i3.B_2).h(),
+                            (composer.consume(scheme) as i3.B_2).g()
                         )
-                        composer.p(false)
+                        composer.end(false)
                     }
                     else -> {
-                        composer.Q(-367363905)
-                        composer.p(false)
+                        composer.startReplaceGroup(-367363905)
+                        composer.end(false)
                         throw NoWhenBranchMatchedException()
                     }
                 }
                 val sizedModifier = androidx.compose.foundation.layout.d_2.i(resultModifier, 0.0f, 556f, 11)
-                val shape = (composer.k(i3.h0_2.a) as i3.g0_2).c
+                val shape = (composer.consume(i3.h0_2.a) as i3.g0_2).c
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.b(sizedModifier, colors.background, shape), 16f, 12f
                 )
                 val boxPolicy = y.k_2.e(Y.a_2.t, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = Y.m_2.c(composer, boxModifier)
                 val nodeConstructor = x0.g_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = x0.g_2.f
-                M.d_2.R(setMeasurePolicy, composer, boxPolicy)
+                Updater.set(setMeasurePolicy, composer, boxPolicy)
                 val setLocals = x0.g_2.e
-                M.d_2.R(setLocals, composer, boxLocals)
+                Updater.set(setLocals, composer, boxLocals)
                 val setHash = x0.g_2.g
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = x0.g_2.d
-                M.d_2.R(setModifier, composer, boxMaterialized)
+                Updater.set(setModifier, composer, boxMaterialized)
                 val rowPolicy = y.P_2.b(y.c_2(8f), Y.a_2.D, composer, 54)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap()
                 val rowMaterialized = Y.m_2.c(composer, defaultModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                M.d_2.R(setMeasurePolicy, composer, rowPolicy)
-                M.d_2.R(setLocals, composer, rowLocals)
-                if (composer.O || composer.G() != rowHash) {
+                Updater.set(setMeasurePolicy, composer, rowPolicy)
+                Updater.set(setLocals, composer, rowLocals)
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     o6.d_2.s(rowHash, composer, rowHash, setHash)
                 }
-                M.d_2.R(setModifier, composer, rowMaterialized)
+                Updater.set(setModifier, composer, rowMaterialized)
                 // Shifting flags right by 3 lines up the slots of this call with the parameter
                 // slots of the child calls. For example, text's slot lands on the Text call's
                 // first slot through and 0xe.
@@ -1019,12 +1036,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     null, showTrailingIcon, trailingIcon, colors.content, colors.iconBackground, trailingLoading, composer,
                     ((flags shr 12) and 0x3f0) or ((flags shr 6) and 0x70000)
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.end(true)
+                composer.end(true)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     PreferenceItem(
                         resultModifier, text, showLeadingIcon, leadingIcon, leadingLoading, showTrailingIcon,
                         trailingIcon, trailingLoading, type, restartComposer, changed or 1
@@ -1045,32 +1062,32 @@ abstract class AppUtils(@JvmField val kind: Int) {
             tint: Long,
             background: Long,
             loading: Boolean,
-            composer: M.p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-1756976365)
+            composer.startRestartGroup(-1756976365)
             var flags = changed or 6
             // A slot is only probed when the caller left it at zero, so caller-supplied bits in
             // changed are kept as given.
             if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.g(visible)) 32 else 16)
+                flags = flags or (if (composer.changed(visible)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                flags = flags or (if (composer.f(icon)) 256 else 128)
+                flags = flags or (if (composer.changed(icon)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composer.e(tint)) 2048 else 1024)
+                flags = flags or (if (composer.changed(tint)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                flags = flags or (if (composer.e(background)) 16384 else 8192)
+                flags = flags or (if (composer.changed(background)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                flags = flags or (if (composer.g(loading)) 131072 else 65536)
+                flags = flags or (if (composer.changed(loading)) 131072 else 65536)
             }
             // 74898 (0x12492) is the masked value when all six slots report unchanged.
             val resultModifier: Y.i?
-            if ((0x12493 and flags) == 74898 && composer.x()) {
-                composer.K()
+            if ((0x12493 and flags) == 74898 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 resultModifier = Y.i.a
@@ -1079,44 +1096,44 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         androidx.compose.foundation.a_2.b(resultModifier, background, E.f_2.a), 8f
                     )
                     val boxPolicy = y.k_2.e(Y.a_2.t, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.m()
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = Y.m_2.c(composer, boxModifier)
                     val nodeConstructor = x0.g_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeConstructor)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    M.d_2.R(x0.g_2.f, composer, boxPolicy)
-                    M.d_2.R(x0.g_2.e, composer, boxLocals)
+                    Updater.set(x0.g_2.f, composer, boxPolicy)
+                    Updater.set(x0.g_2.e, composer, boxLocals)
                     val setHash = x0.g_2.g
-                    if (composer.O || composer.G() != boxHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         o6.d_2.s(boxHash, composer, boxHash, setHash)
                     }
-                    M.d_2.R(x0.g_2.d, composer, boxMaterialized)
+                    Updater.set(x0.g_2.d, composer, boxMaterialized)
                     if (loading) {
-                        composer.Q(-397023476)
+                        composer.startReplaceGroup(-397023476)
                         ProgressIndicators.CircularProgressIndicator(
                             androidx.compose.foundation.layout.d_2.g(resultModifier, 16f), tint, 2f, f0.u_2.f, 0, composer,
                             ((flags shr 6) and 0x70) or 0xd86
                         )
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Q(-396760441)
+                        composer.startReplaceGroup(-396760441)
                         i3.J.b(
                             icon, androidx.compose.foundation.layout.d_2.g(resultModifier, 16f), tint, composer,
                             ((flags shr 6) and 0xe) or 0x1b0 or (flags and 0x1c00), 0
                         )
-                        composer.p(false)
+                        composer.end(false)
                     }
-                    composer.p(true)
+                    composer.end(true)
                 }
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     PreferenceItemIcon(resultModifier, visible, icon, tint, background, loading, restartComposer, changed or 1)
                 }
             }
@@ -1137,79 +1154,79 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * coroutine scope.
          */
         @JvmStatic
-        fun ToastHost(modifier: Y.i?, state: ToastState?, composer: M.p_2, changed: Int) {
-            composer.S(-1247387137)
+        fun ToastHost(modifier: Y.i?, state: ToastState?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1247387137)
             val resultModifier: Y.i?
             val resultState: ToastState?
-            if (((changed or 0x16) and 0x13) == 18 && composer.x()) {
-                composer.K()
+            if (((changed or 0x16) and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
                 resultState = state
             } else {
-                composer.M()
+                composer.startDefaults()
                 val defaultModifier = Y.i.a
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.K()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     resultModifier = modifier
                     resultState = state
                 } else {
-                    composer.Q(-1691327293)
-                    val rememberedScope = composer.G()
-                    val empty = M.l_2.a
+                    composer.startReplaceGroup(-1691327293)
+                    val rememberedScope = composer.rememberedValue()
+                    val empty = Composer.Empty
                     val coroutineScope = (
-                        if (rememberedScope === empty) V0.a_2.o(M.d_2.y(composer), composer) else rememberedScope
-                        ) as M.x_2
-                    val scopeValue = coroutineScope.t
-                    composer.Q(1849434622)
-                    var rememberedState = composer.G()
+                        if (rememberedScope === empty) V0.a_2.o(createCompositionCoroutineScope(composer), composer) else rememberedScope
+                        ) as CompositionScopedCoroutineScopeCanceller
+                    val scopeValue = coroutineScope.coroutineScope
+                    composer.startReplaceGroup(1849434622)
+                    var rememberedState = composer.rememberedValue()
                     if (rememberedState === empty) {
                         rememberedState = ToastState(scopeValue)
-                        composer.a0(rememberedState)
+                        composer.updateRememberedValue(rememberedState)
                     }
                     val newState = rememberedState as ToastState
-                    composer.p(false)
+                    composer.end(false)
                     // ToastState.instance is reassigned on every composition of this branch, so it
                     // always points at the most recently composed host.
                     ToastState.instance = newState
-                    composer.Q(5004770)
-                    val stateChanged = composer.f(newState)
-                    var effect = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val stateChanged = composer.changed(newState)
+                    var effect = composer.rememberedValue()
                     if (stateChanged || effect === empty) {
                         effect = ToastStateCollector(newState, null)
-                        composer.a0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     val effectBlock = effect as Function2<*, *, *>
-                    composer.p(false)
-                    M.d_2.e(effectBlock, composer, newState)
-                    composer.p(false)
+                    composer.end(false)
+                    LaunchedEffect(effectBlock, composer, newState)
+                    composer.end(false)
                     resultModifier = defaultModifier
                     resultState = newState
                 }
-                composer.q()
+                composer.endDefaults()
                 // resultState is never null here because both branches above assign it.
                 val currentState = resultState!!
-                val contentState = M.d_2.N(currentState.content.value as ToastProperty, composer)
+                val contentState = rememberUpdatedState(currentState.content.value as ToastProperty, composer)
                 val visible = currentState.visible.value as Boolean
-                val visibleState = M.d_2.N(visible, composer)
+                val visibleState = rememberUpdatedState(visible, composer)
                 val boxModifier = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0f)
                 val boxPolicy = y.k_2.e(Y.a_2.t, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = Y.m_2.c(composer, boxModifier)
                 val nodeConstructor = x0.g_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                M.d_2.R(x0.g_2.f, composer, boxPolicy)
-                M.d_2.R(x0.g_2.e, composer, boxLocals)
+                Updater.set(x0.g_2.f, composer, boxPolicy)
+                Updater.set(x0.g_2.e, composer, boxLocals)
                 val setHash = x0.g_2.g
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
-                M.d_2.R(x0.g_2.d, composer, boxMaterialized)
+                Updater.set(x0.g_2.d, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val isVisible = visibleState.value as Boolean
                 val alignedModifier = androidx.compose.foundation.layout.a_2.l(
@@ -1226,13 +1243,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 androidx.compose.animation.a_2.b(
                     isVisible, alignedModifier, enterTransition,
                     fadeOut.a(s.J(s.Q_2(null, null, s.N_2(0.0f, exitPivot, exitSpec), null, 55))), null,
-                    U.b_2.d(-2019408931, composer, ToastContent(0, contentState)), composer, 200064, 16
+                    ComposableLambdaKt.rememberComposableLambda(-2019408931, composer, ToastContent(0, contentState)), composer, 200064, 16
                 )
-                composer.p(true)
+                composer.end(true)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     ToastHost(resultModifier, resultState, restartComposer, changed or 1)
                 }
             }
@@ -1254,23 +1271,23 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * to the button as unchanged.
          */
         @JvmStatic
-        fun ErrorView(modifier: Y.i?, icon: l0.e_2?, onClick: () -> Unit, composer: M.p_2, changed: Int) {
+        fun ErrorView(modifier: Y.i?, icon: l0.e_2?, onClick: () -> Unit, composer: Composer, changed: Int) {
             var resultModifier = modifier
-            composer.S(-216639654)
-            val flags = changed or 6 or (if (composer.f(icon)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
-            if ((flags and 0x93) == 146 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(-216639654)
+            val flags = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+            if ((flags and 0x93) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 resultModifier = Y.i.a
                 RoundIconButton(
-                    resultModifier, onClick, U.b_2.d(-900341401, composer, IconContent(icon, 0)), composer,
+                    resultModifier, onClick, ComposableLambdaKt.rememberComposableLambda(-900341401, composer, IconContent(icon, 0)), composer,
                     ((flags shr 3) and 0x70) or 0x186
                 )
             }
             val finalModifier = resultModifier
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     ErrorView(finalModifier, icon, onClick, restartComposer, changed or 1)
                 }
             }
@@ -1317,46 +1334,46 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * button only through clickableModifier.
          */
         @JvmStatic
-        fun RoundIconButton(modifier: Y.l_2, onClick: () -> Unit, content: U.a_2, composer: M.p_2, changed: Int) {
-            composer.S(-2005828947)
+        fun RoundIconButton(modifier: Y.l_2, onClick: () -> Unit, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-2005828947)
             var flags = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.h(onClick)) 32 else 16)
+                flags = flags or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            val allFlags = if ((changed and 0x180) == 0) flags or (if (composer.h(content)) 256 else 128) else flags
-            if ((allFlags and 0x93) == 146 && composer.x()) {
-                composer.K()
+            val allFlags = if ((changed and 0x180) == 0) flags or (if (composer.changedInstance(content)) 256 else 128) else flags
+            if ((allFlags and 0x93) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 val clickableModifier = S3.e_2.p0(
                     modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839
                 )
-                composer.Q(1849434622)
-                var remembered = composer.G()
+                composer.startReplaceGroup(1849434622)
+                var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = SimpleAction(11)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val noAction = remembered as () -> Unit
-                composer.p(false)
-                val innerContent = U.b_2.d(-1220025803, composer, ButtonContent(content, 0))
-                composer.R(-1483826292)
+                composer.end(false)
+                val innerContent = ComposableLambdaKt.rememberComposableLambda(-1220025803, composer, ButtonContent(content, 0))
+                composer.startReplaceGroup(-1483826292)
                 val glow = i3.F_2.c
                 val shape = i3.G_2.a
                 val colorScheme = i3.D_2.a
-                val containerColor = f0.u_2.b(0.8f, (composer.k(colorScheme) as i3.B_2).u())
-                val contentColor = (composer.k(colorScheme) as i3.B_2).m()
-                val focusedContainerColor = (composer.k(colorScheme) as i3.B_2).m()
-                val focusedContentColor = (composer.k(colorScheme) as i3.B_2).e()
-                val disabledContainerColor = f0.u_2.b(0.4f, (composer.k(colorScheme) as i3.B_2).u())
+                val containerColor = f0.u_2.b(0.8f, (composer.consume(colorScheme) as i3.B_2).u())
+                val contentColor = (composer.consume(colorScheme) as i3.B_2).m()
+                val focusedContainerColor = (composer.consume(colorScheme) as i3.B_2).m()
+                val focusedContentColor = (composer.consume(colorScheme) as i3.B_2).e()
+                val disabledContainerColor = f0.u_2.b(0.4f, (composer.consume(colorScheme) as i3.B_2).u())
                 val noBorder = i3.d_2.d
                 val focusedBorder = i3.d_2(
-                    o1.d_2.a(2f, f0.u_2.b(0.2f, (composer.k(colorScheme) as i3.B_2).b())), 0.0f, shape, 2
+                    o1.d_2.a(2f, f0.u_2.b(0.2f, (composer.consume(colorScheme) as i3.B_2).b())), 0.0f, shape, 2
                 )
                 i3.x0_2.a(
                     noAction,
@@ -1370,13 +1387,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     i3.z_2(1.1f),
                     i3.v_2(noBorder, noBorder, noBorder, noBorder, focusedBorder),
                     i3.y_2(glow, glow, glow), null,
-                    U.b_2.b(-687199219, composer, i3.r_2(innerContent, 1)), composer, 6, 48, 16
+                    ComposableLambdaKt.composableLambda(-687199219, composer, i3.r_2(innerContent, 1)), composer, 6, 48, 16
                 )
-                composer.p(false)
+                composer.end(false)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     RoundIconButton(modifier, onClick, content, restartComposer, changed or 1)
                 }
             }
@@ -1406,24 +1423,24 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * Shows a title, the raw error text, and a localized hint when the error code is known.
          */
         @JvmStatic
-        fun PlaybackErrorMessage(modifier: Y.l_2, errorProvider: () -> String?, composer: M.p_2, changed: Int) {
-            composer.S(1956690160)
+        fun PlaybackErrorMessage(modifier: Y.l_2, errorProvider: () -> String?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1956690160)
             val flags = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
-            val allFlags = if ((changed and 0x30) == 0) flags or (if (composer.h(errorProvider)) 32 else 16) else flags
-            if ((allFlags and 0x13) == 18 && composer.x()) {
-                composer.K()
+            val allFlags = if ((changed and 0x30) == 0) flags or (if (composer.changedInstance(errorProvider)) 32 else 16) else flags
+            if ((allFlags and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val error = errorProvider()
                 // A null error draws nothing. The restart lambda is still registered so that the
                 // block can recompose when the provider's value changes.
                 if (error == null) {
-                    val scope = composer.r()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = { restartComposer: M.p_2, _: Int ->
+                        scope.block = { restartComposer: Composer, _: Int ->
                             PlaybackErrorMessage(modifier, errorProvider, restartComposer, changed or 1)
                         }
                     }
@@ -1433,39 +1450,39 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.b(
                         modifier,
-                        f0.u_2.b(0.8f, (composer.k(colorScheme) as i3.B_2).t()),
-                        (composer.k(i3.h0_2.a) as i3.g0_2).c
+                        f0.u_2.b(0.8f, (composer.consume(colorScheme) as i3.B_2).t()),
+                        (composer.consume(i3.h0_2.a) as i3.g0_2).c
                     ), 20f, 10f
                 )
                 val horizontalAlignment = Y.a_2.G
                 val columnPolicy = y.q_2.a(y.f_2.b, horizontalAlignment, composer, 48)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = Y.m_2.c(composer, columnModifier)
                 val nodeConstructor = x0.g_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                M.d_2.R(x0.g_2.f, composer, columnPolicy)
-                M.d_2.R(x0.g_2.e, composer, columnLocals)
+                Updater.set(x0.g_2.f, composer, columnPolicy)
+                Updater.set(x0.g_2.e, composer, columnLocals)
                 val setHash = x0.g_2.g
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     o6.d_2.s(columnHash, composer, columnHash, setHash)
                 }
-                M.d_2.R(x0.g_2.d, composer, columnMaterialized)
+                Updater.set(x0.g_2.d, composer, columnMaterialized)
                 val typography = i3.M0_2.a
-                val titleStyle = (composer.k(typography) as i3.L0_2).g
+                val titleStyle = (composer.consume(typography) as i3.L0_2).g
                 i3.K0_2.b(
-                    "\u64ad\u653e\u5931\u8d25", null, (composer.k(colorScheme) as i3.B_2).c(), 0L, 0L, null, 0L, 0,
+                    "\u64ad\u653e\u5931\u8d25", null, (composer.consume(colorScheme) as i3.B_2).c(), 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530
                 )
-                val bodyStyle = (composer.k(typography) as i3.L0_2).k
+                val bodyStyle = (composer.consume(typography) as i3.L0_2).k
                 val contentColor = i3.E_2.a
                 i3.K0_2.b(
-                    error, null, f0.u_2.b(0.8f, (composer.k(contentColor) as f0.u_2).a), 0L, 0L, null, 0L, 0, false,
+                    error, null, f0.u_2.b(0.8f, (composer.consume(contentColor) as f0.u_2).a), 0L, 0L, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 65530
                 )
                 // Only the text before the first "(" is matched, so "MEDIA3_ERROR_TIMEOUT(1003)"
@@ -1511,21 +1528,21 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     "MEDIA3_ERROR_IO_NETWORK_CONNECTION_FAILED" -> "\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38\u6216\u4e0d\u652f\u6301IPv6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e\u3002"
                     else -> null
                 }
-                composer.Q(-1280977675)
+                composer.startReplaceGroup(-1280977675)
                 // Unknown codes produce no hint line. The raw error text is still shown.
                 if (errorMessage != null) {
-                    val hintStyle = (composer.k(typography) as i3.L0_2).k
+                    val hintStyle = (composer.consume(typography) as i3.L0_2).k
                     i3.K0_2.b(
-                        errorMessage, null, f0.u_2.b(0.8f, (composer.k(contentColor) as f0.u_2).a), 0L, 0L, null, 0L,
+                        errorMessage, null, f0.u_2.b(0.8f, (composer.consume(contentColor) as f0.u_2).a), 0L, 0L, null, 0L,
                         0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.end(false)
+                composer.end(true)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     PlaybackErrorMessage(modifier, errorProvider, restartComposer, changed or 1)
                 }
             }
@@ -1536,14 +1553,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * the activity's registry is redone when the registry, key or contract changes.
          */
         @JvmStatic
-        fun rememberActivityLauncher(contract: S3.f_2, onResult: Function1<*, *>, composer: M.p_2, changed: Int): c.h_2 {
-            M.d_2.N(contract, composer)
-            val currentOnResult = M.d_2.N(onResult, composer)
+        fun rememberActivityLauncher(contract: S3.f_2, onResult: Function1<*, *>, composer: Composer, changed: Int): c.h_2 {
+            rememberUpdatedState(contract, composer)
+            val currentOnResult = rememberUpdatedState(onResult, composer)
             val key = S3.f_2.X(arrayOf<Any?>(), null, c.b_2.v, composer, 3072, 6) as String
-            var owner = composer.k(c.f_2.a) as e.e_2?
+            var owner = composer.consume(c.f_2.a) as e.e_2?
             if (owner == null) {
-                composer.Q(1006590171)
-                var context: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(1006590171)
+                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 // Walk the wrapped contexts until a registry owner is found
                 while (true) {
                     // Wrappers are unwrapped through baseContext until one is an e.e_2. A
@@ -1560,45 +1577,45 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     break
                 }
             } else {
-                composer.Q(1006589303)
+                composer.startReplaceGroup(1006589303)
             }
-            composer.p(false)
+            composer.end(false)
             // With neither a local owner nor one found in the context chain, this throws
             // IllegalStateException.
             if (owner == null) {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
             val activity = owner as b.m_2
-            var rememberedHolder = composer.G()
-            val empty = M.l_2.a
+            var rememberedHolder = composer.rememberedValue()
+            val empty = Composer.Empty
             if (rememberedHolder === empty) {
                 rememberedHolder = c.a_2()
-                composer.a0(rememberedHolder)
+                composer.updateRememberedValue(rememberedHolder)
             }
             val holder = rememberedHolder as c.a_2
-            var rememberedLauncher = composer.G()
+            var rememberedLauncher = composer.rememberedValue()
             if (rememberedLauncher === empty) {
                 rememberedLauncher = c.h_2(holder)
-                composer.a0(rememberedLauncher)
+                composer.updateRememberedValue(rememberedLauncher)
             }
             val launcher = rememberedLauncher as c.h_2
-            val holderChanged = composer.h(holder)
+            val holderChanged = composer.changedInstance(holder)
             val registry = activity.A
             // currentOnResult is compared, not onResult itself, so a new callback lambda alone
             // does not re-register.
-            val registerChanged = composer.h(registry) or holderChanged or composer.f(key) or composer.h(contract) or
-                composer.f(currentOnResult)
-            var rememberedRegister = composer.G()
+            val registerChanged = composer.changedInstance(registry) or holderChanged or composer.changed(key) or composer.changedInstance(contract) or
+                composer.changed(currentOnResult)
+            var rememberedRegister = composer.rememberedValue()
             if (registerChanged || rememberedRegister === empty) {
                 rememberedRegister = Z2.q_2(holder, registry, key, contract, currentOnResult, 1)
-                composer.a0(rememberedRegister)
+                composer.updateRememberedValue(rememberedRegister)
             }
             val register = rememberedRegister as Function1<*, *>
-            val effectChanged = composer.f(registry) or composer.f(key) or composer.f(contract)
-            var rememberedEffect = composer.G()
+            val effectChanged = composer.changed(registry) or composer.changed(key) or composer.changed(contract)
+            var rememberedEffect = composer.rememberedValue()
             if (effectChanged || rememberedEffect === empty) {
-                rememberedEffect = M.G_2(register)
-                composer.a0(rememberedEffect)
+                rememberedEffect = DisposableEffectImpl(register)
+                composer.updateRememberedValue(rememberedEffect)
             }
             return launcher
         }
@@ -1608,43 +1625,43 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * composition.
          */
         @JvmStatic
-        fun WebViewPage(modifier: Y.i?, urlProvider: () -> String, onEvent: Function2<*, *, *>, composer: M.p_2, changed: Int) {
-            composer.S(-1897670197)
-            val flags = changed or 6 or (if (composer.h(urlProvider)) 32 else 16) or (if (composer.h(onEvent)) 256 else 128)
+        fun WebViewPage(modifier: Y.i?, urlProvider: () -> String, onEvent: Function2<*, *, *>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1897670197)
+            val flags = changed or 6 or (if (composer.changedInstance(urlProvider)) 32 else 16) or (if (composer.changedInstance(onEvent)) 256 else 128)
             val resultModifier: Y.i?
-            if ((flags and 0x93) == 146 && composer.x()) {
-                composer.K()
+            if ((flags and 0x93) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 resultModifier = Y.i.a
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 var url = urlProvider()
-                composer.Q(1849434622)
-                var rememberedLoading = composer.G()
-                val policy = M.V_2.y
+                composer.startReplaceGroup(1849434622)
+                var rememberedLoading = composer.rememberedValue()
+                val policy = structuralEqualityPolicy()
                 if (rememberedLoading === empty) {
-                    rememberedLoading = M.d_2.K(java.lang.Boolean.TRUE, policy)
-                    composer.a0(rememberedLoading)
+                    rememberedLoading = mutableStateOf(java.lang.Boolean.TRUE, policy)
+                    composer.updateRememberedValue(rememberedLoading)
                 }
-                val loadingState = rememberedLoading as M.a0_2<Any?>
+                val loadingState = rememberedLoading as MutableState<Any?>
                 var rememberedTitle = V0.a_2.s(composer, false, 1849434622)
                 if (rememberedTitle === empty) {
-                    rememberedTitle = M.d_2.K("\u52a0\u8f7d\u4e2d...", policy)
-                    composer.a0(rememberedTitle)
+                    rememberedTitle = mutableStateOf("\u52a0\u8f7d\u4e2d...", policy)
+                    composer.updateRememberedValue(rememberedTitle)
                 }
-                val titleState = rememberedTitle as M.a0_2<Any?>
+                val titleState = rememberedTitle as MutableState<Any?>
                 var rememberedLogger = V0.a_2.s(composer, false, 1849434622)
                 if (rememberedLogger === empty) {
                     rememberedLogger = Logger("WebViewScreen")
-                    composer.a0(rememberedLogger)
+                    composer.updateRememberedValue(rememberedLogger)
                 }
                 val logger = rememberedLogger as Logger
-                composer.p(false)
-                composer.Q(5004770)
+                composer.end(false)
+                composer.startReplaceGroup(5004770)
                 // The stripped URL is remembered per input URL, so the prefix check and its log
                 // lines run only when the URL changes.
-                val urlChanged = composer.f(url)
-                var rememberedUrl = composer.G()
+                val urlChanged = composer.changed(url)
+                var rememberedUrl = composer.rememberedValue()
                 if (urlChanged || rememberedUrl === empty) {
                     if (url.startsWith("webview://")) {
                         logger.info("\u68c0\u6d4b\u5230webview://\u524d\u7f00\uff0c\u6b63\u5728\u5904\u7406WebView URL", null)
@@ -1652,77 +1669,77 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     }
                     val message = "WebView\u52a0\u8f7dURL: " + url
                     logger.info(message, null)
-                    composer.a0(url)
+                    composer.updateRememberedValue(url)
                     rememberedUrl = url
                 }
                 val loadUrl = rememberedUrl as String
                 var rememberedListener = V0.a_2.s(composer, false, -1633490746)
                 if (rememberedListener === empty) {
                     rememberedListener = WebViewStateListener(loadingState, titleState, 2)
-                    composer.a0(rememberedListener)
+                    composer.updateRememberedValue(rememberedListener)
                 }
                 val stateListener = rememberedListener as Function2<*, *, *>
-                composer.p(false)
+                composer.end(false)
                 val boxModifier = androidx.compose.foundation.layout.d_2.b(resultModifier, 1.0f)
                 val boxPolicy = y.k_2.e(Y.a_2.t, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = Y.m_2.c(composer, boxModifier)
                 val nodeConstructor = x0.g_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                M.d_2.R(x0.g_2.f, composer, boxPolicy)
-                M.d_2.R(x0.g_2.e, composer, boxLocals)
+                Updater.set(x0.g_2.f, composer, boxPolicy)
+                Updater.set(x0.g_2.e, composer, boxLocals)
                 val setHash = x0.g_2.g
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
-                M.d_2.R(x0.g_2.d, composer, boxMaterialized)
+                Updater.set(x0.g_2.d, composer, boxMaterialized)
                 val webViewModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.b_2.a.a(resultModifier, Y.a_2.x)
                         .j(androidx.compose.foundation.layout.d_2.b),
                     f0.u_2.b, f0.K.a
                 )
-                composer.Q(-1224400529)
+                composer.startReplaceGroup(-1224400529)
                 // The factory is rebuilt only when onEvent's slot reports changed or the logger
                 // instance changes. Other argument changes keep the existing factory.
-                val factoryChanged = ((flags and 0x380) == 256) or composer.h(logger)
-                var rememberedFactory = composer.G()
+                val factoryChanged = ((flags and 0x380) == 256) or composer.changedInstance(logger)
+                var rememberedFactory = composer.rememberedValue()
                 if (factoryChanged || rememberedFactory === empty) {
                     val factory = WebViewFactory(onEvent, stateListener, logger, loadingState, 1)
-                    composer.a0(factory)
+                    composer.updateRememberedValue(factory)
                     rememberedFactory = factory
                 }
                 val factory = rememberedFactory as Function1<*, *>
-                composer.p(false)
-                composer.Q(5004770)
-                val loadUrlChanged = composer.f(loadUrl)
-                var rememberedUpdate = composer.G()
+                composer.end(false)
+                composer.startReplaceGroup(5004770)
+                val loadUrlChanged = composer.changed(loadUrl)
+                var rememberedUpdate = composer.rememberedValue()
                 if (loadUrlChanged || rememberedUpdate === empty) {
                     rememberedUpdate = WebViewUpdate(loadUrl, 0)
-                    composer.a0(rememberedUpdate)
+                    composer.updateRememberedValue(rememberedUpdate)
                 }
                 val update = rememberedUpdate as Function1<*, *>
-                composer.p(false)
+                composer.end(false)
                 androidx.compose.ui.viewinterop.a_2.b(factory, webViewModifier, update, composer, 0, 0)
-                composer.Q(5004770)
-                var rememberedVisible = composer.G()
+                composer.startReplaceGroup(5004770)
+                var rememberedVisible = composer.rememberedValue()
                 if (rememberedVisible === empty) {
                     rememberedVisible = StateReader(15, loadingState)
-                    composer.a0(rememberedVisible)
+                    composer.updateRememberedValue(rememberedVisible)
                 }
                 val isLoading = rememberedVisible as Function0<*>
-                composer.p(false)
-                S4.a_2.l(390, isLoading, composer, U.b_2.d(160144178, composer, LoadingText(1, titleState)))
-                composer.p(true)
+                composer.end(false)
+                S4.a_2.l(390, isLoading, composer, ComposableLambdaKt.rememberComposableLambda(160144178, composer, LoadingText(1, titleState)))
+                composer.end(true)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer: M.p_2, _: Int ->
+                scope.block = { restartComposer: Composer, _: Int ->
                     WebViewPage(resultModifier, urlProvider, onEvent, restartComposer, changed or 1)
                 }
             }

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
 import ui.Modifier;
@@ -21,11 +23,11 @@ public final class Surface {
 
     /** A tile of the settings grid: its title; choosing it runs onClick. The last value is not used. */
     public static void render(Modifier modifier, Function0 title, Function0 onClick, Function0 unused, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-1288104735);
+        Composer c = ((Composer) composer).startRestartGroup(-1288104735);
         androidx.compose.ui.Ui.Button(c, onClick, modifier, app.settings.SettingsScreen.text((String) title.invoke()));
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(modifier, title, onClick, unused, changed, 4);
+            scope.block = new ActionLambda(modifier, title, onClick, unused, changed, 4);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.compose2
 
-public suspend fun CombinedStateCollector(scope: r0.z_2, firstState: M.a0_2<(() -> Unit)?>, secondState: M.a0_2<(() -> Unit)?>, thirdState: M.a0_2<(() -> Unit)?>) {
+import androidx.compose.runtime.MutableState
+
+public suspend fun CombinedStateCollector(scope: r0.z_2, firstState: MutableState<(() -> Unit)?>, secondState: MutableState<(() -> Unit)?>, thirdState: MutableState<(() -> Unit)?>) {
     // A null state stays null; each present one is wrapped with 4, 5 or 6.
     val j = firstState.value?.let { C6.j_2(4, it) }
     val j2 = secondState.value?.let { C6.j_2(5, it) }

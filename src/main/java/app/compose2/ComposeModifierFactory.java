@@ -1,8 +1,8 @@
 package app.compose2;
 
-import M.MutableState;
-import M.d_2;
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 
 import S3.ConfirmButton;
 
@@ -41,61 +41,61 @@ public final class ComposeModifierFactory implements Function3 {
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Throws if the receiving modifier is null.
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                composer.Q(-34423365);
-                composer.Q(1849434622);
-                Object slot = composer.G();
+                composer.startReplaceGroup(-34423365);
+                composer.startReplaceGroup(1849434622);
+                Object slot = composer.rememberedValue();
 
                 FocusRequester focusRequester;
-                // A new FocusRequester is made only when the slot read back equals M.l_2.a. Any
+                // A new FocusRequester is made only when the slot read back equals Composer.Empty. Any
                 // other slot value is reused as the requester.
-                if (slot == M.l_2.a) {
+                if (slot == Composer.Empty) {
                     focusRequester = (FocusRequester) ComposeHelper.createFocusRequester(composer);
                 } else {
                     focusRequester = (FocusRequester) slot;
                 }
                 Object effectSlot = ComposeHelper.rememberKeyed(composer, false, 5004770);
-                if (effectSlot == M.l_2.a) {
+                if (effectSlot == Composer.Empty) {
                     // The effect is built once and stored. Later passes reuse the same instance
                     // with the focusRequester it captured first.
                     effectSlot = new FocusRequestEffect(focusRequester, null);
-                    composer.a0(effectSlot);
+                    composer.updateRememberedValue(effectSlot);
                 }
                 Function2 effect = (Function2) effectSlot;
-                composer.p(false);
+                composer.end(false);
                 // Kind 0 passes this.key here, so the effect is tied to the key value.
-                d_2.e(effect, composer, this.key);
+                EffectsKt.LaunchedEffect(effect, composer, this.key);
                 Modifier result = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
-                composer.p(false);
+                composer.end(false);
                 return result;
             default:
                 Modifier modifier2 = (Modifier) obj;
-                p_2 composer2 = (p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
-                composer2.Q(1089191602);
-                composer2.Q(1849434622);
-                Object slot2 = composer2.G();
+                composer2.startReplaceGroup(1089191602);
+                composer2.startReplaceGroup(1849434622);
+                Object slot2 = composer2.rememberedValue();
                 FocusRequester focusRequester2;
-                if (slot2 == M.l_2.a) {
+                if (slot2 == Composer.Empty) {
                     focusRequester2 = (FocusRequester) ComposeHelper.createFocusRequester(composer2);
                 } else {
                     focusRequester2 = (FocusRequester) slot2;
                 }
-                composer2.p(false);
+                composer2.end(false);
 
-                composer2.Q(1849434622);
-                Object initSlot = composer2.G();
-                if (initSlot == M.l_2.a) {
+                composer2.startReplaceGroup(1849434622);
+                Object initSlot = composer2.rememberedValue();
+                if (initSlot == Composer.Empty) {
                     // The initial-state supplier is created once and reused on later passes.
                     initSlot = new LambdaFunction(27);
-                    composer2.a0(initSlot);
+                    composer2.updateRememberedValue(initSlot);
                 }
                 Function0 initialState = (Function0) initSlot;
-                composer2.p(false);
+                composer2.end(false);
                 // The state is created with this.key as its only input, and the stored supplier
                 // gives its starting value.
                 MutableState shownState =
@@ -109,26 +109,26 @@ public final class ComposeModifierFactory implements Function3 {
                                         6);
                 Unit unit = Unit.INSTANCE;
 
-                composer2.Q(-1633490746);
-                boolean shouldUpdate = composer2.f(shownState);
-                Object effectSlot2 = composer2.G();
+                composer2.startReplaceGroup(-1633490746);
+                boolean shouldUpdate = composer2.changed(shownState);
+                Object effectSlot2 = composer2.rememberedValue();
                 // A new ShowOnceEffect replaces the stored one when composer2.f(shownState)
-                // returns true or the slot still holds M.l_2.a. Otherwise the stored effect is
+                // returns true or the slot still holds Composer.Empty. Otherwise the stored effect is
                 // reused.
-                if (!shouldUpdate && effectSlot2 != M.l_2.a) {
+                if (!shouldUpdate && effectSlot2 != Composer.Empty) {
                     showOnceEffect = (Function2) effectSlot2;
                 } else {
                     showOnceEffect = new ShowOnceEffect(focusRequester2, shownState, null);
-                    composer2.a0(showOnceEffect);
+                    composer2.updateRememberedValue(showOnceEffect);
                 }
                 Function2 effect2 = showOnceEffect;
-                composer2.p(false);
+                composer2.end(false);
                 // Unlike kind 0, this passes Unit.INSTANCE instead of this.key. A change of key
                 // reaches the effect only through shownState.
-                d_2.e(effect2, composer2, unit);
+                EffectsKt.LaunchedEffect(effect2, composer2, unit);
 
                 Modifier result2 = androidx.compose.ui.focus.a_2.b(modifier2, focusRequester2);
-                composer2.p(false);
+                composer2.end(false);
                 return result2;
         }
     }

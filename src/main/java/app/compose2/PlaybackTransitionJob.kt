@@ -1,8 +1,9 @@
 package app.compose2
 
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
-public suspend fun PlaybackTransitionJob(controller: Ref.FloatRef, startSize: Float, renderer: b6.g_2, endSize: Float, startState: M.a0_2<Any?>, endState: M.a0_2<Any?>, scope: r0.z_2) {
+public suspend fun PlaybackTransitionJob(controller: Ref.FloatRef, startSize: Float, renderer: b6.g_2, endSize: Float, startState: MutableState<Any?>, endState: MutableState<Any?>, scope: r0.z_2) {
     // Differs from AlternatePlaybackTransitionJob only in passing 0 here and building v.B_2.
     val n = SwipeThresholdAction(controller, scope, startSize, renderer, endSize, startState, endState, 0)
     val o = DragOffsetListener(controller, renderer, 0)

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import M.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import r0.z_2;
 

@@ -1,9 +1,9 @@
 package app.flow
 
+import androidx.compose.runtime.snapshotFlow
 import z.s_2
 import app.ui.content.ContentCollector
 import app.ui.content.ContentSource
-import M.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class SourceCollector(private val source: s_2, private val collector: Function0<*>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Build a flow from the source and pass every emission to the collector.
-        val sink = d_2.S(ContentSource(source, 10)).distinctUntilChanged()
+        val sink = snapshotFlow(ContentSource(source, 10)).distinctUntilChanged()
         sink.collect(ContentCollector(9, collector))
     }
 }

@@ -2,12 +2,12 @@ package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import navhost.ListClickLambda;
 import navhost.NavGraphBuilder;
@@ -117,47 +117,47 @@ public final class NavGraphContent implements Function1 {
                 // then up to three that depend on the list state, then the header, then three more
                 // fixed items.
                 RowItemLambda onBack = new RowItemLambda(1, this.onBack);
-                SpacerHelpers.addItem(scope, new ComposableLambda(-504268672, onBack, true));
+                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-504268672, onBack, true));
                 Function0 onRefresh2 = this.onDashboard;
                 RowItemLambda rowItem2 = new RowItemLambda(2, onRefresh2);
-                SpacerHelpers.addItem(scope, new ComposableLambda(-68511817, rowItem2, true));
+                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-68511817, rowItem2, true));
                 Function0 onSettings = this.onLive;
                 RowItemLambda rowItem3 = new RowItemLambda(3, onSettings);
-                SpacerHelpers.addItem(scope, new ComposableLambda(-222284872, rowItem3, true));
+                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-222284872, rowItem3, true));
                 Function0 onChannels3 = this.onChannels;
                 RowItemLambda rowItem4 = new RowItemLambda(4, onChannels3);
-                SpacerHelpers.addItem(scope, new ComposableLambda(-376057927, rowItem4, true));
+                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-376057927, rowItem4, true));
                 ListState listState = (ListState) this.state;
                 // Each optional item is added only when its list in listState is non-empty. With
                 // all three lists empty the row holds eight items instead of eleven.
                 if (!listState.primary.isEmpty()) {
                     Function0 onFavorites = this.onSettings;
                     RowItemLambda rowItem5 = new RowItemLambda(5, onFavorites);
-                    SpacerHelpers.addItem(scope, new ComposableLambda(1489351131, rowItem5, true));
+                    SpacerHelpers.addItem(scope, new ComposableLambdaImpl(1489351131, rowItem5, true));
                 }
                 if (!listState.secondary.isEmpty()) {
                     Function0 rowItem6 = (Function0) this.onFavorites;
                     RowItemLambda rowItem7 = new RowItemLambda(6, rowItem6);
-                    SpacerHelpers.addItem(scope, new ComposableLambda(244704850, rowItem7, true));
+                    SpacerHelpers.addItem(scope, new ComposableLambdaImpl(244704850, rowItem7, true));
                 }
                 if (!listState.tertiary.isEmpty()) {
                     Function0 rowItem8 = (Function0) this.onSearch;
                     RowItemLambda rowItem9 = new RowItemLambda(7, rowItem8);
-                    SpacerHelpers.addItem(scope, new ComposableLambda(90931795, rowItem9, true));
+                    SpacerHelpers.addItem(scope, new ComposableLambdaImpl(90931795, rowItem9, true));
                 }
                 // The shared header renderer is added as is, unlike the other items, which are
                 // wrapped in a new ComposableLambda with true.
                 SpacerHelpers.addItem(scope, ScreenButtonItems.headerItem);
                 Function0 rowItem10 = (Function0) this.onPush;
                 RowItemLambda rowItem11 = new RowItemLambda(8, rowItem10);
-                SpacerHelpers.addItem(scope, new ComposableLambda(-683604037, rowItem11, true));
+                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-683604037, rowItem11, true));
                 Function0 rowItem12 = (Function0) this.onAbout;
                 RowItemLambda rowItem13 = new RowItemLambda(9, rowItem12);
-                SpacerHelpers.addItem(scope, new ComposableLambda(-837377092, rowItem13, true));
+                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-837377092, rowItem13, true));
                 Function0 rowItem14 = (Function0) this.onUpdate;
                 // RowItemLambda kind 0 comes last, after kinds 1 to 9.
                 RowItemLambda rowItem15 = new RowItemLambda(0, rowItem14);
-                SpacerHelpers.addItem(scope, new ComposableLambda(-991150147, rowItem15, true));
+                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-991150147, rowItem15, true));
                 return Unit.INSTANCE;
             }
             default: {
@@ -165,22 +165,22 @@ public final class NavGraphContent implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 // Registers one destination per route, in this order; each content object receives
                 // the stored fields under their kind-1 meanings.
-                ConfirmButton.composable(builder, Route.Agreement.route(), null, new ComposableLambda(-81244379, new AuthContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onBack, 0), true), 254);
-                ConfirmButton.composable(builder, Route.Loading.route(), null, new ComposableLambda(-1328433842, new LoadingContent((PreferenceHost) this.onFavorites, (SettingsStore) this.state, (DataSource) this.onSearch, (ChannelSource) this.onPush, this.onBack, (MutableState) this.onAbout), true), 254);
-                ConfirmButton.composable(builder, Route.Dashboard.route(), null, new ComposableLambda(-1762397523, new DashboardContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, (PlaybackState) this.onUpdate, this.onBack), true), 254);
-                ConfirmButton.composable(builder, Route.Live.route(), null, new ComposableLambda(2098606092, new LiveContent((SettingsStore) this.state, this.onLive, this.onChannels, this.onDashboard, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate, this.onBack), true), 254);
-                ConfirmButton.composable(builder, Route.Channels.route(), null, new ComposableLambda(1664642411, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 0), true), 254);
-                ConfirmButton.composable(builder, Route.Favorites.route(), null, new ComposableLambda(1230678730, new ChannelScreenContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onLive, this.onDashboard), true), 254);
+                ConfirmButton.composable(builder, Route.Agreement.route(), null, new ComposableLambdaImpl(-81244379, new AuthContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onBack, 0), true), 254);
+                ConfirmButton.composable(builder, Route.Loading.route(), null, new ComposableLambdaImpl(-1328433842, new LoadingContent((PreferenceHost) this.onFavorites, (SettingsStore) this.state, (DataSource) this.onSearch, (ChannelSource) this.onPush, this.onBack, (MutableState) this.onAbout), true), 254);
+                ConfirmButton.composable(builder, Route.Dashboard.route(), null, new ComposableLambdaImpl(-1762397523, new DashboardContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, (PlaybackState) this.onUpdate, this.onBack), true), 254);
+                ConfirmButton.composable(builder, Route.Live.route(), null, new ComposableLambdaImpl(2098606092, new LiveContent((SettingsStore) this.state, this.onLive, this.onChannels, this.onDashboard, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate, this.onBack), true), 254);
+                ConfirmButton.composable(builder, Route.Channels.route(), null, new ComposableLambdaImpl(1664642411, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 0), true), 254);
+                ConfirmButton.composable(builder, Route.Favorites.route(), null, new ComposableLambdaImpl(1230678730, new ChannelScreenContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onLive, this.onDashboard), true), 254);
                 // Channels and Search share ChannelScreenContent and differ only in the final int,
                 // 0 versus 2; Favorites uses another constructor.
-                ConfirmButton.composable(builder, Route.Search.route(), null, new ComposableLambda(796715049, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 2), true), 254);
-                ConfirmButton.composable(builder, Route.Push.route(), null, new ComposableLambda(362751368, new SimpleScreenContent((PreferenceHost) this.onFavorites, 1), true), 254);
+                ConfirmButton.composable(builder, Route.Search.route(), null, new ComposableLambdaImpl(796715049, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 2), true), 254);
+                ConfirmButton.composable(builder, Route.Push.route(), null, new ComposableLambdaImpl(362751368, new SimpleScreenContent((PreferenceHost) this.onFavorites, 1), true), 254);
                 // Only Settings passes an options list and 252 instead of null and 254; its
                 // LoadingContent uses a different constructor than the Loading route.
-                ConfirmButton.composable(builder, Route.Settings.route(), CollectionsKt.listOf(new OptionsItem(new OptionsProvider(ListClickLambda.defaultOption))), new ComposableLambda(-71212313, new LoadingContent(this.onSettings, (DataSource) this.onSearch, (ChannelSource) this.onPush, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate), true), 252);
-                ConfirmButton.composable(builder, Route.About.route(), null, new ComposableLambda(-505175994, new AboutContent((ChannelSource) this.onPush, (PreferenceHost) this.onFavorites, 2), true), 254);
-                ConfirmButton.composable(builder, Route.Update.route(), null, new ComposableLambda(1539060954, new SimpleScreenContent((PreferenceHost) this.onFavorites, 0), true), 254);
-                ConfirmButton.composable(builder, Route.MultiView.route(), null, new ComposableLambda(1105097273, new MultiViewContent(this.onLive, this.onDashboard, (PreferenceHost) this.onFavorites), true), 254);
+                ConfirmButton.composable(builder, Route.Settings.route(), CollectionsKt.listOf(new OptionsItem(new OptionsProvider(ListClickLambda.defaultOption))), new ComposableLambdaImpl(-71212313, new LoadingContent(this.onSettings, (DataSource) this.onSearch, (ChannelSource) this.onPush, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate), true), 252);
+                ConfirmButton.composable(builder, Route.About.route(), null, new ComposableLambdaImpl(-505175994, new AboutContent((ChannelSource) this.onPush, (PreferenceHost) this.onFavorites, 2), true), 254);
+                ConfirmButton.composable(builder, Route.Update.route(), null, new ComposableLambdaImpl(1539060954, new SimpleScreenContent((PreferenceHost) this.onFavorites, 0), true), 254);
+                ConfirmButton.composable(builder, Route.MultiView.route(), null, new ComposableLambdaImpl(1105097273, new MultiViewContent(this.onLive, this.onDashboard, (PreferenceHost) this.onFavorites), true), 254);
                 return Unit.INSTANCE;
             }
         }

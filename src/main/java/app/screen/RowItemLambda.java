@@ -1,6 +1,6 @@
 package app.screen;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** One quick-operations button ($this$item content of NavGraphContent kind 0): its label by kind, onClick. */
 public final class RowItemLambda implements Function3 {
-    private static final ComposableLambda[] LABELS = {ScreenButtonItems.moreSettingsItem, ScreenButtonItems.menuItem,
+    private static final ComposableLambdaImpl[] LABELS = {ScreenButtonItems.moreSettingsItem, ScreenButtonItems.menuItem,
             ScreenButtonItems.multiLineItem, ScreenButtonItems.playbackControlItem, ScreenButtonItems.displayModeItem,
             ScreenButtonItems.videoTrackItem, ScreenButtonItems.audioTrackItem, ScreenButtonItems.subtitleItem,
             ScreenButtonItems.clearCacheItem, ScreenButtonItems.otherItem};

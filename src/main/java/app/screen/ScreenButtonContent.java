@@ -1,6 +1,7 @@
 package app.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import modifiers.ComposeHost;
 import modifiers.ModifierCompanion;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import buttons.ButtonSurface;
 
@@ -19,7 +20,6 @@ import icons.IconSet;
 
 import navigation.SettingsSection;
 
-import runtime.ComposeHelpers;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ScreenButtonContent implements Function2 {
      * Always sets kind 1, so invoke later casts state to ModifierCompanion and extra to
      * ComposableLambda.
      */
-    public ScreenButtonContent(ModifierCompanion state, Function0 onClick, Function0 onLongClick, ComposableLambda extra, int flags) {
+    public ScreenButtonContent(ModifierCompanion state, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl extra, int flags) {
         this.kind = 1;
         this.state = state;
         this.onClick = onClick;
@@ -84,7 +84,7 @@ public final class ScreenButtonContent implements Function2 {
                 ((Number) object2).intValue();
                 Composer composer2 = composer;
                 // Kind 0 passes a fixed 49, while kind 1 passes the stored flags with bit 1 set.
-                int n = ComposeHelpers.updateChangedFlags(49);
+                int n = RecomposeScopeImplKt.updateChangedFlags(49);
                 Function0 longClick = this.onLongClick;
                 IconSet.show(this.state, (Function3) this.extra, onClick, longClick, composer2, n, this.flags);
                 return Unit.INSTANCE;
@@ -93,8 +93,8 @@ public final class ScreenButtonContent implements Function2 {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 Composer composer2 = composer;
-                int n = ComposeHelpers.updateChangedFlags(this.flags | 1);
-                ComposableLambda composableLambda = (ComposableLambda) this.extra;
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
                 ButtonSurface.draw((ModifierCompanion) this.state, onClick, this.onLongClick, composableLambda, composer2, n);
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ScreenButtonContent implements Function2 {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 Composer composer2 = composer;
-                int n = ComposeHelpers.updateChangedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 icon = (Function0) this.extra;
                 SettingsSection.build(this.state, onClick, this.onLongClick, icon, composer2, n, this.flags);
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class ScreenButtonContent implements Function2 {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 Composer composer2 = composer;
-                int n = ComposeHelpers.updateChangedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 longClick = this.onLongClick;
                 ListItemHelper.drawItem((ModifierCompanion) this.state, (SettingsStore) this.extra, onClick, longClick, composer2, n, this.flags);
                 return Unit.INSTANCE;

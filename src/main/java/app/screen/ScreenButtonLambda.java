@@ -2,8 +2,7 @@ package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 
 import icons.IconSet;
 
@@ -12,7 +11,7 @@ import actions.ClickLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import text.TextStyleBlock;
 
@@ -69,22 +68,22 @@ public final class ScreenButtonLambda implements Function3 {
                 // Renders unless bit 0x10 is set, bit 0x01 is clear and the composer reports
                 // skipping. For example, n = 16 gives 16 & 17 = 16, so it may skip, while n = 17
                 // gives 17 and always renders.
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     SettingsStore settings = ThemeProvider.current(composer);
-                    ComposableLambda item = ScreenButtonItems.profileItem;
+                    ComposableLambdaImpl item = ScreenButtonItems.profileItem;
                     // startGroup must be closed by the endGroup call below on every path, so no
                     // early return may sit between them.
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean invalid = composer.changed(settings);
                     Object result = composer.rememberedValue();
                     // Builds a new ClickLambda only when settings changed or nothing was
                     // remembered yet; otherwise the remembered one is reused.
-                    if (invalid || result == ComposerCompanion.Empty) {
+                    if (invalid || result == Composer.Empty) {
                         result = new ClickLambda(settings, 14);
                         composer.updateRememberedValue(result);
                     }
                     Function0 content = (Function0) result;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The HEADER kind shows the profileItem renderer, with the remembered click
                     // action as its content.
                     IconSet.show(null, item, content, null, composer, 48, 9);
@@ -99,7 +98,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u97f3\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -111,7 +110,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u5b57\u5e55", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -123,7 +122,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u66f4\u591a\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -135,7 +134,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u591a\u7ebf\u8def", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -147,7 +146,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u8282\u76ee\u5355", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -159,7 +158,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u5176\u5b83", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -171,7 +170,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u89c6\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -183,7 +182,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u6e05\u9664\u7f13\u5b58", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -195,7 +194,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     // This label comes from the current theme palette, not from a literal, and it
                     // passes 0 where the literal branches pass 6.
                     TextStyleBlock.text(ThemeProvider.current(composer).palette().primary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -209,7 +208,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u663e\u793a\u6a21\u5f0f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -222,7 +221,7 @@ public final class ScreenButtonLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
-                if ((n & 0x11) != 16 || !composer.skipping()) {
+                if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     TextStyleBlock.text("\u64ad\u653e\u63a7\u5236", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }

@@ -1,13 +1,13 @@
 package app.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import modifiers.ModifierCompanion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeHelpers;
 
 import controls.ScreenButtons;
 
@@ -67,8 +67,8 @@ public final class ScreenButtonWrapper implements Function2 {
         Composer composer2 = composer;
         // Only the first flag word gets bit 1 set; the second goes through unchanged, and
         // defaultFlags is passed as stored.
-        int n = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-        int n2 = ComposeHelpers.updateChangedFlags(this.changedFlags2);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         int n3 = this.defaultFlags;
         // The argument order must match ScreenButtons.layout, and it differs from the order in
         // which the fields are declared.

@@ -3,6 +3,7 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import grid.ButtonSection;
 import helpers.ComposeHelper;
 import kotlin.Unit;
@@ -14,9 +15,6 @@ import layout.Padding;
 import layout.ScreenScope;
 import layout.Spacing;
 import lazy.FixedColumns;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
 import screen.ModifierFactory;
 import ui.ModifierCompanion;
 
@@ -51,7 +49,7 @@ public final class AppScreenContent implements Function4 {
     public final Object invoke(final Object objArg0, final Object objArg1, final Object objArg2, final Object objArg3) {
         final List list5 = this.entries;
         final Unit unit = Unit.INSTANCE;
-        final EmptyMarker empty = ComposerCompanion.EMPTY;
+        final Object empty = Composer.Empty;
         final ModifierFactory modifierFactory = this.modifierFactory;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import app.dialogs.DialogState;
 import app.menus.MenuState;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanStateAction implements Function0 {
    public final int mode;
-   public final M.a0_2 state;
+   public final MutableState state;
 
-   public BooleanStateAction(int mode, M.a0_2 state) {
+   public BooleanStateAction(int mode, MutableState state) {
       this.mode = mode;
       this.state = state;
    }

@@ -1,10 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import assets.CurrentContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.ContentRenderer;
-import runtime.Composer;
 
 /**
  * Trailing content of a list row: renders {@link ContentRenderer} only when the

@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_A for sharing.
  */
 public abstract class ComposableHolderA {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(-847659033, ScreenLambdas.HOLDER_A, false);
+      content = new ComposableLambdaImpl(-847659033, ScreenLambdas.HOLDER_A, false);
    }
 }

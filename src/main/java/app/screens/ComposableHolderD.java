@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_D for sharing.
  */
 public abstract class ComposableHolderD {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(1428103257, ScreenLambdas.HOLDER_D, false);
+      content = new ComposableLambdaImpl(1428103257, ScreenLambdas.HOLDER_D, false);
    }
 }

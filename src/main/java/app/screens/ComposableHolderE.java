@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_E for sharing.
  */
 public abstract class ComposableHolderE {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(-1436437805, ScreenLambdas.HOLDER_E, false);
+      content = new ComposableLambdaImpl(-1436437805, ScreenLambdas.HOLDER_E, false);
    }
 }

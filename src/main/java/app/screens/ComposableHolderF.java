@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_F for sharing.
  */
 public abstract class ComposableHolderF {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(-2145772231, ScreenLambdas.HOLDER_F, false);
+      content = new ComposableLambdaImpl(-2145772231, ScreenLambdas.HOLDER_F, false);
    }
 }

@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_G for sharing.
  */
 public abstract class ComposableHolderG {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(2112134379, ScreenLambdas.HOLDER_G, false);
+      content = new ComposableLambdaImpl(2112134379, ScreenLambdas.HOLDER_G, false);
    }
 }

@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_J for sharing.
  */
 public abstract class ComposableHolderJ {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(-213192121, ScreenLambdas.HOLDER_J, false);
+      content = new ComposableLambdaImpl(-213192121, ScreenLambdas.HOLDER_J, false);
    }
 }

@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_K for sharing.
  */
 public abstract class ComposableHolderK {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(-1193435559, ScreenLambdas.HOLDER_K, false);
+      content = new ComposableLambdaImpl(-1193435559, ScreenLambdas.HOLDER_K, false);
    }
 }

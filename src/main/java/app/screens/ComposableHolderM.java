@@ -1,12 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; wraps ScreenLambdas.HOLDER_M for sharing.
  */
 public abstract class ComposableHolderM {
-   public static final U.a_2 content;
+   public static final ComposableLambdaImpl content;
 
    static {
-      content = new U.a_2(-479777884, ScreenLambdas.HOLDER_M, false);
+      content = new ComposableLambdaImpl(-479777884, ScreenLambdas.HOLDER_M, false);
    }
 }

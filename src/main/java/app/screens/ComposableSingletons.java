@@ -1,19 +1,21 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * All four wrappers are built once at class load and shared. The last two wrap PopupAndItemLambdas
  * kinds 0 and 1.
  */
 public abstract class ComposableSingletons {
-   public static final U.a_2 popupContentLambda;
-   public static final U.a_2 itemContentLambda;
-   public static final U.a_2 popupAltContentLambda;
-   public static final U.a_2 itemAltContentLambda;
+   public static final ComposableLambdaImpl popupContentLambda;
+   public static final ComposableLambdaImpl itemContentLambda;
+   public static final ComposableLambdaImpl popupAltContentLambda;
+   public static final ComposableLambdaImpl itemAltContentLambda;
 
    static {
-      popupContentLambda = new U.a_2(-473584971, ScreenLambdas.POPUP_CONTENT, false);
-      itemContentLambda = new U.a_2(-1593518028, ScreenLambdas.ITEM_CONTENT, false);
-      popupAltContentLambda = new U.a_2(-1914344471, PopupAndItemLambdas.POPUP_PRIMARY, false);
-      itemAltContentLambda = new U.a_2(-270925996, PopupAndItemLambdas.ITEM_PRIMARY, false);
+      popupContentLambda = new ComposableLambdaImpl(-473584971, ScreenLambdas.POPUP_CONTENT, false);
+      itemContentLambda = new ComposableLambdaImpl(-1593518028, ScreenLambdas.ITEM_CONTENT, false);
+      popupAltContentLambda = new ComposableLambdaImpl(-1914344471, PopupAndItemLambdas.POPUP_PRIMARY, false);
+      itemAltContentLambda = new ComposableLambdaImpl(-270925996, PopupAndItemLambdas.ITEM_PRIMARY, false);
    }
 }

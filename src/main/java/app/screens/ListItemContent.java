@@ -1,8 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import components.SelectableRow;
 import foundation.SettingsSection;
 import graphics.ColorAlpha;
@@ -11,15 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdas;
 import lazy.ItemScope;
 import material.ContentColorKey;
 import material.RowDefaults;
 import material.SurfaceColors;
 import material.ThemeColors;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
 import ui.ModifierCompanion;
 import ui.SettingsItem;
 
@@ -52,7 +50,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(final Object objArg0, final Object objArg1, final Object objArg2, final Object objArg3) {
         final Unit unit = Unit.INSTANCE;
-        final EmptyMarker empty = ComposerCompanion.EMPTY;
+        final Object empty = Composer.Empty;
         final Function1 onSelect = this.onSelect;
         final List items = this.items;
         // 2 marks the scope as unchanged and 4 as changed, inside the 0x6 bits.
@@ -121,8 +119,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     // The ComposableContentLambda gets selectedId as startKey and this row's id as
                     // endKey, so only the row whose id equals selectedId shows that content.
-                    SelectableRow.render(rowAction, ComposableLambdas.create(2001632280, composer, new ItemContentLambda(longValue, 0)), settingsItem, false, null, null, null,
-                            ComposableLambdas.create(785326449, composer, new ComposableContentLambda(0, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(2001632280, composer, new ItemContentLambda(longValue, 0)), settingsItem, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(785326449, composer, new ComposableContentLambda(0, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     // Closes the per-index outer group opened before the click was remembered.
                     composer.end(false);
@@ -168,8 +166,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    SelectableRow.render(rowAction, ComposableLambdas.create(-592079798, composer, new ItemContentLambda(longValue, 2)), settingsItem, false, null, null, null,
-                            ComposableLambdas.create(-1230878877, composer, new ComposableContentLambda(2, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(-592079798, composer, new ItemContentLambda(longValue, 2)), settingsItem, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1230878877, composer, new ComposableContentLambda(2, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
                 }
@@ -212,8 +210,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    SelectableRow.render(rowAction, ComposableLambdas.create(-996599396, composer, new ItemContentLambda(longValue, 3)), settingsItem, false, null, null, null,
-                            ComposableLambdas.create(1852593013, composer, new ComposableContentLambda(3, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(-996599396, composer, new ItemContentLambda(longValue, 3)), settingsItem, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1852593013, composer, new ComposableContentLambda(3, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
                 }
@@ -256,8 +254,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    SelectableRow.render(rowAction, ComposableLambdas.create(-1288099702, composer, new ItemContentLambda(longValue, 4)), settingsItem, false, null, null, null,
-                            ComposableLambdas.create(-1829460189, composer, new ComposableContentLambda(4, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(-1288099702, composer, new ItemContentLambda(longValue, 4)), settingsItem, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1829460189, composer, new ComposableContentLambda(4, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
                 }
@@ -308,8 +306,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     // The first mask here, 805306758, differs from the 805306806 used by the other
                     // cases and belongs with this case's arguments.
-                    SelectableRow.render(rowAction, ComposableLambdas.create(620230148, composer, new ItemContentLambda(longValue, 1)), settingsItem, false, null, null, null,
-                            ComposableLambdas.create(-825544739, composer, new ComposableContentLambda(1, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(620230148, composer, new ItemContentLambda(longValue, 1)), settingsItem, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-825544739, composer, new ComposableContentLambda(1, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306758, 126448);
                     composer.end(false);
                 }

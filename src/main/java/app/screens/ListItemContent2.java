@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       float currentValue = value;
-      M.V_2 empty = M.l_2.a;
+      Object empty = Composer.Empty;
       Function1 onSelect = this.onSelect;
       ArrayList items = this.items;
       int scopeChangedBit = 4;
@@ -38,103 +40,103 @@ public final class ListItemContent2 extends Lambda implements Function4 {
          case 0: {
             A.u_2 itemScope = (A.u_2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             // If changed has neither bit of mask 6 set, the scope bits are filled in: 4 when
-            // composer.f(itemScope) is true, else 2.
+            // composer.changed(itemScope) is true, else 2.
             if ((changed & 6) == 0) {
-               dirty = changed | (!composer.f(itemScope) ? 2 : scopeChangedBit);
+               dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChangedBit);
             } else {
                dirty = changed;
             }
-            // The index bits are filled in the same way: 32 when composer.d(index) is true, else
-            // 16. 146 is 0x92, so composer.K() runs only when bit 0x80 is set, the false-path bits
-            // 2 and 16 are set, and composer.x() is true. For example, changed = 0x80 with both
+            // The index bits are filled in the same way: 32 when composer.changed(index) is true, else
+            // 16. 146 is 0x92, so composer.skipToGroupEnd() runs only when bit 0x80 is set, the false-path bits
+            // 2 and 16 are set, and composer.getSkipping() is true. For example, changed = 0x80 with both
             // checks false gives 0x80|2|16 = 146.
-            if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
-               composer.K();
+            if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Throws if index is outside items, or if the element there is not a Number.
                float itemValue = ((Number) items.get(index)).floatValue();
-               composer.Q(1732877025);
+               composer.startReplaceGroup(1732877025);
                Y.i modifier = Y.i.a;
-               composer.Q(-1633490746);
-               // The non-short-circuit | makes both calls run on every pass. With ||, composer.c
-               // would be skipped whenever composer.f returns true.
-               boolean invalid = composer.f(onSelect) | composer.c(itemValue);
-               Object click = composer.G();
+               composer.startReplaceGroup(-1633490746);
+               // The non-short-circuit | makes both calls run on every pass. With ||, composer.changed
+               // would be skipped whenever composer.changed returns true.
+               boolean invalid = composer.changed(onSelect) | composer.changed(itemValue);
+               Object click = composer.rememberedValue();
                if (invalid || click == empty) {
                   click = new SelectValueAction(onSelect, itemValue, 0);
-                  composer.a0(click);
+                  composer.updateRememberedValue(click);
                }
                Function0 onClick = (Function0) click;
-               composer.p(false);
+               composer.end(false);
                // 3839 is 0xEFF: bits 0 to 11 are set except bit 8. Bit 8 matches onClick at
                // position 8, counting modifier as 0.
                Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                float defaultSize = i3.M_2.a;
-               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.k(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
-               // Each composer.Q here is matched by a later composer.p(false). Keep the count
+               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               // Each composer.startReplaceGroup here is matched by a later composer.end(false). Keep the count
                // equal when adding or removing steps.
-               composer.Q(1849434622);
-               Object action = composer.G();
+               composer.startReplaceGroup(1849434622);
+               Object action = composer.rememberedValue();
                // Unlike the click object, this is never rebuilt after the first store, so later
                // changes to the values read here are not picked up.
                if (action == empty) {
                   action = GridItemActions.PRIMARY;
-                  composer.a0(action);
+                  composer.updateRememberedValue(action);
                }
                Function0 itemAction = (Function0) action;
-               composer.p(false);
-               S4.a_2.h(itemAction, U.b_2.d(-1393530464, composer, new ValueLabel(0, itemValue)), clickableModifier, false, null, null, null,
-                     U.b_2.d(-444305561, composer, new SelectedMark(currentValue, itemValue, 0)), 0.0F, null, colors, null, null, null,
+               composer.end(false);
+               S4.a_2.h(itemAction, ComposableLambdaKt.rememberComposableLambda(-1393530464, composer, new ValueLabel(0, itemValue)), clickableModifier, false, null, null, null,
+                     ComposableLambdaKt.rememberComposableLambda(-444305561, composer, new SelectedMark(currentValue, itemValue, 0)), 0.0F, null, colors, null, null, null,
                      composer, 805306806, 126448);
-               composer.p(false);
+               composer.end(false);
             }
             return unit;
          }
          default: {
             A.u_2 itemScope = (A.u_2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (!composer.f(itemScope) ? 2 : scopeChangedBit);
+               dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChangedBit);
             } else {
                dirty = changed;
             }
-            if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
-               composer.K();
+            if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                float itemValue = ((Number) items.get(index)).floatValue();
-               composer.Q(1214001345);
+               composer.startReplaceGroup(1214001345);
                Y.i modifier = Y.i.a;
-               composer.Q(-1633490746);
-               boolean invalid = composer.f(onSelect) | composer.c(itemValue);
-               Object click = composer.G();
+               composer.startReplaceGroup(-1633490746);
+               boolean invalid = composer.changed(onSelect) | composer.changed(itemValue);
+               Object click = composer.rememberedValue();
                if (invalid || click == empty) {
                   click = new SelectValueAction(onSelect, itemValue, 1);
-                  composer.a0(click);
+                  composer.updateRememberedValue(click);
                }
                Function0 onClick = (Function0) click;
-               composer.p(false);
+               composer.end(false);
                Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                float defaultSize = i3.M_2.a;
-               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.k(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
-               composer.Q(1849434622);
-               Object action = composer.G();
+               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               composer.startReplaceGroup(1849434622);
+               Object action = composer.rememberedValue();
                if (action == empty) {
                   action = GridItemActions.SECONDARY;
-                  composer.a0(action);
+                  composer.updateRememberedValue(action);
                }
                Function0 itemAction = (Function0) action;
-               composer.p(false);
-               S4.a_2.h(itemAction, U.b_2.d(-428265018, composer, new ValueLabel(1, itemValue)), clickableModifier, false, null, null, null,
-                     U.b_2.d(-1998923571, composer, new SelectedMark(currentValue, itemValue, 1)), 0.0F, null, colors, null, null, null,
+               composer.end(false);
+               S4.a_2.h(itemAction, ComposableLambdaKt.rememberComposableLambda(-428265018, composer, new ValueLabel(1, itemValue)), clickableModifier, false, null, null, null,
+                     ComposableLambdaKt.rememberComposableLambda(-1998923571, composer, new SelectedMark(currentValue, itemValue, 1)), 0.0F, null, colors, null, null, null,
                      composer, 805306806, 126448);
-               composer.p(false);
+               composer.end(false);
             }
             return unit;
          }

@@ -1,5 +1,8 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.components.PopupBodyKt;
 import app.ui.StateActions;
 import app.util.SimpleActions;
@@ -29,13 +32,13 @@ public final class PopupAndItemLambdas implements Function3 {
       switch (kind) {
          case 0: {
             y.o_2 popupScope = (y.o_2) scopeArg;
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(popupScope, "$this$SimplePopup");
             // 0x11 masks bits 0 and 4. The test is 16 only when bit 4 is set and bit 0 is clear,
-            // and composer.K() runs only if composer.x() is also true.
-            if ((changed & 0x11) == 16 && composer.x()) {
-               composer.K();
+            // and composer.skipToGroupEnd() runs only if composer.getSkipping() is also true.
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                PopupBodyKt.PopupBody(null, composer, 0);
             }
@@ -43,51 +46,51 @@ public final class PopupAndItemLambdas implements Function3 {
          }
          case 1: {
             z.b_2 itemScope = (z.b_2) scopeArg;
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if ((changed & 0x11) == 16 && composer.x()) {
-               composer.K();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               composer.Q(1849434622);
-               Object stateObject = composer.G();
-               M.V_2 empty = M.l_2.a;
+               composer.startReplaceGroup(1849434622);
+               Object stateObject = composer.rememberedValue();
+               Object empty = Composer.Empty;
                if (stateObject == empty) {
                   // The state starts as FALSE. It is created only when the cached slot holds the
                   // empty sentinel, so it survives later passes.
-                  stateObject = M.d_2.K(Boolean.FALSE, M.V_2.y);
-                  composer.a0(stateObject);
+                  stateObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                  composer.updateRememberedValue(stateObject);
                }
-               M.a0_2 shown = (M.a0_2) stateObject;
-               composer.p(false);
+               MutableState shown = (MutableState) stateObject;
+               composer.end(false);
                Y.i modifier = Y.i.a;
-               composer.Q(5004770);
-               Object click = composer.G();
+               composer.startReplaceGroup(5004770);
+               Object click = composer.rememberedValue();
                if (click == empty) {
                   // The click object, the visibility object and the dismiss object all capture the
                   // same state instance. They must keep sharing it for clicks and dismissals to
                   // reach the popup.
                   click = new StateActions(28, shown);
-                  composer.a0(click);
+                  composer.updateRememberedValue(click);
                }
                Function0 onClick = (Function0) click;
-               composer.p(false);
+               composer.end(false);
                Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-               composer.Q(1849434622);
-               Object action = composer.G();
+               composer.startReplaceGroup(1849434622);
+               Object action = composer.rememberedValue();
                if (action == empty) {
                   action = new SimpleActions(11);
-                  composer.a0(action);
+                  composer.updateRememberedValue(action);
                }
                Function0 itemAction = (Function0) action;
-               composer.p(false);
+               composer.end(false);
                S4.a_2.h(itemAction, ComposableSingletons.itemContentLambda, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
                      438, 131056);
-               composer.Q(5004770);
-               Object visible = composer.G();
+               composer.startReplaceGroup(5004770);
+               Object visible = composer.rememberedValue();
                if (visible == empty) {
                   visible = new StateActions(29, shown);
-                  composer.a0(visible);
+                  composer.updateRememberedValue(visible);
                }
                Function0 isShown = (Function0) visible;
                // The result is checked against the same empty sentinel as the other cached values
@@ -96,10 +99,10 @@ public final class PopupAndItemLambdas implements Function3 {
                if (dismiss == empty) {
                   // Mode 0 sets the shared state to FALSE.
                   dismiss = new BooleanStateAction(0, shown);
-                  composer.a0(dismiss);
+                  composer.updateRememberedValue(dismiss);
                }
                Function0 onDismiss = (Function0) dismiss;
-               composer.p(false);
+               composer.end(false);
                // The popup content is ComposableSingletons.popupAltContentLambda, which wraps the
                // kind-0 instance of this class.
                SimplePopupKt.SimplePopup(null, isShown, onDismiss, ComposableSingletons.popupAltContentLambda, composer, 3504);
@@ -108,11 +111,11 @@ public final class PopupAndItemLambdas implements Function3 {
          }
          case 2: {
             y.o_2 popupScope = (y.o_2) scopeArg;
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(popupScope, "$this$SimplePopup");
-            if ((changed & 0x11) == 16 && composer.x()) {
-               composer.K();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                PopupBodyKt.PopupBody(null, composer, 0);
             }
@@ -120,57 +123,57 @@ public final class PopupAndItemLambdas implements Function3 {
          }
          default: {
             z.b_2 itemScope = (z.b_2) scopeArg;
-            M.p_2 composer = (M.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if ((changed & 0x11) == 16 && composer.x()) {
-               composer.K();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               composer.Q(1849434622);
-               Object stateObject = composer.G();
-               M.V_2 empty = M.l_2.a;
+               composer.startReplaceGroup(1849434622);
+               Object stateObject = composer.rememberedValue();
+               Object empty = Composer.Empty;
                if (stateObject == empty) {
-                  stateObject = M.d_2.K(Boolean.FALSE, M.V_2.y);
-                  composer.a0(stateObject);
+                  stateObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                  composer.updateRememberedValue(stateObject);
                }
-               M.a0_2 shown = (M.a0_2) stateObject;
-               composer.p(false);
+               MutableState shown = (MutableState) stateObject;
+               composer.end(false);
                Y.i modifier = Y.i.a;
-               composer.Q(5004770);
-               Object click = composer.G();
+               composer.startReplaceGroup(5004770);
+               Object click = composer.rememberedValue();
                if (click == empty) {
                   // Mode 1 sets the shared state to TRUE.
                   click = new BooleanStateAction(1, shown);
-                  composer.a0(click);
+                  composer.updateRememberedValue(click);
                }
                Function0 onClick = (Function0) click;
-               composer.p(false);
+               composer.end(false);
                Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-               composer.Q(1849434622);
-               Object action = composer.G();
+               composer.startReplaceGroup(1849434622);
+               Object action = composer.rememberedValue();
                if (action == empty) {
                   action = new SimpleActions(11);
-                  composer.a0(action);
+                  composer.updateRememberedValue(action);
                }
                Function0 itemAction = (Function0) action;
-               composer.p(false);
+               composer.end(false);
                S4.a_2.h(itemAction, ComposableHolderB.secondaryContent, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
                      438, 131056);
-               composer.Q(5004770);
-               Object visible = composer.G();
+               composer.startReplaceGroup(5004770);
+               Object visible = composer.rememberedValue();
                if (visible == empty) {
                   // Mode 2 returns the current Boolean, and mode 3 below sets it to FALSE.
                   visible = new BooleanStateAction(2, shown);
-                  composer.a0(visible);
+                  composer.updateRememberedValue(visible);
                }
                Function0 isShown = (Function0) visible;
                Object dismiss = V0.a_2.s(composer, false, 5004770);
                if (dismiss == empty) {
                   dismiss = new BooleanStateAction(3, shown);
-                  composer.a0(dismiss);
+                  composer.updateRememberedValue(dismiss);
                }
                Function0 onDismiss = (Function0) dismiss;
-               composer.p(false);
+               composer.end(false);
                // ComposableHolderB.primaryItem wraps the kind-2 instance of this class.
                SimplePopupKt.SimplePopup(null, isShown, onDismiss, ComposableHolderB.primaryItem, composer, 3504);
             }

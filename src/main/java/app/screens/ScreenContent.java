@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import app.widgets.ContentInsets;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ScreenContent implements Function4 {
    @Override
    public final Object invoke(Object scopeArg, Object itArg, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      M.V_2 empty = M.l_2.a;
+      Object empty = Composer.Empty;
       float currentValue = value;
       Function1 onSelect = this.onSelect;
       ArrayList items = this.items;
@@ -37,11 +38,11 @@ public final class ScreenContent implements Function4 {
          case 0: {
             y.o_2 columnScope = (y.o_2) scopeArg;
             Function1 it = (Function1) itArg;
-            M.p_2 composer = (M.p_2) composerArg;
-            // 0x81 masks bits 0 and 7. composer.K() runs only when bit 7 is set, bit 0 is clear
-            // and composer.x() is true.
-            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.x()) {
-               composer.K();
+            Composer composer = (Composer) composerArg;
+            // 0x81 masks bits 0 and 7. composer.skipToGroupEnd() runs only when bit 7 is set, bit 0 is clear
+            // and composer.getSkipping() is true.
+            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                A.c_2 columns = new A.c_2(6);
                // This value sets both the horizontal item spacing and the first value passed to
@@ -51,17 +52,17 @@ public final class ScreenContent implements Function4 {
                y.G_2 alignment = y.f_2.a;
                y.c_2 lineSpacing = new y.c_2(12);
                y.c_2 itemSpacing = new y.c_2(spacing);
-               composer.Q(-1746271574);
+               composer.startReplaceGroup(-1746271574);
                // The non-short-circuit | runs all three checks on every pass. A change to any of
                // items, onSelect or currentValue rebuilds the grid content.
-               boolean invalid = composer.h(items) | composer.f(onSelect) | composer.c(currentValue);
-               Object content = composer.G();
+               boolean invalid = composer.changedInstance(items) | composer.changed(onSelect) | composer.changed(currentValue);
+               Object content = composer.rememberedValue();
                if (invalid || content == empty) {
                   content = new ValueGridContent(items, onSelect, currentValue, 0);
-                  composer.a0(content);
+                  composer.updateRememberedValue(content);
                }
                Function1 gridContent = (Function1) content;
-               composer.p(false);
+               composer.end(false);
                I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }
             return unit;
@@ -69,9 +70,9 @@ public final class ScreenContent implements Function4 {
          default: {
             y.o_2 columnScope = (y.o_2) scopeArg;
             Function1 it = (Function1) itArg;
-            M.p_2 composer = (M.p_2) composerArg;
-            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.x()) {
-               composer.K();
+            Composer composer = (Composer) composerArg;
+            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                A.c_2 columns = new A.c_2(6);
                float spacing = 10;
@@ -79,15 +80,15 @@ public final class ScreenContent implements Function4 {
                y.G_2 alignment = y.f_2.a;
                y.c_2 lineSpacing = new y.c_2(12);
                y.c_2 itemSpacing = new y.c_2(spacing);
-               composer.Q(-1746271574);
-               boolean invalid = composer.h(items) | composer.f(onSelect) | composer.c(currentValue);
-               Object content = composer.G();
+               composer.startReplaceGroup(-1746271574);
+               boolean invalid = composer.changedInstance(items) | composer.changed(onSelect) | composer.changed(currentValue);
+               Object content = composer.rememberedValue();
                if (invalid || content == empty) {
                   content = new ValueGridContent(items, onSelect, currentValue, 1);
-                  composer.a0(content);
+                  composer.updateRememberedValue(content);
                }
                Function1 gridContent = (Function1) content;
-               composer.p(false);
+               composer.end(false);
                I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }
             return unit;

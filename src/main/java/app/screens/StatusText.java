@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import app.settings.AbiCompatibility;
 import i3.K0_2;
 import kotlin.NoWhenBranchMatchedException;
@@ -22,18 +23,18 @@ public final class StatusText implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (mode) {
          case 0: {
-            M.p_2 composer = (M.p_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                K0_2.b(status.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
          default: {
-            M.p_2 composer = (M.p_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                int ordinal = status.ordinal();
                String text;

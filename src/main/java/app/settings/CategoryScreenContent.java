@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
 
-import M.l_2;
-
-import M.p_2;
+import androidx.compose.runtime.Composer;
 
 import helpers.ComposeHelper;
 
@@ -49,31 +47,31 @@ public final class CategoryScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        p_2 composer = (p_2) obj3;
+        Composer composer = (Composer) obj3;
         // Recompose unless the inputs are unchanged and the composer may skip
-        if ((ComposeHelper.changedFlags((Number) obj4, obj, "$this$AppScreen", obj2, "it") & 129) != 128 || !composer.x()) {
+        if ((ComposeHelper.changedFlags((Number) obj4, obj, "$this$AppScreen", obj2, "it") & 129) != 128 || !composer.getSkipping()) {
             String str = (String) this.titleSource.invoke();
             // A null title falls back to "categories".
             if (str == null) {
                 str = "categories";
             }
-            composer.Q(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             Object content = null;
             // Every captured input is compared here; leaving one out would keep a
             // CategoryListContent holding that input's old value.
-            boolean z = composer.h(this.navigation) | composer.f(this.onCategoryChange) | composer.f(this.onGroupChange) | composer.f(this.onChannelChange) | composer.h(this.store) | composer.h(this.listState) | composer.f(this.onRefresh);
-            Object rememberedValue = composer.G();
+            boolean z = composer.changedInstance(this.navigation) | composer.changed(this.onCategoryChange) | composer.changed(this.onGroupChange) | composer.changed(this.onChannelChange) | composer.changedInstance(this.store) | composer.changedInstance(this.listState) | composer.changed(this.onRefresh);
+            Object rememberedValue = composer.rememberedValue();
             // The list content is created once and reused until one of the compared inputs
             // changes.
-            if (z || rememberedValue == l_2.a) {
+            if (z || rememberedValue == Composer.Empty) {
                 content = new CategoryListContent(this.navigation, this.onCategoryChange, this.onGroupChange, this.onChannelChange, this.store, this.listState, this.onRefresh);
-                composer.a0(content);
+                composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            composer.p(false);
+            composer.end(false);
             ListSection.show(this.navigation, str, null, null, null, null, null, null, (Function1) rememberedValue, composer, 0, 1020);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -30,19 +30,19 @@ public final class SettingToggleAction implements Function0 {
             case 0:
                 return store.iptvSource.getValue();
             case 1:
-                return this.store.iptvSourceCacheTime.h();
+                return this.store.iptvSourceCacheTime.getValue();
             case 2:
                 return store.channelGroupVisibility.getValue();
             case 3:
-                return this.store.iptvHybridMode.h();
+                return this.store.iptvHybridMode.getValue();
             case 4:
-                return this.store.epgSource.h();
+                return this.store.epgSource.getValue();
             case 5:
-                return this.store.epgRefreshTimeThreshold.h();
+                return this.store.epgRefreshTimeThreshold.getValue();
             case 6:
-                return this.store.uiTimeShowMode.h();
+                return this.store.uiTimeShowMode.getValue();
             case 7:
-                return this.store.uiScreenAutoCloseDelay.h();
+                return this.store.uiScreenAutoCloseDelay.getValue();
             case 8:
                 return this.store.uiDensityScaleRatio();
             case 9:
@@ -50,7 +50,7 @@ public final class SettingToggleAction implements Function0 {
             case 10:
                 return this.store.videoPlayerCore.getValue();
             case 11:
-                return this.store.videoPlayerRenderMode.h();
+                return this.store.videoPlayerRenderMode.getValue();
             case 12:
                 return this.store.videoPlayerDisplayMode.getValue();
             case 13:

@@ -1,13 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /** Lambdas over a Boolean state: kind 28 sets it TRUE (show), kind 29 reads it (is it shown). */
 public final class StateActions implements Function0 {
     public final int kind;
-    public final M.a0_2 state;
+    public final MutableState state;
 
-    public StateActions(int kind, M.a0_2 state) {
+    public StateActions(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

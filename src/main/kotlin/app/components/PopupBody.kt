@@ -1,5 +1,7 @@
 package app.components
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import app.settings.SettingKey
 import app.settings.SettingToggleAction
 import app.settings.SettingsScreen
@@ -11,7 +13,7 @@ import theme.ThemeProvider
 
 /** The app's navigation controller, provided by the root to the popups that open Settings. */
 @JvmField
-val LocalNavigation: runtime.CompositionLocal = runtime.CompositionLocal.of { null }
+val LocalNavigation: CompositionLocal = CompositionLocal.of { null }
 
 private val PLAYER_KEYS = listOf(SettingKey.VIDEO_PLAYER_CORE, SettingKey.VIDEO_PLAYER_RENDER_MODE, SettingKey.VIDEO_PLAYER_DISPLAY_MODE,
     SettingKey.VIDEO_PLAYER_LOAD_TIMEOUT)
@@ -21,7 +23,7 @@ private val PLAYER_KEYS = listOf(SettingKey.VIDEO_PLAYER_CORE, SettingKey.VIDEO_
  * editor in Settings, then 全部设置, the Settings route's category grid.
  */
 fun PopupBody(modifier: Y.l_2?, composer: Any, changed: Int) {
-    val nav = (composer as M.p_2).consume(LocalNavigation) as PreferenceHost? ?: return
+    val nav = (composer as Composer).consume(LocalNavigation) as PreferenceHost? ?: return
     val store = ThemeProvider.current(composer)
     for (key in PLAYER_KEYS) {
         ScreenContentBuilder.build(modifier as ui.Modifier?, { SettingsScreen.title(key) },

@@ -3,12 +3,15 @@ package app.permission
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import app.compose.AppUtils
 import app.compose2.CheckInstallPermissionEffect
 import app.compose2.CheckStoragePermissionEffect
 import app.compose2.PermissionResultCallback
 import app.compose2.RequestAllFilesAccessAction
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import ui.remember
 
 /** The permission composables: each gives the granted state (checked when composed) and the action asking for it. */
@@ -28,22 +31,22 @@ object Permissions {
     }
 
     /** rememberCanRequestPackageInstallsPermission: may the app start a package install. */
-    fun installs(composer: Any): Pair<M.a0_2<Any?>, () -> Unit> {
+    fun installs(composer: Any): Pair<MutableState<Any?>, () -> Unit> {
         val context = x0.Views.context(composer)
-        val granted = remember(composer) { SnapshotMutableState<Any?>(false, null) }
-        val launcher = AppUtils.rememberActivityLauncher(StartForResult, remember(composer) { PermissionResultCallback(context, granted, 1) }, composer as M.p_2, 0)
-        M.d_2.e(CheckInstallPermissionEffect(context, granted, null), composer, Unit)
+        val granted = remember(composer) { SnapshotMutableStateImpl<Any?>(false, null) }
+        val launcher = AppUtils.rememberActivityLauncher(StartForResult, remember(composer) { PermissionResultCallback(context, granted, 1) }, composer as Composer, 0)
+        LaunchedEffect(CheckInstallPermissionEffect(context, granted, null), composer, Unit)
         return granted to { PermissionRequestAction(context, granted, launcher).invoke() }
     }
 
     /** rememberReadExternalStoragePermission: storage access (all-files access from API 30). */
-    fun storage(composer: Any): Pair<M.a0_2<Any?>, () -> Unit> {
+    fun storage(composer: Any): Pair<MutableState<Any?>, () -> Unit> {
         val context = x0.Views.context(composer)
-        val granted = remember(composer) { SnapshotMutableState<Any?>(false, null) }
+        val granted = remember(composer) { SnapshotMutableStateImpl<Any?>(false, null) }
         val check = remember(composer) { CheckStoragePermissionEffect(context, granted, null) }
-        val read = AppUtils.rememberActivityLauncher(RequestPermission, remember(composer) { PermissionResultCallback(context, granted, 0) }, composer as M.p_2, 0)
+        val read = AppUtils.rememberActivityLauncher(RequestPermission, remember(composer) { PermissionResultCallback(context, granted, 0) }, composer as Composer, 0)
         val allFiles = AppUtils.rememberActivityLauncher(StartForResult, remember(composer) { { _: Any? -> check.invokeSuspend(Unit) } }, composer, 0)
-        M.d_2.e(check, composer, Unit)
+        LaunchedEffect(check, composer, Unit)
         return granted to { RequestAllFilesAccessAction(read, granted, allFiles, context).invoke() }
     }
 }

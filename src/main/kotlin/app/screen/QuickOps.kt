@@ -1,5 +1,7 @@
 package app.screen
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.Ui
 import app.iptv.ui.ConfigActionLambda
 import app.iptv.ui.PopupContentLambda
@@ -18,7 +20,7 @@ import guide.EpgScreen
 import home.LiveContent
 import player.PlayerUiState
 import routes.Route
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import sections.SettingsSection
 import settings.VideoPlayerDisplayMode
 import ui.remember
@@ -38,9 +40,9 @@ object QuickOps {
 
     @JvmStatic
     fun show(content: LiveContent, state: PlayerState, composer: Any) {
-        val c = composer as M.p_2
+        val c = composer as Composer
         val popup = remember(c) { PopupState(content.playbackState.quickOps) }
-        val scope = remember(c) { M.d_2.y(c) }
+        val scope = remember(c) { createCompositionCoroutineScope(c) }
         val nav = content.navController
         val channel = (content.playbackState.current.value as Pair<*, *>).second as Channel
         val line = content.playbackState.line.value as ChannelLine?
@@ -95,7 +97,7 @@ object QuickOps {
     @JvmStatic
     fun body(modifier: Any?, onDismiss: Any, onBack: Any, header: Any, tracks: Any, epg: Any, lines: Any, playback: Any, displayMode: Any,
              video: Any, audio: Any, subtitle: Any, clearCache: Any, moreSettings: Any, other: Any, composer: Any) {
-        val c = composer as M.p_2
+        val c = composer as Composer
         fun f(a: Any) = a as Function0<*>
         Ui.Text(c, (header as Function0<*>).invoke().toString(), modifier)
         controls.ScreenButtons.layout(null, f(tracks), f(epg), f(lines), f(playback), f(displayMode), f(video), f(audio), f(subtitle),

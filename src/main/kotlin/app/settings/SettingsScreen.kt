@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Ui
 import app.compose.ActionRow
 import app.compose.AppUtils
@@ -20,8 +22,8 @@ import loading.LoadingContent
 import navhost.OptionsItem
 import routes.Route
 import rows.ButtonRow
-import runtime.MutableState
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import screen.ModifierFactory
 import screen.ScreenContentBuilder
 import sections.SettingsSection
@@ -94,7 +96,7 @@ object SettingsScreen {
     private fun focusOnShow(c: Any?): d0.o_2 {
         val requester = remember(c) { d0.o_2() }
         val request: suspend CoroutineScope.() -> Unit = { requester.requestFocus() }
-        M.d_2.e(request, c!!, requester)
+        LaunchedEffect(request, c!!, requester)
         return requester
     }
 
@@ -146,7 +148,7 @@ object SettingsScreen {
             screen(c, title(key)) { c2: Any?, _: Any? ->
                 // The display modes are ConfigActionLambda kind 19's grid (DisplayOption).
                 grid(c2, if (key == VIDEO_PLAYER_DISPLAY_MODE) ConfigActionLambda(pick, current as Enum<*>, 19) else { it: A.n_2 ->
-                    it.R(entries.size, EntryItemKey(entries, 5), U.a_2(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
+                    it.R(entries.size, EntryItemKey(entries, 5), ComposableLambdaImpl(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
                 })
             }
         }
@@ -202,9 +204,9 @@ object SettingsScreen {
         c: Any, key: SettingKey, defaults: List<T>, saved: List<T>, current: Any?, nameOf: (T) -> String,
         make: (String, String) -> T, save: (List<T>) -> Unit, choose: (T) -> Unit,
     ) = screen(c, title(key)) { c2: Any?, _: Any? ->
-        val list = remember(c2) { SnapshotMutableState<Any?>(saved, null) }
-        val name = remember(c2) { SnapshotMutableState<Any?>("", null) }
-        val url = remember(c2) { SnapshotMutableState<Any?>("", null) }
+        val list = remember(c2) { SnapshotMutableStateImpl<Any?>(saved, null) }
+        val name = remember(c2) { SnapshotMutableStateImpl<Any?>("", null) }
+        val url = remember(c2) { SnapshotMutableStateImpl<Any?>("", null) }
         @Suppress("UNCHECKED_CAST") val mine = list.value as List<T>
         (defaults + mine).forEachIndexed { i, source ->
             ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, fn { source == current }, fn { choose(source) }, fn { nameOf(source) }, c2!!, 0)
@@ -235,7 +237,7 @@ object SettingsScreen {
             val id = (group as channels.SettingState).id
             ActionRow.showRow(ModifierCompanion.INSTANCE, fn { if (id in hidden) "隐藏" else "显示" }, fn {
                 val now = if (id in hidden) hidden - id else hidden + id
-                ConfigActionLambda(s, SnapshotMutableState<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
+                ConfigActionLambda(s, SnapshotMutableStateImpl<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
                 content.dataSource.groups.value = GroupList(all.filter { (it as channels.SettingState).id !in now })
             }, fn { id }, c2!!, 0)
         }

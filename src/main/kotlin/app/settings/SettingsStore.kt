@@ -5,15 +5,15 @@ import channels.ChannelSet
 import channels.GroupList
 import channels.SettingState
 import channels.VersionInfo
-import runtime.MutableState
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import settings.IptvHybridMode
 import utils.SettingsStore as Prefs
 
 /**
  * The settings the screens show and change, one Compose state per setting, each read from the
  * key-value store (utils.SettingsStore) when the holder is made. Whoever changes a setting writes
- * both its state and its key. The settings SettingToggleAction reads with h() are M.h0_2 states.
+ * both its state and its key. The settings SettingToggleAction reads with h() are MutableState states.
  */
 class SettingsStore {
     @JvmField val agreementAccepted: MutableState<Any?> = state(Prefs.getBoolean("APP_AGREEMENT_AGREED", false))
@@ -26,8 +26,8 @@ class SettingsStore {
     @JvmField val debugShowLayoutGrids: MutableState<Any?> = state(Prefs.getBoolean("DEBUG_SHOW_LAYOUT_GRIDS", false))
 
     @JvmField val iptvSource: MutableState<Any?> = state(AppUtils.getIptvSourceCurrent())
-    @JvmField val iptvSourceCacheTime: M.h0_2<Any?> = state(Prefs.getLong("IPTV_SOURCE_CACHE_TIME", 3600000L))
-    @JvmField val iptvHybridMode: M.h0_2<Any?> = state(AppUtils.getIptvHybridMode())
+    @JvmField val iptvSourceCacheTime: MutableState<Any?> = state(Prefs.getLong("IPTV_SOURCE_CACHE_TIME", 3600000L))
+    @JvmField val iptvHybridMode: MutableState<Any?> = state(AppUtils.getIptvHybridMode())
     @JvmField val iptvSimilarChannelMerge: MutableState<Any?> = state(Prefs.getBoolean("IPTV_SIMILAR_CHANNEL_MERGE", true))
     @JvmField val hiddenGroups: MutableState<Any?> = state(Prefs.getStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST"))
     /** The group visibility setting shows the hidden groups. */
@@ -42,18 +42,18 @@ class SettingsStore {
     @JvmField val linePlayableUrls: MutableState<Any?> = state(Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST"))
 
     @JvmField val epgEnable: MutableState<Any?> = state(Prefs.getBoolean("EPG_ENABLE", true))
-    @JvmField val epgSource: M.h0_2<Any?> = state(AppUtils.getEpgSourceCurrent())
-    @JvmField val epgRefreshTimeThreshold: M.h0_2<Any?> = state(Prefs.getInt("EPG_REFRESH_TIME_THRESHOLD", 2))
+    @JvmField val epgSource: MutableState<Any?> = state(AppUtils.getEpgSourceCurrent())
+    @JvmField val epgRefreshTimeThreshold: MutableState<Any?> = state(Prefs.getInt("EPG_REFRESH_TIME_THRESHOLD", 2))
     @JvmField val epgSourceFollowIptv: MutableState<Any?> = state(Prefs.getBoolean("EPG_SOURCE_FOLLOW_IPTV", false))
 
-    @JvmField val uiTimeShowMode: M.h0_2<Any?> = state(AppUtils.getUiTimeShowMode())
-    @JvmField val uiScreenAutoCloseDelay: M.h0_2<Any?> = state(Prefs.getLong("UI_SCREEN_AUTO_CLOSE_DELAY", 10000L))
+    @JvmField val uiTimeShowMode: MutableState<Any?> = state(AppUtils.getUiTimeShowMode())
+    @JvmField val uiScreenAutoCloseDelay: MutableState<Any?> = state(Prefs.getLong("UI_SCREEN_AUTO_CLOSE_DELAY", 10000L))
     @JvmField val uiDensityScaleRatioState: MutableState<Any?> = state(Prefs.getFloat("UI_DENSITY_SCALE_RATIO", 0.0f))
     @JvmField val uiFontScaleRatio: MutableState<Any?> = state(Prefs.getFloat("UI_FONT_SCALE_RATIO", 1.0f))
     @JvmField val themeAppCurrent: MutableState<Any?> = state(AppUtils.getThemeAppCurrent())
 
     @JvmField val videoPlayerCore: MutableState<Any?> = state(AppUtils.getVideoPlayerCore())
-    @JvmField val videoPlayerRenderMode: M.h0_2<Any?> = state(AppUtils.getVideoPlayerRenderMode())
+    @JvmField val videoPlayerRenderMode: MutableState<Any?> = state(AppUtils.getVideoPlayerRenderMode())
     @JvmField val videoPlayerDisplayMode: MutableState<Any?> = state(AppUtils.getVideoPlayerDisplayMode())
     @JvmField val videoPlayerLoadTimeout: MutableState<Any?> = state(Prefs.getLong("VIDEO_PLAYER_LOAD_TIMEOUT", 10000L))
 
@@ -111,6 +111,6 @@ class SettingsStore {
     private companion object {
         val SIMILAR = Regex("[\\s-]")
         const val WEB = "webview://"
-        fun state(value: Any?): M.h0_2<Any?> = SnapshotMutableState(value, null)
+        fun state(value: Any?): MutableState<Any?> = SnapshotMutableStateImpl(value, null)
     }
 }

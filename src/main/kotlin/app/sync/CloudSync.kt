@@ -1,6 +1,8 @@
 package app.sync
 
 import android.os.Build
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.Ui
 import app.compose.AppUtils
 import app.ui.actions.ContentSection
@@ -10,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.SyncResult
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import sync.GistSyncRepository
 import ui.remember
 import utils.SettingsStore
@@ -47,16 +49,16 @@ object CloudSync {
     }
 
     /** How many pulls were applied: when it changes the root re-reads its settings holder ([reload]). */
-    @JvmField val applied = SnapshotMutableState<Any?>(0, null)
+    @JvmField val applied = SnapshotMutableStateImpl<Any?>(0, null)
 
     /** Every setting state of holder takes the value now stored. */
     @JvmStatic
     fun reload(holder: app.settings.SettingsStore) {
         val stored = app.settings.SettingsStore()
         for (field in app.settings.SettingsStore::class.java.declaredFields) {
-            if (!runtime.MutableState::class.java.isAssignableFrom(field.type)) continue
+            if (!MutableState::class.java.isAssignableFrom(field.type)) continue
             @Suppress("UNCHECKED_CAST")
-            (field.get(holder) as runtime.MutableState<Any?>).value = (field.get(stored) as runtime.MutableState<Any?>).value
+            (field.get(holder) as MutableState<Any?>).value = (field.get(stored) as MutableState<Any?>).value
         }
     }
 
@@ -83,10 +85,10 @@ object CloudSync {
      */
     @JvmStatic
     fun screen(c: Any) {
-        val cloud = remember(c) { SnapshotMutableState<Any?>(null, null) }
-        val status = remember(c) { SnapshotMutableState<Any?>("", null) }
-        val note = remember(c) { SnapshotMutableState<Any?>("", null) }
-        val scope = remember(c) { M.d_2.y(c) }
+        val cloud = remember(c) { SnapshotMutableStateImpl<Any?>(null, null) }
+        val status = remember(c) { SnapshotMutableStateImpl<Any?>("", null) }
+        val note = remember(c) { SnapshotMutableStateImpl<Any?>("", null) }
+        val scope = remember(c) { createCompositionCoroutineScope(c) }
         fun run(block: suspend () -> SyncResult) {
             cloud.value = null
             status.value = ""
@@ -99,7 +101,7 @@ object CloudSync {
         }
         fun look() = run { withContext(Dispatchers.IO) { repository().pull() } } // the chosen provider's cloud data, unapplied
         remember(c) { look() }
-        val chosen = remember(c) { SnapshotMutableState<Any?>(AppUtils.getCloudSyncProvider(), null) }
+        val chosen = remember(c) { SnapshotMutableStateImpl<Any?>(AppUtils.getCloudSyncProvider(), null) }
         val provider = chosen.value as CloudSyncProvider
         // The providers: ConfigActionLambda kind 18's list (ConfigOption), the current one checked.
         Ui.LazyColumn(c, null, app.iptv.ui.ConfigActionLambda({ p: Any? ->

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Ui;
 
 import app.screen.NavGraphContent;
@@ -22,20 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import routes.Route;
 
-import runtime.ComposeHelpers;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 /** The popup menu's settings entries (PopupAndItemLambdas kinds 1 and 3) open the settings popup, whose entries open Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPopupTest extends app.LiveHarness {
     private final PreferenceHost nav = new PreferenceHost();
 
-    private void start(U.a_2 item) {
+    private void start(ComposableLambdaImpl item) {
         launch();
         app.settings.SettingsStore settings = new app.settings.SettingsStore();
         NavGraphContent routes = routes(settings, nav, new DataSource());
         ComponentActivityKt.setContent(controller.get(), (Function2) (c, changed) -> {
-            ComposeHelpers.provideLocals(new ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings),
                     app.components.PopupBodyKt.LocalNavigation.provides(nav)}, (Function2) (cc, ch) -> {
                 Ui.LazyColumn(cc, null, (kotlin.jvm.functions.Function1) scope -> {
                     ((z.f_2) scope).item(null, null, item);

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt / LazyListStateKt (LazyColumn, LazyRow, rememberLazyListState): all items are emitted.
 package androidx.compose.foundation.lazy;
 
+import androidx.compose.runtime.Composer;
+
 public final class LazyDslKt {
     private LazyDslKt() {
     }
@@ -19,7 +21,7 @@ public final class LazyDslKt {
 
     /** rememberLazyListState() */
     public static lazy.ListState rememberLazyListState(Object composer) {
-        M.p_2 c = (M.p_2) composer;
+        Composer c = (Composer) composer;
         Object v = c.rememberedValue();
         if (!(v instanceof lazy.ListState)) {
             v = new lazy.ListState(0);

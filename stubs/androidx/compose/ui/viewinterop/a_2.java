@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (AndroidView).
 package androidx.compose.ui.viewinterop;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
@@ -8,7 +9,7 @@ public final class a_2 {
     }
 
     /** AndroidView(factory, modifier, update): the view factory makes, update run on each composition. */
-    public static void b(Function1 factory, Y.l_2 modifier, Function1 update, M.p_2 composer, int changed, int defaults) {
+    public static void b(Function1 factory, Y.l_2 modifier, Function1 update, Composer composer, int changed, int defaults) {
         x0.Views.emitView(composer, factory, (defaults & 4) != 0 ? null : update, modifier, null);
     }
 }

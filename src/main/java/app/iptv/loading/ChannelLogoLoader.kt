@@ -2,6 +2,7 @@ package app.iptv.loading
 
 import android.graphics.Bitmap
 
+import androidx.compose.runtime.MutableState
 import config.AppConfig
 
 import image.ImageLoader
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 import model.VersionInfo
 
-public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo, bitmapState: M.a0_2<Bitmap?>) {
+public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo, bitmapState: MutableState<Bitmap?>) {
     // Cleared first so a previous logo never lingers; it stays null when fromPlaylist is false.
     bitmapState.value = null
     if (fromPlaylist) {

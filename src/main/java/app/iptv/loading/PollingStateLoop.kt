@@ -1,11 +1,12 @@
 package app.iptv.loading
 
+import androidx.compose.runtime.MutableState
 import lookup.Lookup
 import lookup.LookupResult
 
 import kotlinx.coroutines.delay
 
-public suspend fun PollingStateLoop(source: () -> Unit, resultState: M.a0_2<LookupResult?>) {
+public suspend fun PollingStateLoop(source: () -> Unit, resultState: MutableState<LookupResult?>) {
     // Retries every 100 ms until a result is available
     while (true) {
         val lastResult = Lookup.find(source)

@@ -1,8 +1,10 @@
 package app.iptv.ui;
 
-import M.I;
-import M.a0_2;
-import M.e0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.Json;
@@ -123,7 +125,7 @@ public final class ConfigActionLambda implements Function1 {
                 ((Function1) second).invoke(settingKey);
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((I) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 PlayerState playerState = (PlayerState) second;
                 // The observer is added to the owner's lifecycle right away. The returned
                 // disposable keeps both owner and observer, so disposal can reach the same pair.
@@ -188,7 +190,7 @@ public final class ConfigActionLambda implements Function1 {
                 putBuilder.method("PUT", RequestBody.create(putJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second), null));
                 return putBuilder;
             case 5:
-                Intrinsics.checkNotNullParameter((I) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 d0.o_2 requester = (d0.o_2) first;
                 // b() runs on the requester before it is registered. The returned disposable
                 // carries the registry.
@@ -207,7 +209,7 @@ public final class ConfigActionLambda implements Function1 {
                 LazyItems.item(sectionScope, SectionItems.fourthItem);
                 LazyItems.item(sectionScope, SectionItems.fifthItem);
                 LazyItems.item(sectionScope, SectionItems.sixthItem);
-                LazyItems.item(sectionScope, new U.a_2(-56109017, new ActionRowContent((Function0) first, (Function0) second, 2), true));
+                LazyItems.item(sectionScope, new ComposableLambdaImpl(-56109017, new ActionRowContent((Function0) first, (Function0) second, 2), true));
                 return unit;
             case 7:
                 SettingState settingState = (SettingState) arg;
@@ -216,7 +218,7 @@ public final class ConfigActionLambda implements Function1 {
                 // current list. indexOf gives -1 for an absent state, and that -1 is passed on
                 // unchanged.
                 int stateIndex = ((SettingStateList) ((Function0) first).invoke()).indexOf(settingState);
-                ((e0_2) second).i(stateIndex);
+                ((MutableIntState) second).setIntValue(stateIndex);
                 return unit;
             case 8:
                 z.f_2 infoScope = (z.f_2) arg;
@@ -226,10 +228,10 @@ public final class ConfigActionLambda implements Function1 {
                 LazyItems.item(infoScope, InfoItems.firstItem);
                 LazyItems.item(infoScope, InfoItems.secondItem);
                 String firstText = (String) first;
-                LazyItems.item(infoScope, new U.a_2(1345498295, new TextRow(firstText, 2), true));
+                LazyItems.item(infoScope, new ComposableLambdaImpl(1345498295, new TextRow(firstText, 2), true));
                 LazyItems.item(infoScope, InfoItems.thirdItem);
                 String secondText = (String) second;
-                LazyItems.item(infoScope, new U.a_2(-1632703243, new TextRow(secondText, 3), true));
+                LazyItems.item(infoScope, new ComposableLambdaImpl(-1632703243, new TextRow(secondText, 3), true));
                 LazyItems.item(infoScope, InfoItems.fourthItem);
                 return unit;
             case 9:
@@ -238,12 +240,12 @@ public final class ConfigActionLambda implements Function1 {
                 // Unlike kind 7, this list was captured when the lambda was created and is not
                 // re-fetched.
                 int selectedIndex = ((SettingStateList) first).indexOf(selectedState);
-                ((e0_2) second).i(selectedIndex);
+                ((MutableIntState) second).setIntValue(selectedIndex);
                 return unit;
             case 10:
                 VersionInfo versionInfo = (VersionInfo) arg;
                 Intrinsics.checkNotNullParameter(versionInfo, "it");
-                W.s_2 versionList = (W.s_2) first;
+                SnapshotStateList versionList = (SnapshotStateList) first;
                 // A one-entry list is never shortened: only the toast is shown.
                 if (versionList.size() == 1) {
                     Toasts.show("至少保留一个频道", 0L, null, 1022);
@@ -251,7 +253,7 @@ public final class ConfigActionLambda implements Function1 {
                     // The index is looked up before removal, because indexOf only finds the entry
                     // while it is still present.
                     int versionIndex = versionList.indexOf(versionInfo);
-                    a0_2 selection = (a0_2) second;
+                    MutableState selection = (MutableState) second;
                     Integer selected = (Integer) selection.getValue();
                     if (selected != null && versionIndex == selected.intValue()) {
                         selection.setValue(null);
@@ -272,7 +274,7 @@ public final class ConfigActionLambda implements Function1 {
                 // The dialog closes on both outcomes. This branch only ever sets the flag to true,
                 // never back to false.
                 if (((Boolean) arg).booleanValue()) {
-                    ((a0_2) second).setValue(Boolean.TRUE);
+                    ((MutableState) second).setValue(Boolean.TRUE);
                 }
                 ((DialogController) first).close();
                 return unit;
@@ -305,7 +307,7 @@ public final class ConfigActionLambda implements Function1 {
                 int categoryCount = categoryEntries.size();
                 EntryItemKey categoryKey = new EntryItemKey(categoryEntries, 0);
                 EntryItemContent categoryContent = new EntryItemContent(categoryEntries, (d0.o_2) first, (Function1) second, 0);
-                categoryGridScope.R(categoryCount, categoryKey, new U.a_2(699646206, categoryContent, true));
+                categoryGridScope.R(categoryCount, categoryKey, new ComposableLambdaImpl(699646206, categoryContent, true));
                 return Unit.INSTANCE;
             case 14:
                 List<String> hiddenList = (List) arg;
@@ -317,7 +319,7 @@ public final class ConfigActionLambda implements Function1 {
                 SettingsStore settingsStore = (SettingsStore) first;
                 settingsStore.hiddenGroups.setValue(hiddenSet);
                 PreferenceStore.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", hiddenSet);
-                ((a0_2) second).setValue(Boolean.TRUE);
+                ((MutableState) second).setValue(Boolean.TRUE);
                 return unit;
             case 15:
                 z.f_2 rowScope = (z.f_2) arg;
@@ -325,13 +327,13 @@ public final class ConfigActionLambda implements Function1 {
                 List rowItems = (List) first;
                 // The item count is read when the scope is built. A later change in list size
                 // shows only after this lambda runs again.
-                rowScope.R(rowItems.size(), null, new IndexedListAction(19, rowItems), new U.a_2(-632812321, new ContentItemLambda(rowItems, (Function1) second, 5), true));
+                rowScope.R(rowItems.size(), null, new IndexedListAction(19, rowItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(rowItems, (Function1) second, 5), true));
                 return unit;
             case 16:
                 z.f_2 columnScope = (z.f_2) arg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
-                W.s_2 columnItems = (W.s_2) first;
-                columnScope.R(columnItems.size(), null, new IndexedListAction(20, columnItems), new U.a_2(-632812321, new ContentItemLambda(columnItems, (SettingsStore) second, 6), true));
+                SnapshotStateList columnItems = (SnapshotStateList) first;
+                columnScope.R(columnItems.size(), null, new IndexedListAction(20, columnItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(columnItems, (SettingsStore) second, 6), true));
                 return unit;
             case 17:
                 z.f_2 contentScope = (z.f_2) arg;
@@ -345,7 +347,7 @@ public final class ConfigActionLambda implements Function1 {
                 int configCount = configEntries.size();
                 EntryItemKey configKey = new EntryItemKey(configEntries, 1);
                 EntryItemContent configContent = new EntryItemContent(configEntries, (Function1) second, (ConfigOption) first, 2);
-                optionScope.R(configCount, null, configKey, new U.a_2(-632812321, configContent, true));
+                optionScope.R(configCount, null, configKey, new ComposableLambdaImpl(-632812321, configContent, true));
                 return unit;
             case 19:
                 A.n_2 displayGridScope = (A.n_2) arg;
@@ -354,7 +356,7 @@ public final class ConfigActionLambda implements Function1 {
                 int displayCount = displayEntries.size();
                 EntryItemKey displayKey = new EntryItemKey(displayEntries, 3);
                 EntryItemContent displayContent = new EntryItemContent(displayEntries, (Function1) second, (DisplayOption) first, 3);
-                displayGridScope.R(displayCount, displayKey, new U.a_2(699646206, displayContent, true));
+                displayGridScope.R(displayCount, displayKey, new ComposableLambdaImpl(699646206, displayContent, true));
                 return Unit.INSTANCE;
             default:
                 A.n_2 playerGridScope = (A.n_2) arg;
@@ -363,7 +365,7 @@ public final class ConfigActionLambda implements Function1 {
                 int playerCount = playerEntries.size();
                 EntryItemKey playerKey = new EntryItemKey(playerEntries, 5);
                 EntryItemContent playerContent = new EntryItemContent(playerEntries, (Function1) second, (PlayerOption) first, 5);
-                playerGridScope.R(playerCount, playerKey, new U.a_2(699646206, playerContent, true));
+                playerGridScope.R(playerCount, playerKey, new ComposableLambdaImpl(699646206, playerContent, true));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.iptv.ui;
 
-import M.V_2;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.actions.ActionProvider;
@@ -72,156 +72,156 @@ public final class PopupContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 y.o_2 popupScope = (y.o_2) arg;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(popupScope, "$this$PopupContent");
                 // Skip when nothing changed and the composer allows skipping.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each callback is read from a composer slot and rebuilt only when its key
                     // changed or the slot is still empty. This reuses the same instance across
                     // recompositions. Slots are read by position, so these reads must keep this
                     // order.
-                    composer.Q(5004770);
+                    composer.startReplaceGroup(5004770);
                     PopupState popupState = (PopupState) this.fourth;
-                    boolean stateChanged = composer.f(popupState);
-                    Object cached10 = composer.G();
-                    V_2 empty = M.l_2.a;
+                    boolean stateChanged = composer.changed(popupState);
+                    Object cached10 = composer.rememberedValue();
+                    Object empty = Composer.Empty;
                     if (stateChanged || cached10 == empty) {
                         cached10 = new PopupStateAction(popupState, 10);
-                        composer.a0(cached10);
+                        composer.updateRememberedValue(cached10);
                     }
                     Function0 stateAction10 = (Function0) cached10;
                     boolean changed19 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached19 = composer.G();
+                    Object cached19 = composer.rememberedValue();
                     if (changed19 || cached19 == empty) {
                         cached19 = new PopupStateAction(popupState, 19);
-                        composer.a0(cached19);
+                        composer.updateRememberedValue(cached19);
                     }
                     Function0 stateAction19 = (Function0) cached19;
                     // Closes the group opened by Q. Every Q in this branch is paired with a
                     // p(false) before the next group starts.
-                    composer.p(false);
-                    composer.Q(-1633490746);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1633490746);
                     Function0 firstAction = this.first;
                     // Uses | rather than ||, so both f calls always run and each consumes its own
                     // slot. A change in either input rebuilds the action.
-                    boolean combinedChanged = composer.f(firstAction) | composer.f(popupState);
-                    Object cachedCombined = composer.G();
+                    boolean combinedChanged = composer.changed(firstAction) | composer.changed(popupState);
+                    Object cachedCombined = composer.rememberedValue();
                     if (combinedChanged || cachedCombined == empty) {
                         cachedCombined = new CombinedAction(firstAction, popupState, 4);
-                        composer.a0(cachedCombined);
+                        composer.updateRememberedValue(cachedCombined);
                     }
                     Function0 combinedAction = (Function0) cachedCombined;
                     boolean changed20 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached20 = composer.G();
+                    Object cached20 = composer.rememberedValue();
                     if (changed20 || cached20 == empty) {
                         cached20 = new PopupStateAction(popupState, 20);
-                        composer.a0(cached20);
+                        composer.updateRememberedValue(cached20);
                     }
                     Function0 stateAction20 = (Function0) cached20;
-                    composer.p(false);
-                    composer.Q(5004770);
+                    composer.end(false);
+                    composer.startReplaceGroup(5004770);
                     PlayerState playerState = (PlayerState) this.fifth;
-                    boolean playerChanged = composer.f(playerState);
-                    Object cachedPlayer = composer.G();
+                    boolean playerChanged = composer.changed(playerState);
+                    Object cachedPlayer = composer.rememberedValue();
                     if (playerChanged || cachedPlayer == empty) {
                         cachedPlayer = new PlayerStateAction(playerState, 11);
-                        composer.a0(cachedPlayer);
+                        composer.updateRememberedValue(cachedPlayer);
                     }
                     Function0 playerAction = (Function0) cachedPlayer;
                     boolean changed11 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached11 = composer.G();
+                    Object cached11 = composer.rememberedValue();
                     if (changed11 || cached11 == empty) {
                         cached11 = new PopupStateAction(popupState, 11);
-                        composer.a0(cached11);
+                        composer.updateRememberedValue(cached11);
                     }
                     Function0 stateAction11 = (Function0) cached11;
                     boolean changed12 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached12 = composer.G();
+                    Object cached12 = composer.rememberedValue();
                     if (changed12 || cached12 == empty) {
                         cached12 = new PopupStateAction(popupState, 12);
-                        composer.a0(cached12);
+                        composer.updateRememberedValue(cached12);
                     }
                     Function0 stateAction12 = (Function0) cached12;
                     boolean changed13 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached13 = composer.G();
+                    Object cached13 = composer.rememberedValue();
                     if (changed13 || cached13 == empty) {
                         cached13 = new PopupStateAction(popupState, 13);
-                        composer.a0(cached13);
+                        composer.updateRememberedValue(cached13);
                     }
                     Function0 stateAction13 = (Function0) cached13;
                     boolean changed14 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached14 = composer.G();
+                    Object cached14 = composer.rememberedValue();
                     if (changed14 || cached14 == empty) {
                         cached14 = new PopupStateAction(popupState, 14);
-                        composer.a0(cached14);
+                        composer.updateRememberedValue(cached14);
                     }
                     Function0 stateAction14 = (Function0) cached14;
                     boolean changed15 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached15 = composer.G();
+                    Object cached15 = composer.rememberedValue();
                     if (changed15 || cached15 == empty) {
                         cached15 = new PopupStateAction(popupState, 15);
-                        composer.a0(cached15);
+                        composer.updateRememberedValue(cached15);
                     }
                     Function0 stateAction15 = (Function0) cached15;
                     boolean changed16 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached16 = composer.G();
+                    Object cached16 = composer.rememberedValue();
                     if (changed16 || cached16 == empty) {
                         cached16 = new PopupStateAction(popupState, 16);
-                        composer.a0(cached16);
+                        composer.updateRememberedValue(cached16);
                     }
                     Function0 stateAction16 = (Function0) cached16;
                     boolean changed17 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached17 = composer.G();
+                    Object cached17 = composer.rememberedValue();
                     if (changed17 || cached17 == empty) {
                         cached17 = new PopupStateAction(popupState, 17);
-                        composer.a0(cached17);
+                        composer.updateRememberedValue(cached17);
                     }
                     Function0 stateAction17 = (Function0) cached17;
-                    composer.p(false);
-                    composer.Q(-1633490746);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1633490746);
                     SettingsStore settingsStore = (SettingsStore) this.sixth;
                     // The store and item are checked with h rather than f. Either result being
                     // true rebuilds the provider.
-                    boolean storeChanged = composer.h(settingsStore);
+                    boolean storeChanged = composer.changedInstance(settingsStore);
                     CoroutineScope item = (CoroutineScope) this.seventh;
-                    boolean providerChanged = storeChanged | composer.h(item);
-                    Object cachedProvider = composer.G();
+                    boolean providerChanged = storeChanged | composer.changedInstance(item);
+                    Object cachedProvider = composer.rememberedValue();
                     if (providerChanged || cachedProvider == empty) {
                         cachedProvider = new ActionProvider(settingsStore, item, 3);
-                        composer.a0(cachedProvider);
+                        composer.updateRememberedValue(cachedProvider);
                     }
                     Function0 providerAction = (Function0) cachedProvider;
                     boolean popupChanged = A.b_2.C(composer, false, -1633490746, popupState);
                     Function1 onSelect = (Function1) this.eighth;
-                    boolean selectChanged = composer.f(onSelect) | popupChanged;
-                    Object cachedSelect = composer.G();
+                    boolean selectChanged = composer.changed(onSelect) | popupChanged;
+                    Object cachedSelect = composer.rememberedValue();
                     if (selectChanged || cachedSelect == empty) {
                         // Kind 0 of ConfigActionLambda collapses the popup first, then forwards
                         // the chosen key to onSelect.
                         cachedSelect = new ConfigActionLambda(popupState, onSelect, 0);
-                        composer.a0(cachedSelect);
+                        composer.updateRememberedValue(cachedSelect);
                     }
                     Function1 selectAction = (Function1) cachedSelect;
                     boolean popupChangedAgain = A.b_2.C(composer, false, -1633490746, popupState);
                     Function0 thirdAction = this.third;
-                    boolean thirdChanged = popupChangedAgain | composer.f(thirdAction);
-                    Object cachedThird = composer.G();
+                    boolean thirdChanged = popupChangedAgain | composer.changed(thirdAction);
+                    Object cachedThird = composer.rememberedValue();
                     if (thirdChanged || cachedThird == empty) {
                         cachedThird = new CombinedAction(popupState, thirdAction, 3);
-                        composer.a0(cachedThird);
+                        composer.updateRememberedValue(cachedThird);
                     }
                     Function0 thirdCombined = (Function0) cachedThird;
                     boolean changed18 = A.b_2.C(composer, false, 5004770, popupState);
-                    Object cached18 = composer.G();
+                    Object cached18 = composer.rememberedValue();
                     if (changed18 || cached18 == empty) {
                         cached18 = new PopupStateAction(popupState, 18);
-                        composer.a0(cached18);
+                        composer.updateRememberedValue(cached18);
                     }
                     Function0 stateAction18 = (Function0) cached18;
-                    composer.p(false);
+                    composer.end(false);
                     // Arguments are positional. The nulls and the order of the nineteen callbacks
                     // must match the callee's parameters, and this.second is passed directly
                     // without being remembered.
@@ -230,12 +230,12 @@ public final class PopupContentLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 z.b_2 itemScope = (z.b_2) arg;
-                M.p_2 itemComposer = (M.p_2) composerArg;
+                Composer itemComposer = (Composer) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the popup branch.
-                if ((itemChanged & 17) == 16 && itemComposer.x()) {
-                    itemComposer.K();
+                if ((itemChanged & 17) == 16 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
                 } else {
                     // The eight Function0 values are forwarded in field order first to eighth.
                     // fourth through eighth are declared as Object or Function, so they are cast

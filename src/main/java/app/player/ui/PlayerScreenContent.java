@@ -1,15 +1,15 @@
 package app.player.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import text.Density;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposeHelpers;
-import runtime.CompositionLocal;
-import runtime.CompositionScope;
-import runtime.MutableState;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 
 import iptv.IptvItem;
 import iptv.ItemAction;
@@ -93,7 +93,6 @@ import helpers.SpacerHelpers;
 
 import labels.Labels;
 
-import lambdas.ComposableLambdas;
 import lambdas.Payload;
 
 import content.ContentLambda;
@@ -152,7 +151,7 @@ public final class PlayerScreenContent implements Function2 {
                     // The body is skipped only when the low two bits of the flags equal 2 and the
                     // composer reports it may skip; the earlier output is kept then. Every case
                     // below starts with this same check.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleBlock.Text(((VersionInfo) first).title,
@@ -165,7 +164,7 @@ public final class PlayerScreenContent implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Channel channel = (Channel) first;
@@ -186,7 +185,7 @@ public final class PlayerScreenContent implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Each remembered value sits in its own replaceable group. Every start
@@ -196,7 +195,7 @@ public final class PlayerScreenContent implements Function2 {
                         IptvItem item = (IptvItem) first;
                         boolean itemChanged = composer.changed(item);
                         Object rememberedValue = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.EMPTY;
+                        Object empty = Composer.Empty;
                         // The action is rebuilt only when item changed or nothing is stored yet.
                         // Otherwise the same instance is reused across recompositions.
                         if (itemChanged || rememberedValue == empty) {
@@ -204,7 +203,7 @@ public final class PlayerScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 composableFunction0 = (Function0) rememberedValue;
-                        composer.endGroup(false);
+                        composer.end(false);
                         composer.startReplaceableGroup(-1633490746);
                         PlayerState state = (PlayerState) second;
                         // A non-short-circuit | is used so both changed checks always run. The
@@ -216,7 +215,7 @@ public final class PlayerScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function2 onSelect = (Function2) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.end(false);
                         AppUtils.WebViewPage(null, composableFunction0, onSelect, composer, 0);
                     }
                     return unit;
@@ -224,7 +223,7 @@ public final class PlayerScreenContent implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierFactory modifierFactory = (ModifierFactory) first;
@@ -238,7 +237,7 @@ public final class PlayerScreenContent implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The card background is the primary colour at half alpha, drawn in the
@@ -256,7 +255,7 @@ public final class PlayerScreenContent implements Function2 {
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
                         int cardKeyHash = composer.compoundKeyHash;
-                        CompositionScope cardLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                         ComposeHost cardMaterialized = ComposeHostFactory.materialize(composer, cardModifier);
                         NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
                         // Every node here follows the same order. It creates a node when inserting
@@ -270,9 +269,9 @@ public final class PlayerScreenContent implements Function2 {
                             composer.useNode();
                         }
                         SetBlock setMeasurePolicy = ComposerSetters.SET_MEASURE_POLICY;
-                        ComposeHelpers.set(setMeasurePolicy, composer, cardPolicy);
+                        Updater.set(setMeasurePolicy, composer, cardPolicy);
                         SetBlock setLocals = ComposerSetters.SET_LOCALS;
-                        ComposeHelpers.set(setLocals, composer, cardLocals);
+                        Updater.set(setLocals, composer, cardLocals);
                         SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
                         // The key hash is written only on first insert or when the stored value
                         // differs, so an unchanged node is not rewritten on every recomposition.
@@ -280,7 +279,7 @@ public final class PlayerScreenContent implements Function2 {
                             SpacerHelpers.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
                         SetBlock setModifier = ComposerSetters.SET_MODIFIER;
-                        ComposeHelpers.set(setModifier, composer, cardMaterialized);
+                        Updater.set(setModifier, composer, cardMaterialized);
                         StreamInfo streamInfo = (StreamInfo) second;
                         VideoInfo video = streamInfo.video;
                         // The video and audio blocks each sit in their own replaceable group. This
@@ -291,7 +290,7 @@ public final class PlayerScreenContent implements Function2 {
                             ColumnMeasurePolicy videoPolicy =
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int videoKeyHash = composer.compoundKeyHash;
-                            CompositionScope videoLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap videoLocals = composer.currentCompositionLocalMap();
                             ComposeHost videoMaterialized = ComposeHostFactory.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -299,12 +298,12 @@ public final class PlayerScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.set(setMeasurePolicy, composer, videoPolicy);
-                            ComposeHelpers.set(setLocals, composer, videoLocals);
+                            Updater.set(setMeasurePolicy, composer, videoPolicy);
+                            Updater.set(setLocals, composer, videoLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), videoKeyHash)) {
                                 SpacerHelpers.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.set(setModifier, composer, videoMaterialized);
+                            Updater.set(setModifier, composer, videoMaterialized);
                             Density density = ((Typography) composer.consume(TypographyKey.local)).density;
                             TextStyleBlock.Text("视频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
@@ -315,7 +314,7 @@ public final class PlayerScreenContent implements Function2 {
                             ColumnMeasurePolicy detailsPolicy =
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int detailsKeyHash = composer.compoundKeyHash;
-                            CompositionScope detailsLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
                             ComposeHost detailsMaterialized = ComposeHostFactory.materialize(composer, detailsModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -323,13 +322,13 @@ public final class PlayerScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.set(setMeasurePolicy, composer, detailsPolicy);
-                            ComposeHelpers.set(setLocals, composer, detailsLocals);
+                            Updater.set(setMeasurePolicy, composer, detailsPolicy);
+                            Updater.set(setLocals, composer, detailsLocals);
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                                 SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.set(setModifier, composer, detailsMaterialized);
+                            Updater.set(setModifier, composer, detailsMaterialized);
                             // Each optional row has its own replaceable group with a fixed key. A
                             // field that turns null or non-null then does not shift the slots of
                             // the rows after it.
@@ -343,14 +342,14 @@ public final class PlayerScreenContent implements Function2 {
                                 TextStyleBlock.Text(resolution, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1251827381);
                             String colorSpace = video.colorSpace;
                             if (colorSpace != null) {
                                 TextStyleBlock.Text("颜色空间: ".concat(colorSpace), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1251830107);
                             Number frameRate = video.frameRate;
                             if (frameRate != null) {
@@ -359,36 +358,36 @@ public final class PlayerScreenContent implements Function2 {
                                 TextStyleBlock.Text("帧率: " + frameRate.floatValue(), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1251832971);
                             Number bitrate = video.bitrate;
                             if (bitrate != null) {
                                 TextStyleBlock.Text(Labels.labelWith("码率: ", UiUtils.formatBitrate(bitrate.intValue())),
                                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1251836345);
                             String codec = video.codec;
                             if (codec != null) {
                                 TextStyleBlock.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1251839128);
                             String decoder = video.decoder;
                             if (decoder != null) {
                                 TextStyleBlock.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                         0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             // These two calls close the details column and then the video column,
                             // in the reverse order of opening.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.end(true);
+                            composer.end(true);
                         }
                         // This closes the video group. It runs even when video is null, so the
                         // start and end calls stay balanced.
-                        composer.endGroup(false);
+                        composer.end(false);
                         composer.startReplaceableGroup(-1420135434);
                         AudioInfo audio = streamInfo.audio;
                         if (audio != null) {
@@ -396,7 +395,7 @@ public final class PlayerScreenContent implements Function2 {
                             ColumnMeasurePolicy audioPolicy =
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int audioKeyHash = composer.compoundKeyHash;
-                            CompositionScope audioLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap audioLocals = composer.currentCompositionLocalMap();
                             ComposeHost audioMaterialized = ComposeHostFactory.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -404,12 +403,12 @@ public final class PlayerScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.set(setMeasurePolicy, composer, audioPolicy);
-                            ComposeHelpers.set(setLocals, composer, audioLocals);
+                            Updater.set(setMeasurePolicy, composer, audioPolicy);
+                            Updater.set(setLocals, composer, audioLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), audioKeyHash)) {
                                 SpacerHelpers.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.set(setModifier, composer, audioMaterialized);
+                            Updater.set(setModifier, composer, audioMaterialized);
                             Density density = ((Typography) composer.consume(TypographyKey.local)).density;
                             TextStyleBlock.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
@@ -418,7 +417,7 @@ public final class PlayerScreenContent implements Function2 {
                             ColumnMeasurePolicy detailsPolicy =
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int detailsKeyHash = composer.compoundKeyHash;
-                            CompositionScope detailsLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
                             ComposeHost detailsMaterialized = ComposeHostFactory.materialize(composer, detailsModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -426,62 +425,62 @@ public final class PlayerScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.set(setMeasurePolicy, composer, detailsPolicy);
-                            ComposeHelpers.set(setLocals, composer, detailsLocals);
+                            Updater.set(setMeasurePolicy, composer, detailsPolicy);
+                            Updater.set(setLocals, composer, detailsLocals);
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                                 SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.set(setModifier, composer, detailsMaterialized);
+                            Updater.set(setModifier, composer, detailsMaterialized);
                             composer.startReplaceableGroup(1699506312);
                             Number channels = audio.channels;
                             if (channels != null) {
                                 TextStyleBlock.Text(Labels.labelWithInt(channels.intValue(), "声道数: "), null, 0L, 0L,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1699509231);
                             Number sampleRate = audio.sampleRate;
                             if (sampleRate != null) {
                                 TextStyleBlock.Text(Formatter.wrapInt(sampleRate.intValue(), "采样率: ", " Hz"), null,
                                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1699512282);
                             Number bitrate = audio.bitrate;
                             if (bitrate != null) {
                                 TextStyleBlock.Text(Labels.labelWith("比特率: ", UiUtils.formatBitrate(bitrate.intValue())),
                                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1699515687);
                             String codec = audio.codec;
                             if (codec != null) {
                                 TextStyleBlock.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceableGroup(1699518470);
                             String decoder = audio.decoder;
                             if (decoder != null) {
                                 TextStyleBlock.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                         0, null, null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.end(false);
+                            composer.end(true);
+                            composer.end(true);
                         }
                         // This closes the audio group on both paths, like the video group above.
-                        composer.endGroup(false);
+                        composer.end(false);
                         // This closes the card node opened at the top of this case.
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 5:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         CompositionLocal contentColorLocal = ContentColorLocal.local;
@@ -489,10 +488,10 @@ public final class PlayerScreenContent implements Function2 {
                         // The content colour and the palette are provided together. The lambda
                         // content then sees onSurface as its content colour and the captured
                         // palette through Theme.
-                        ComposeHelpers.provideLocals(
+                        CompositionLocalKt.CompositionLocalProvider(
                                 new ProvidedValue[]{contentColorLocal.provides(new ColorAlpha(onSurface)),
                                         Theme.LOCAL_PALETTE.provides((Palette) first)},
-                                ComposableLambdas.composableLambda(-1383075573, composer,
+                                ComposableLambdaKt.composableLambda(-1383075573, composer,
                                         new ContentLambda((Payload) second, 0)),
                                 composer, 56);
                     }
@@ -501,7 +500,7 @@ public final class PlayerScreenContent implements Function2 {
             case 6:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Long timestamp = ((Entry) second).timestamp;
@@ -516,14 +515,14 @@ public final class PlayerScreenContent implements Function2 {
             case 7:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         RowMeasurePolicy rowPolicy =
                                 RowLayout.measurePolicy(new SpacedBy(20), Alignments.CENTER_VERTICALLY, composer, 54);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         ComposeHost materialized = ComposeHostFactory.materialize(composer, modifier);
                         NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
                         composer.startNode();
@@ -532,13 +531,13 @@ public final class PlayerScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(ComposerSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposeHelpers.set(ComposerSetters.SET_LOCALS, composer, locals);
+                        Updater.set(ComposerSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updater.set(ComposerSetters.SET_LOCALS, composer, locals);
                         SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.set(ComposerSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposerSetters.SET_MODIFIER, composer, materialized);
                         Item item = (Item) first;
                         Pager.Indicator(null, item, composer, 0);
                         VectorIcon checkIcon = AppIcons.checkIcon();
@@ -547,14 +546,14 @@ public final class PlayerScreenContent implements Function2 {
                         // reference, not equals.
                         ComposeHost alpha = UiUtils.alpha(modifier, (Item) second == item ? 1.0F : 0.0F);
                         IconBlock.Icon(checkIcon, alpha, 0L, composer, 48, 8);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 8:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (SelectedItem) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
@@ -564,14 +563,14 @@ public final class PlayerScreenContent implements Function2 {
             case 9:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy columnPolicy =
                                 ColumnLayout.measurePolicy(new SpacedBy(4), Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         ComposeHost materialized = ComposeHostFactory.materialize(composer, modifier);
                         NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
                         composer.startNode();
@@ -580,13 +579,13 @@ public final class PlayerScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(ComposerSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeHelpers.set(ComposerSetters.SET_LOCALS, composer, locals);
+                        Updater.set(ComposerSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(ComposerSetters.SET_LOCALS, composer, locals);
                         SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.set(ComposerSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposerSetters.SET_MODIFIER, composer, materialized);
                         TextStyleBlock.Text(((Header) first).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                         composer.startReplaceableGroup(-430532438);
@@ -604,15 +603,15 @@ public final class PlayerScreenContent implements Function2 {
                             TextStyleBlock.Text(CollectionsKt.joinToString(ArraysKt.asList(parts), "，", "", "", -1, "...", null),
                                     null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 10:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((Tab) first == (Tab) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
@@ -622,7 +621,7 @@ public final class PlayerScreenContent implements Function2 {
             case 11:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (Intrinsics.areEqual((String) first, (String) second)) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
@@ -632,7 +631,7 @@ public final class PlayerScreenContent implements Function2 {
             case 12:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (Option) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
@@ -642,7 +641,7 @@ public final class PlayerScreenContent implements Function2 {
             case 13:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((PlayerAction) first == (PlayerAction) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
@@ -652,7 +651,7 @@ public final class PlayerScreenContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (Category) second) {
                         IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);

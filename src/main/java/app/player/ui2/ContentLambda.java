@@ -1,6 +1,7 @@
 package app.player.ui2;
 
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -41,17 +42,17 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // The value passed on is flags with bit 0 set, so flags 6 becomes 7.
-                int changed = M.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SettingsSection.Content(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // In kind 1 the changed input is always 1, and flags travel separately as the last
                 // argument.
-                int changed = M.d_2.V(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 v_2.a(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }

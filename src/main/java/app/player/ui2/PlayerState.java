@@ -1,12 +1,14 @@
 package app.player.ui2;
 
+import androidx.compose.runtime.SnapshotFloatStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import M.V_2;
-import M.d0_2;
-import M.f0_2;
-import M.h0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import channels.ChannelLine;
 
@@ -19,18 +21,18 @@ import player.PlayerUiState;
  * 播放器状态管理
  */
 public final class PlayerState {
-    public final d0_2 aspectRatio;
-    public final h0_2 displayMode;
-    public final h0_2 currentLine;
+    public final MutableFloatState aspectRatio;
+    public final MutableState displayMode;
+    public final MutableState currentLine;
     public final Function0 defaultDisplayModeProvider;
-    public final f0_2 durationMs;
-    public final h0_2 isFullscreen;
+    public final MutableLongState durationMs;
+    public final MutableState isFullscreen;
 
-    public final h0_2 isLoading;
+    public final MutableState isLoading;
     public final PlayerController playerService;
-    public final f0_2 positionMs;
-    public final d0_2 speed;
-    public final h0_2 uiState;
+    public final MutableLongState positionMs;
+    public final MutableFloatState speed;
+    public final MutableState uiState;
 
     public final ArrayList onErrorListeners;
     public final ArrayList onPlayListeners;
@@ -43,18 +45,18 @@ public final class PlayerState {
         this.playerService = playerContract;
         this.defaultDisplayModeProvider = defaultDisplayModeProvider;
         // The provider is asked for the initial display mode once, when the object is constructed.
-        this.displayMode = M.d_2.K(defaultDisplayModeProvider.invoke(), V_2.y);
+        this.displayMode = SnapshotStateKt.mutableStateOf(defaultDisplayModeProvider.invoke(), SnapshotStateKt.structuralEqualityPolicy());
         // The default aspect ratio is 16:9, since 16 / 9 ≈ 1.7777778.
-        this.aspectRatio = M.d_2.H(1.7777778f);
-        this.currentLine = M.d_2.K(null, V_2.y);
+        this.aspectRatio = SnapshotFloatStateKt.mutableFloatStateOf(1.7777778f);
+        this.currentLine = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Boolean off = false;
-        this.isLoading = M.d_2.K(off, V_2.y);
-        this.isFullscreen = M.d_2.K(off, V_2.y);
-        this.positionMs = M.d_2.J(0L);
-        this.durationMs = M.d_2.J(0L);
-        this.speed = M.d_2.H(1.0f);
+        this.isLoading = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
+        this.isFullscreen = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
+        this.positionMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.durationMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.speed = SnapshotFloatStateKt.mutableFloatStateOf(1.0f);
         // showSubtitle resets to this same PlayerUiState(null, null, 31) value.
-        this.uiState = M.d_2.K(new PlayerUiState(null, null, 31), V_2.y);
+        this.uiState = SnapshotStateKt.mutableStateOf(new PlayerUiState(null, null, 31), SnapshotStateKt.structuralEqualityPolicy());
         this.onPlayListeners = new ArrayList();
         this.onStopListeners = new ArrayList();
         this.onSeekListeners = new ArrayList();

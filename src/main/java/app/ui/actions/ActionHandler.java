@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import M.U0_2;
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -27,9 +27,9 @@ public final class ActionHandler implements Function1 {
     /**
      * Mutable state holder that provides the current "selected" value.
      */
-    public final a0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ActionHandler(Function2 handler, a0_2 stateHolder, int mode) {
+    public ActionHandler(Function2 handler, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.stateHolder = stateHolder;
@@ -39,7 +39,7 @@ public final class ActionHandler implements Function1 {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         Function2 handler = this.handler;
-        U0_2 stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         int mode = this.mode;
 
         ActionEvent action = (ActionEvent) p1;

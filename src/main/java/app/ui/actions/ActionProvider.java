@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import channels.ChannelSet;
 
 import channels.VersionInfo;
@@ -13,11 +14,9 @@ import channels.SettingState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialKind;
-import runtime.ComposerEmpty;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import runtime.ComposeHelpers;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -46,7 +45,6 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-
 
 import kotlin.collections.CollectionsKt;
 
@@ -92,7 +90,6 @@ import exit.ExitState;
 
 import jobs.CallbackTask;
 
-
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.json.JsonConfiguration;
@@ -100,7 +97,6 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
 
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
@@ -150,7 +146,7 @@ public final class ActionProvider implements Function0 {
                 return groupList;
             case 1:
                 // The returned state starts true only when the channel is absent from the set.
-                return ComposeHelpers.stateOf(!((ChannelSet) this.source).contains((VersionInfo) this.value), ComposerEmpty.defaultPolicy);
+                return SnapshotStateKt.mutableStateOf(!((ChannelSet) this.source).contains((VersionInfo) this.value), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 long start = Clock.now();
                 Iterator it = ((ProgrammeGuide) this.value).entries.iterator();

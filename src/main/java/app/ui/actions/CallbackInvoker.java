@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -10,9 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import modifier.ComposeHost;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposeHelpers;
 
 /**
  * Defers one call to StateKeys.screen. It holds every argument and replays them, in the same
@@ -82,8 +82,8 @@ public final class CallbackInvoker implements Function2 {
         ((Integer) second).getClass();
         // 1 is ORed into the first flag word only. moreChangedFlags and defaultFlags are passed on
         // without it.
-        int changed = ComposeHelpers.changedFlags(this.changedFlags | 1);
-        int moreChanged = ComposeHelpers.changedFlags(this.moreChangedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int moreChanged = RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags);
         StateKeys.screen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.secondHandler, this.sixthAction, this.seventhAction, this.eighthAction, this.firstContent, this.secondContent, this.ninthAction, this.thirdHandler, this.tenthAction, this.eleventhAction, this.twelfthAction, this.thirteenthAction, this.fourthHandler, this.fourteenthAction, composer, changed, moreChanged, this.defaultFlags);
         return Unit.INSTANCE;
     }

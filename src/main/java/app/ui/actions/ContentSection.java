@@ -1,12 +1,14 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.cloud.CloudSnapshot;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import M.U0_2;
-import M.a0_2;
-import M.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import f0.K;
 
@@ -32,9 +34,9 @@ public final class ContentSection implements Function2 {
     /**
      * Mutable state read by each content kind.
      */
-    public final a0_2 state;
+    public final MutableState state;
 
-    public ContentSection(int contentKind, a0_2 state) {
+    public ContentSection(int contentKind, MutableState state) {
         this.contentKind = contentKind;
         this.state = state;
     }
@@ -43,40 +45,40 @@ public final class ContentSection implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (contentKind) {
             case 0: {
-                M.p_2 composer0 = (M.p_2) p1;
+                Composer composer0 = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if ((flags & 3) == 2 && composer0.x()) {
-                    composer0.K();
+                if ((flags & 3) == 2 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Y.i modifier = Y.i.a;
-                    B_2 colors = (B_2) composer0.k(D_2.a);
+                    B_2 colors = (B_2) composer0.consume(D_2.a);
 
                     Y.l_2 background = androidx.compose.foundation.a_2.b(modifier,
                             f0.u_2.b(0.7F, colors.t()), K.a);
                     Y.l_2 padded = androidx.compose.foundation.layout.a_2.j(background, 4, 0.0F, 2);
                     Y.l_2 modifier2 = androidx.compose.foundation.b_2.a(padded, null, 3);
 
-                    composer0.Q(5004770);
-                    Object stateReader = composer0.G();
+                    composer0.startReplaceGroup(5004770);
+                    Object stateReader = composer0.rememberedValue();
                     // Created once, because only this.state is captured. Unlike the other slots,
                     // no change check applies.
-                    if (stateReader == M.l_2.a) {
+                    if (stateReader == Composer.Empty) {
                         stateReader = new app.ui.settings.StateReader(7, this.state);
-                        composer0.a0(stateReader);
+                        composer0.updateRememberedValue(stateReader);
                     }
                     kotlin.jvm.functions.Function0 bodyLambda = (kotlin.jvm.functions.Function0) stateReader;
-                    composer0.p(false);
+                    composer0.end(false);
 
                     StateKeys.searchButton(modifier2, bodyLambda, composer0, 48);
                     return Unit.INSTANCE;
                 }
             }
             case 1: {
-                M.p_2 composer1 = (M.p_2) p1;
+                Composer composer1 = (Composer) p1;
                 int flags1 = ((Number) p2).intValue();
-                if ((flags1 & 3) == 2 && composer1.x()) {
-                    composer1.K();
+                if ((flags1 & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Object stateValue = this.state.getValue();
@@ -87,10 +89,10 @@ public final class ContentSection implements Function2 {
                 }
             }
             case 2: {
-                M.p_2 composer2 = (M.p_2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags2 = ((Number) p2).intValue();
-                if ((flags2 & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                if ((flags2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     K0_2.b("搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -108,17 +110,17 @@ public final class ContentSection implements Function2 {
                 }
             }
             default: {
-                M.p_2 composer3 = (M.p_2) p1;
+                Composer composer3 = (Composer) p1;
                 int flags3 = ((Number) p2).intValue();
-                if ((flags3 & 3) == 2 && composer3.x()) {
-                    composer3.K();
+                if ((flags3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // Both the null and non-null branches call p(false) first, so this Q call is
                     // always matched once.
-                    composer3.Q(-1750909856);
+                    composer3.startReplaceGroup(-1750909856);
 
-                    U0_2 stateBox = this.state;
+                    State stateBox = this.state;
                     CloudSnapshot currentValue = (CloudSnapshot) stateBox.getValue();
                     Y.i modifier = Y.i.a;
 
@@ -127,46 +129,46 @@ public final class ContentSection implements Function2 {
                     if (currentValue == null) {
                         // Nothing loaded yet.
                         b6.c_2.a(androidx.compose.foundation.layout.d_2.g(modifier, 22),
-                                ((f0.u_2) composer3.k(E_2.a)).a, 3,
-                                f0.u_2.b(0.1F, ((B_2) composer3.k(D_2.a)).t()), 0, composer3, 390);
-                        composer3.p(false);
+                                ((f0.u_2) composer3.consume(E_2.a)).a, 3,
+                                f0.u_2.b(0.1F, ((B_2) composer3.consume(D_2.a)).t()), 0, composer3, 390);
+                        composer3.end(false);
                     } else {
-                        composer3.p(false);
+                        composer3.end(false);
                         // The state is read a second time. If it became null since the first read,
                         // nothing is drawn in this pass.
                         CloudSnapshot snapshot = (CloudSnapshot) stateBox.getValue();
                         if (snapshot != null) {
                             CloudSnapshot.Companion.getClass();
                             if (snapshot.equals(CloudSnapshot.EMPTY)) {
-                                composer3.Q(-392842339);
+                                composer3.startReplaceGroup(-392842339);
                                 K0_2.b("无云端数据", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer3, 6, 0, 131070);
-                                composer3.p(false);
+                                composer3.end(false);
                             } else {
-                                composer3.Q(-392753276);
+                                composer3.startReplaceGroup(-392753276);
 
                                 // Column node holding the snapshot lines.
                                 y.s_2 columnPolicy = y.q_2.a(y.f_2.b, Y.a_2.F, composer3, 0);
-                                int compositeKey = composer3.P;
-                                l0_2 scope = composer3.m();
+                                int compositeKey = composer3.compoundKeyHash;
+                                CompositionLocalMap scope = composer3.currentCompositionLocalMap();
                                 Y.l_2 nodeModifier = Y.m_2.c(composer3, modifier);
                                 x0.h_2.s.getClass();
                                 x0.f_2 nodeFactory = x0.g_2.b;
-                                composer3.U();
+                                composer3.startNode();
                                 // Everything emitted from here up to the p(true) after the note
                                 // line belongs to this column.
-                                if (composer3.O) {
-                                    composer3.l(nodeFactory);
+                                if (composer3.inserting) {
+                                    composer3.createNode(nodeFactory);
                                 } else {
-                                    composer3.d0();
+                                    composer3.useNode();
                                 }
-                                M.d_2.R(x0.g_2.f, composer3, columnPolicy);
-                                M.d_2.R(x0.g_2.e, composer3, scope);
+                                Updater.set(x0.g_2.f, composer3, columnPolicy);
+                                Updater.set(x0.g_2.e, composer3, scope);
                                 x0.e_2 keySetter = x0.g_2.g;
-                                if (composer3.O || !Intrinsics.areEqual(composer3.G(), compositeKey)) {
+                                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
                                     o6.d_2.s(compositeKey, composer3, compositeKey, keySetter);
                                 }
-                                M.d_2.R(x0.g_2.d, composer3, nodeModifier);
+                                Updater.set(x0.g_2.d, composer3, nodeModifier);
 
                                 K0_2.b("云端版本：" + snapshot.version, null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer3, 0, 0, 131070);
@@ -181,7 +183,7 @@ public final class ContentSection implements Function2 {
                                 K0_2.b("推送设备：" + snapshot.device, null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer3, 0, 0, 131070);
 
-                                composer3.Q(1463780208);
+                                composer3.startReplaceGroup(1463780208);
                                 String note = snapshot.note;
                                 // The note line is left out only when note is null. An empty note
                                 // still shows its label.
@@ -189,9 +191,9 @@ public final class ContentSection implements Function2 {
                                     K0_2.b("备注：".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                             0, null, null, composer3, 0, 0, 131070);
                                 }
-                                composer3.p(false);
-                                composer3.p(true);
-                                composer3.p(false);
+                                composer3.end(false);
+                                composer3.end(true);
+                                composer3.end(false);
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import widgets.Composables;
@@ -18,9 +19,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposeHelpers;
 
 import app.player.ui2.PlayerState;
 
@@ -80,7 +80,7 @@ public final class DeferredAction implements Function2 {
             case 0:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = ComposeHelpers.changedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 content = (Function2) this.payload;
                 StateKeys.section(this.state, (Function0) this.provider, content, composer2, changed);
                 return Unit.INSTANCE;
@@ -89,27 +89,27 @@ public final class DeferredAction implements Function2 {
                 ((Integer) second).getClass();
                 // Kinds 1, 4 and 5 pass changedFlags(1) and hand the stored flags on as a separate
                 // argument. Kinds 0, 2 and 3 instead OR the stored flags with 1.
-                SettingsSection.playerSection((ModifierCompanion) this.state, (PlayerState) this.payload, (Function0) this.provider, composer3, ComposeHelpers.changedFlags(1), this.flags);
+                SettingsSection.playerSection((ModifierCompanion) this.state, (PlayerState) this.payload, (Function0) this.provider, composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsSection.actionSection(this.state, (Function0) this.provider, (Function0) this.payload, composer4, ComposeHelpers.changedFlags(this.flags | 1));
+                SettingsSection.actionSection(this.state, (Function0) this.provider, (Function0) this.payload, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                ConfirmButton.render((String) this.provider, this.state, (ImageAsset) this.payload, composer5, ComposeHelpers.changedFlags(this.flags | 1));
+                ConfirmButton.render((String) this.provider, this.state, (ImageAsset) this.payload, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.selector((ModifierCompanion) this.state, (Function1) this.payload, (Function0) this.provider, composer6, ComposeHelpers.changedFlags(1), this.flags);
+                Composables.selector((ModifierCompanion) this.state, (Function1) this.payload, (Function0) this.provider, composer6, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.listSelector((ModifierCompanion) this.state, (List) this.payload, (Function0) this.provider, composer7, ComposeHelpers.changedFlags(1), this.flags);
+                Composables.listSelector((ModifierCompanion) this.state, (List) this.payload, (Function0) this.provider, composer7, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import modifier.ComposeHost;
@@ -8,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposeHelpers;
 
 import settingsview.SettingsSection;
 
@@ -43,31 +43,31 @@ public final class DeferredCall implements Function2 {
                 ((Integer) second).getClass();
                 // Each kind passes fixed changed flags rather than stored ones: 49 here, 7 for the
                 // default kind, and 1 for kinds 1 to 3.
-                flags = ComposeHelpers.changedFlags(49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 StateKeys.row(this.state, this.provider, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 i = 1;
                 composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsSection.headerSection(this.state, this.provider, composer, ComposeHelpers.changedFlags(i));
+                SettingsSection.headerSection(this.state, this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             case 2:
                 i = 1;
                 composer = (Composer) first;
                 ((Integer) second).getClass();
-                ActionRow.leading(this.state, this.provider, composer, ComposeHelpers.changedFlags(i));
+                ActionRow.leading(this.state, this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             case 3:
                 i = 1;
                 composer = (Composer) first;
                 ((Integer) second).getClass();
-                ActionRow.trailing(this.state, this.provider, composer, ComposeHelpers.changedFlags(i));
+                ActionRow.trailing(this.state, this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) first;
                 ((Integer) second).getClass();
-                flags = ComposeHelpers.changedFlags(7);
+                flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 Surfaces.surface(this.state, this.provider, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.io.InputStream;
 
 import widgets.Composables;
@@ -10,9 +11,8 @@ import preferences.SettingsItem;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposeHelpers;
 
 import channels.VersionInfo;
 
@@ -30,12 +30,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-
 import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlin.coroutines.CombinedContext;
 
-import compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import layout.SpacerHelpers;
 
@@ -97,7 +96,7 @@ public final class MultiFunction implements Function2 {
                 // The cast of second throws if it is null or not an Integer.
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.placeholder(composer2, ComposeHelpers.changedFlags(1));
+                Composables.placeholder(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ListScope listScope = (ListScope) first;
@@ -107,9 +106,9 @@ public final class MultiFunction implements Function2 {
                 // The two items are added in this order, at indices 0 and 1, and both share one
                 // focus target.
                 SettingsItem firstItem = new SettingsItem(focusTarget, 0);
-                SpacerHelpers.item(listScope, new ComposableBlock(2111214050, firstItem, true));
+                SpacerHelpers.item(listScope, new ComposableLambdaImpl(2111214050, firstItem, true));
                 SettingsItem secondItem = new SettingsItem(focusTarget, 1);
-                SpacerHelpers.item(listScope, new ComposableBlock(2007758681, secondItem, true));
+                SpacerHelpers.item(listScope, new ComposableLambdaImpl(2007758681, secondItem, true));
                 return Unit.INSTANCE;
             case 7:
                 String str = (String) first;

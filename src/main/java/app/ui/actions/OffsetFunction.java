@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import unit.IntPosition;
  */
 public final class OffsetFunction implements Function1 {
     public final int kind;
-    public final ValueState offsetProvider;
+    public final State offsetProvider;
 
-    public OffsetFunction(ValueState offsetProvider, int kind) {
+    public OffsetFunction(State offsetProvider, int kind) {
         this.kind = kind;
         this.offsetProvider = offsetProvider;
     }

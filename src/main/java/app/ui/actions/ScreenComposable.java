@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.model.SettingsCatalog;
 import app.ui.content.ContentSlot;
 import app.ui.screen.ActionPanel;
@@ -11,10 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import M.V_2;
-import M.a0_2;
-import M.e0_2;
-import M.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -38,18 +40,18 @@ public final class ScreenComposable implements Function2 {
     public final Function1 onLongClick;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final e0_2 listState;
+    public final MutableIntState listState;
     public final boolean isRefreshing;
-    public final a0_2 queryState;
-    public final e0_2 pagerState;
-    public final a0_2 detailState;
-    public final a0_2 selectionState;
+    public final MutableState queryState;
+    public final MutableIntState pagerState;
+    public final MutableState detailState;
+    public final MutableState selectionState;
     public final Function0 onBack;
     public final Function1 onQueryChange;
     public final Function0 onSubmit;
     public final Function2 headerSlot;
     public final Function2 footerSlot;
-    public final a0_2 loadingState;
+    public final MutableState loadingState;
 
     public ScreenComposable(
             Function0 headerContent,
@@ -63,18 +65,18 @@ public final class ScreenComposable implements Function2 {
             Function1 onLongClick,
             Function0 onDismiss,
             Function0 onConfirm,
-            e0_2 listState,
+            MutableIntState listState,
             boolean isRefreshing,
-            a0_2 queryState,
-            e0_2 pagerState,
-            a0_2 detailState,
-            a0_2 selectionState,
+            MutableState queryState,
+            MutableIntState pagerState,
+            MutableState detailState,
+            MutableState selectionState,
             Function0 onBack,
             Function1 onQueryChange,
             Function0 onSubmit,
             Function2 headerSlot,
             Function2 footerSlot,
-            a0_2 loadingState) {
+            MutableState loadingState) {
 
         this.headerContent = headerContent;
         this.items = items;
@@ -103,11 +105,11 @@ public final class ScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        M.p_2 composer = (M.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
 
-        if ((flags & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -116,96 +118,96 @@ public final class ScreenComposable implements Function2 {
         // Outer layout node.
         Q_2 measureResult = P_2.b(y.f_2.a, Y.a_2.C, composer, 0);
 
-        int snapshot = composer.P;
+        int snapshot = composer.compoundKeyHash;
 
-        l0_2 scope = composer.m();
+        CompositionLocalMap scope = composer.currentCompositionLocalMap();
 
         Y.l_2 contentModifiers = Y.m_2.c(composer, modifier);
 
         x0.h_2.s.getClass();
         x0.f_2 nodeFactory = x0.g_2.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
 
-        M.d_2.R(x0.g_2.f, composer, measureResult);
-        M.d_2.R(x0.g_2.e, composer, scope);
+        Updater.set(x0.g_2.f, composer, measureResult);
+        Updater.set(x0.g_2.e, composer, scope);
 
         x0.e_2 keySetter = x0.g_2.g;
 
-        if (composer.O || !Intrinsics.areEqual(composer.G(), snapshot)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), snapshot)) {
             o6.d_2.s(snapshot, composer, snapshot, keySetter);
         }
 
-        M.d_2.R(x0.g_2.d, composer, contentModifiers);
+        Updater.set(x0.g_2.d, composer, contentModifiers);
 
-        composer.Q(5004770);
-        Object onContentSlot = composer.G();
-        V_2 empty = M.l_2.a;
+        composer.startReplaceGroup(5004770);
+        Object onContentSlot = composer.rememberedValue();
+        Object empty = Composer.Empty;
         if (onContentSlot == empty) {
             // Built once. listState is not part of any change check, so a different listState
             // instance keeps the SeekAction created first. The same holds for pagerState below.
             onContentSlot = new SeekAction(listState, 0);
-            composer.a0(onContentSlot);
+            composer.updateRememberedValue(onContentSlot);
         }
         kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) onContentSlot;
-        composer.p(false);
+        composer.end(false);
 
         Y.l_2 focusScope = androidx.compose.ui.layout.a_2.e(modifier, focusCallback);
 
-        composer.Q(-1633490746);
-        boolean changedHeader = composer.f(headerContent);
-        boolean changedItems = composer.f(items);
-        Object headerProvider = composer.G();
+        composer.startReplaceGroup(-1633490746);
+        boolean changedHeader = composer.changed(headerContent);
+        boolean changedItems = composer.changed(items);
+        Object headerProvider = composer.rememberedValue();
         // Rebuilt when either headerContent or items changes, since ActionProvider captures both.
         if (changedHeader || changedItems || headerProvider == empty) {
             headerProvider = new ActionProvider(headerContent, items, 0);
-            composer.a0(headerProvider);
+            composer.updateRememberedValue(headerProvider);
         }
         kotlin.jvm.functions.Function0 finalHeader = (kotlin.jvm.functions.Function0) headerProvider;
-        composer.p(false);
+        composer.end(false);
 
-        composer.Q(-1746271574);
-        boolean changedItems2 = composer.f(items);
-        boolean changedTopBar = composer.f(topBar);
-        boolean changedRefreshing = composer.g(isRefreshing);
-        Object topBarSlot = composer.G();
+        composer.startReplaceGroup(-1746271574);
+        boolean changedItems2 = composer.changed(items);
+        boolean changedTopBar = composer.changed(topBar);
+        boolean changedRefreshing = composer.changed(isRefreshing);
+        Object topBarSlot = composer.rememberedValue();
         if (changedItems2 || changedTopBar || changedRefreshing || topBarSlot == empty) {
             // isRefreshing becomes SelectedItemState's useFallback, so while it is true the
             // builder gets UNSET. Changes to items, topBar or isRefreshing rebuild this slot.
             boolean reverseFlag = isRefreshing;
             topBarSlot = new SelectedItemState(reverseFlag, items, topBar);
-            composer.a0(topBarSlot);
+            composer.updateRememberedValue(topBarSlot);
         }
         Function0 finalTopBar = (Function0) topBarSlot;
-        composer.p(false);
+        composer.end(false);
 
-        composer.Q(-1633490746);
-        boolean changedOnSelect = composer.f(onSelect);
-        Object selectSlot = composer.G();
+        composer.startReplaceGroup(-1633490746);
+        boolean changedOnSelect = composer.changed(onSelect);
+        Object selectSlot = composer.rememberedValue();
         if (changedOnSelect || selectSlot == empty) {
             // StateUpdater mode 0 first stores the chosen state in queryState. It then calls
             // onSelect with true only when that state is UNSET.
             selectSlot = new StateUpdater(onSelect, queryState, 0);
-            composer.a0(selectSlot);
+            composer.updateRememberedValue(selectSlot);
         }
         Function1 onSelectWrapper = (Function1) selectSlot;
-        composer.p(false);
+        composer.end(false);
 
-        composer.Q(5004770);
-        boolean changedContent = composer.f(contentSlot);
-        Object contentProvider = composer.G();
+        composer.startReplaceGroup(5004770);
+        boolean changedContent = composer.changed(contentSlot);
+        Object contentProvider = composer.rememberedValue();
         if (changedContent || contentProvider == empty) {
             // SlotAdapter mode 4 over contentSlot. The footer below uses mode 3 over the same
             // slot, with its own change check.
             contentProvider = new SlotAdapter(contentSlot, 4);
-            composer.a0(contentProvider);
+            composer.updateRememberedValue(contentProvider);
         }
         Function0 finalContent = (Function0) contentProvider;
-        composer.p(false);
+        composer.end(false);
 
         ScreenContentBuilder.build(
                 focusScope,
@@ -217,44 +219,44 @@ public final class ScreenComposable implements Function2 {
                 6);
 
         // Action panel below the content.
-        composer.Q(5004770);
-        Object pagerSlot = composer.G();
+        composer.startReplaceGroup(5004770);
+        Object pagerSlot = composer.rememberedValue();
         if (pagerSlot == empty) {
             pagerSlot = new SeekAction(pagerState, 1);
-            composer.a0(pagerSlot);
+            composer.updateRememberedValue(pagerSlot);
         }
         kotlin.jvm.functions.Function1 pagerCallback = (kotlin.jvm.functions.Function1) pagerSlot;
-        composer.p(false);
+        composer.end(false);
 
         Y.l_2 pagerScope = androidx.compose.ui.layout.a_2.e(modifier, pagerCallback);
 
-        composer.Q(5004770);
-        Object storeDialogSlot = composer.G();
+        composer.startReplaceGroup(5004770);
+        Object storeDialogSlot = composer.rememberedValue();
         if (storeDialogSlot == empty) {
             storeDialogSlot = new StateSetter(1, detailState);
-            composer.a0(storeDialogSlot);
+            composer.updateRememberedValue(storeDialogSlot);
         }
         Function1 storeDialog = (Function1) storeDialogSlot;
-        composer.p(false);
+        composer.end(false);
 
         Y.l_2 focusedScope = androidx.compose.ui.focus.a_2.a(pagerScope, storeDialog);
 
-        composer.Q(5004770);
-        Object querySlot = composer.G();
+        composer.startReplaceGroup(5004770);
+        Object querySlot = composer.rememberedValue();
         if (querySlot == empty) {
             querySlot = new app.ui.settings.StateReader(3, queryState);
-            composer.a0(querySlot);
+            composer.updateRememberedValue(querySlot);
         }
         kotlin.jvm.functions.Function0 finalQuery = (kotlin.jvm.functions.Function0) querySlot;
-        composer.p(false);
+        composer.end(false);
 
-        composer.Q(-1633490746);
-        boolean changedRetry = composer.f(onRetry);
-        Object retrySlot = composer.G();
+        composer.startReplaceGroup(-1633490746);
+        boolean changedRetry = composer.changed(onRetry);
+        Object retrySlot = composer.rememberedValue();
         if (changedRetry || retrySlot == empty) {
             // Rebuilt when onRetry changes. queryState is captured but not checked.
             retrySlot = new FilterProvider(onRetry, queryState, 0);
-            composer.a0(retrySlot);
+            composer.updateRememberedValue(retrySlot);
         }
         kotlin.jvm.functions.Function0 finalRetry = (kotlin.jvm.functions.Function0) retrySlot;
 
@@ -262,27 +264,27 @@ public final class ScreenComposable implements Function2 {
         if (confirmSlot == empty) {
             // Confirm and dismiss slots capture only their state holders, so each is created once.
             confirmSlot = new StateSetter(2, selectionState);
-            composer.a0(confirmSlot);
+            composer.updateRememberedValue(confirmSlot);
         }
         Function1 confirmDialog = (Function1) confirmSlot;
 
         Object dismissSlot = V0.a_2.s(composer, false, 5004770);
         if (dismissSlot == empty) {
             dismissSlot = new app.ui.settings.StateReader(4, queryState);
-            composer.a0(dismissSlot);
+            composer.updateRememberedValue(dismissSlot);
         }
         kotlin.jvm.functions.Function0 dismissLambda = (kotlin.jvm.functions.Function0) dismissSlot;
-        composer.p(false);
+        composer.end(false);
 
-        composer.Q(5004770);
-        boolean changedFooterContent = composer.f(contentSlot);
-        Object contentFooterSlot = composer.G();
+        composer.startReplaceGroup(5004770);
+        boolean changedFooterContent = composer.changed(contentSlot);
+        Object contentFooterSlot = composer.rememberedValue();
         if (changedFooterContent || contentFooterSlot == empty) {
             contentFooterSlot = new SlotAdapter(contentSlot, 3);
-            composer.a0(contentFooterSlot);
+            composer.updateRememberedValue(contentFooterSlot);
         }
         Function0 finalFooter = (Function0) contentFooterSlot;
-        composer.p(false);
+        composer.end(false);
 
         // topBar, footerContent, onItemClick, onLongClick, onDismiss and onConfirm are passed as
         // given. The remaining arguments are the stored wrappers built above.
@@ -291,18 +293,18 @@ public final class ScreenComposable implements Function2 {
                 composer, 12582960);
 
         // First dialog, content built by ContentLayout.
-        composer.Q(5004770);
-        Object showDialogSlot = composer.G();
+        composer.startReplaceGroup(5004770);
+        Object showDialogSlot = composer.rememberedValue();
         if (showDialogSlot == empty) {
             // Each dialog reads detailState through its own StateReader mode, 5 here and 6 for the
             // second.
             showDialogSlot = new app.ui.settings.StateReader(5, detailState);
-            composer.a0(showDialogSlot);
+            composer.updateRememberedValue(showDialogSlot);
         }
         kotlin.jvm.functions.Function0 showDialog = (kotlin.jvm.functions.Function0) showDialogSlot;
-        composer.p(false);
+        composer.end(false);
 
-        S4.a_2.l(390, showDialog, composer, U.b_2.d(
+        S4.a_2.l(390, showDialog, composer, ComposableLambdaKt.rememberComposableLambda(
                 634155991,
                 composer,
                 new ContentLayout(
@@ -317,23 +319,23 @@ public final class ScreenComposable implements Function2 {
                         selectionState)));
 
         // Second dialog, content built by ContentSection.
-        composer.Q(5004770);
-        Object showDialogSlot2 = composer.G();
+        composer.startReplaceGroup(5004770);
+        Object showDialogSlot2 = composer.rememberedValue();
         if (showDialogSlot2 == empty) {
             showDialogSlot2 = new app.ui.settings.StateReader(6, detailState);
-            composer.a0(showDialogSlot2);
+            composer.updateRememberedValue(showDialogSlot2);
         }
         kotlin.jvm.functions.Function0 showDialog2 = (kotlin.jvm.functions.Function0) showDialogSlot2;
-        composer.p(false);
+        composer.end(false);
 
-        S4.a_2.l(390, showDialog2, composer, U.b_2.d(
+        S4.a_2.l(390, showDialog2, composer, ComposableLambdaKt.rememberComposableLambda(
                 -1653618546,
                 composer,
                 new ContentSection(0, detailState)));
 
         // Matches the U() call above. Both dialogs are emitted before it and so sit inside the
         // outer node.
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,15 +32,15 @@ public final class SeekAction implements Function1 {
                 SettingState defaultSetting = StateKeys.DEFAULT_SETTING;
                 // Shifting right by 32 keeps the high half. For example, packed 0x0000028000000168
                 // gives 640.
-                this.player.setInt((int) (packed >> 32));
+                this.player.setIntValue((int) (packed >> 32));
                 return unit;
             case 1:
                 SettingState defaultSetting2 = StateKeys.DEFAULT_SETTING;
-                this.player.setInt((int) (packed >> 32));
+                this.player.setIntValue((int) (packed >> 32));
                 return unit;
             default:
                 // Masking keeps the low half. The same packed value gives 360.
-                this.player.setInt((int) (4294967295L & packed));
+                this.player.setIntValue((int) (4294967295L & packed));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Ui;
 import channels.ChannelSet;
 import kotlin.Unit;
@@ -16,12 +19,12 @@ public final class StateKeys {
     public static final SettingState UNSET = DEFAULT_SETTING;
 
     /** The value of a delegated Boolean state. */
-    public static boolean isChecked(runtime.MutableState state) {
+    public static boolean isChecked(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /** The handle that opens the EPG panel (shown while it is closed). */
-    public static void searchButton(Y.l_2 modifier, Object onClick, M.p_2 composer, int changed) {
+    public static void searchButton(Y.l_2 modifier, Object onClick, Composer composer, int changed) {
         Ui.TextButton(composer, onClick, modifier, "节目单");
     }
 
@@ -49,11 +52,11 @@ public final class StateKeys {
 
     /** The channel number being entered. */
     public static void row(Y.l_2 modifier, Function0 text, Object composer, int changed) {
-        M.p_2 c = ((M.p_2) composer).startRestartGroup(-96354838);
+        Composer c = ((Composer) composer).startRestartGroup(-96354838);
         Ui.Text(c, String.valueOf(text.invoke()), modifier);
-        runtime.RecomposeScope scope = c.endRestartGroup();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredCall((ComposeHost) modifier, (kotlin.jvm.functions.Function0) text, changed, 0);
+            scope.block = new DeferredCall((ComposeHost) modifier, (kotlin.jvm.functions.Function0) text, changed, 0);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ public final class StateReader implements Function0 {
 
     public final int mode;
     public final Function1 callback;
-    public final a0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateReader(Function1 callback, a0_2 stateHolder, int mode) {
+    public StateReader(Function1 callback, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.stateHolder = stateHolder;
@@ -30,7 +30,7 @@ public final class StateReader implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
-        a0_2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
 
         switch (mode) {
             case 0:

@@ -5,7 +5,7 @@ import app.model.VersionInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -28,9 +28,9 @@ public final class StateUpdater implements Function1 {
     /**
      * Mutable state updated together with the callback.
      */
-    public final a0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdater(Function1 callback, a0_2 stateHolder, int mode) {
+    public StateUpdater(Function1 callback, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.stateHolder = stateHolder;
@@ -43,7 +43,7 @@ public final class StateUpdater implements Function1 {
         VersionInfo version;
 
         Unit unit = Unit.INSTANCE;
-        a0_2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         Function1 callback = this.callback;
 
         switch (mode) {

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import M.Composer;
-import M.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 
 import S3.SettingsSection;
 
@@ -95,7 +94,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     Object rememberedProvider = composer.rememberedValue();
                     // Empty means this slot is being composed for the first time. After that, the
                     // provider is rebuilt only when the entry changed.
-                    if (entryChanged || rememberedProvider == ComposerCompanion.Empty) {
+                    if (entryChanged || rememberedProvider == Composer.Empty) {
                         rememberedProvider = new ValueProvider(entry, 0);
                         composer.updateRememberedValue(rememberedProvider);
                     }
@@ -107,7 +106,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     // slots read never varies.
                     boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
                     Object rememberedAction = composer.rememberedValue();
-                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                    if (actionChanged || rememberedAction == Composer.Empty) {
                         rememberedAction = new DeferredAction(onAction, entry, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -141,7 +140,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     composer.startReplaceGroup(5004770);
                     boolean entryChanged = composer.changed(entry);
                     Object rememberedProvider = composer.rememberedValue();
-                    if (entryChanged || rememberedProvider == ComposerCompanion.Empty) {
+                    if (entryChanged || rememberedProvider == Composer.Empty) {
                         rememberedProvider = new ValueProvider(entry, 4);
                         composer.updateRememberedValue(rememberedProvider);
                     }
@@ -151,7 +150,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     Function1 onAction = (Function1) this.state;
                     boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
                     Object rememberedAction = composer.rememberedValue();
-                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                    if (actionChanged || rememberedAction == Composer.Empty) {
                         rememberedAction = new DeferredAction(onAction, entry, 6);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -182,7 +181,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     composer.startReplaceGroup(5004770);
                     boolean entryChanged = composer.changed(entry);
                     Object rememberedProvider = composer.rememberedValue();
-                    if (entryChanged || rememberedProvider == ComposerCompanion.Empty) {
+                    if (entryChanged || rememberedProvider == Composer.Empty) {
                         rememberedProvider = new ValueProvider(entry, 6);
                         composer.updateRememberedValue(rememberedProvider);
                     }
@@ -192,7 +191,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     Function1 onAction = (Function1) this.state;
                     boolean actionChanged = composer.changed(onAction) | composer.changed(entry);
                     Object rememberedAction = composer.rememberedValue();
-                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                    if (actionChanged || rememberedAction == Composer.Empty) {
                         rememberedAction = new DeferredAction(onAction, entry, 8);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -228,7 +227,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     // The action is rebuilt when either the handler or the number changes.
                     boolean actionChanged = composer.changed(onAction) | composer.changed(number);
                     Object rememberedAction = composer.rememberedValue();
-                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                    if (actionChanged || rememberedAction == Composer.Empty) {
                         rememberedAction = new u6.NumberAction(onAction, number, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -264,18 +263,18 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     // This check compares the stored slot by char value, so an equal Character in
                     // another box counts as unchanged. On a mismatch or first run, the new value
                     // is written back.
-                    Object previous = composer.nextSlot();
+                    Object previous = composer.rememberedValue();
                     // Inline change check for the character key.
                     boolean charChanged;
                     if (previous instanceof Character && charValue == ((Character) previous).charValue()) {
                         charChanged = false;
                     } else {
-                        composer.updateValue(character);
+                        composer.updateRememberedValue(character);
                         charChanged = true;
                     }
                     boolean changed = charChanged | actionChanged;
                     Object rememberedAction = composer.rememberedValue();
-                    if (changed || rememberedAction == ComposerCompanion.Empty) {
+                    if (changed || rememberedAction == Composer.Empty) {
                         rememberedAction = new u6.CharAction(onAction, charValue);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -307,7 +306,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     Function1 onAction = (Function1) this.state;
                     boolean actionChanged = composer.changed(onAction) | composer.changed(buttonItem);
                     Object rememberedAction = composer.rememberedValue();
-                    if (actionChanged || rememberedAction == ComposerCompanion.Empty) {
+                    if (actionChanged || rememberedAction == Composer.Empty) {
                         rememberedAction = new DeferredAction(onAction, buttonItem, 12);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -343,7 +342,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     // the callback. The option is not a key.
                     boolean storeChanged = composer.changedInstance(settingsStore);
                     Object rememberedAction = composer.rememberedValue();
-                    if (storeChanged || rememberedAction == ComposerCompanion.Empty) {
+                    if (storeChanged || rememberedAction == Composer.Empty) {
                         rememberedAction = new M5.StoreAction(settingsStore, 4);
                         composer.updateRememberedValue(rememberedAction);
                     }

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 import app.compose2.ComposeAction;
 import app.compose2.ComposeChange;
 import app.compose2.ComposeEvent;
@@ -65,9 +65,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 ((Function1) this.first).invoke((PreferenceOption) this.second);
                 return Unit.INSTANCE;
             case 3:
-                return Intrinsics.areEqual((SettingState) this.first, (SettingState) ((a0_2) this.second).getValue());
+                return Intrinsics.areEqual((SettingState) this.first, (SettingState) ((MutableState) this.second).getValue());
             case 4:
-                return Intrinsics.areEqual((VersionInfo) this.first, (VersionInfo) ((a0_2) this.second).getValue());
+                return Intrinsics.areEqual((VersionInfo) this.first, (VersionInfo) ((MutableState) this.second).getValue());
             case 5:
                 return Intrinsics.areEqual((String) this.first, (String) this.second);
             case 6:

@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import M.V_2;
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public final class ListSectionContent implements Function3 {
         switch (this.mode) {
             case 0: {
                 z.b_2 item = (z.b_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bits 1 and 16 of the changed flags pick the path. With 16 (binary 10000) the
-                // mask gives 16, and the body runs only if composer.x() returns false. With 17 or
+                // mask gives 16, and the body runs only if composer.getSkipping() returns false. With 17 or
                 // 0 the mask gives 17 or 0, and the body always runs.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     List list = this.items;
                     // True unless some item is explicitly marked selected
                     boolean noneSelected = true;
@@ -69,49 +69,49 @@ public final class ListSectionContent implements Function3 {
                     // The selection flag goes into r_2 together with the caller's modifier, so the
                     // section's modifier depends on whether any item is selected.
                     Y.l_2 sectionModifier = S3.e_2.r0(this.modifier, noneSelected, baseModifier, companion);
-                    composer.Q(5004770);
+                    composer.startReplaceGroup(5004770);
                     Function1 callback = this.onClick;
-                    boolean changed = composer.f(callback);
-                    Object remembered = composer.G();
-                    V_2 empty = M.l_2.a;
-                    // The click handler is rebuilt when composer.f reports a change for onClick,
-                    // or when the slot still holds the M.l_2.a marker. Otherwise the stored
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Empty;
+                    // The click handler is rebuilt when composer.changed reports a change for onClick,
+                    // or when the slot still holds the Composer.Empty marker. Otherwise the stored
                     // instance is reused across calls.
                     if (changed || remembered == empty) {
                         // Handler mode 0 pairs with PrimaryOption. The SecondaryOption and
                         // TertiaryOption branches use modes 4 and 5, so keep them in step if the
                         // handler modes change.
                         remembered = new ClickHandler(0, callback);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 clickAction = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     Y.l_2 clickableModifier = S3.e_2.p0(sectionModifier, null, null, null, null, null, null, null, clickAction, null, null, null, 3839);
-                    composer.Q(1849434622);
-                    Object rememberedAction = composer.G();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedAction = composer.rememberedValue();
                     // This action captures nothing, so it is created only when the slot holds the
                     // marker. It is never rebuilt when onClick changes.
                     if (rememberedAction == empty) {
                         rememberedAction = new NoArgAction(11);
-                        composer.a0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
-                    composer.p(false);
+                    composer.end(false);
                     // SectionItemsContent receives the same list with the matching mode (0 here, 1
                     // and 2 in the other branches), so its element type must agree with the cast
                     // above.
-                    S4.a_2.h(action, PlaceholderHolder.contentLambda, clickableModifier, false, null, null, null, U.b_2.d(382268830, composer, new SectionItemsContent(0, list)), 0.0f, null, null, null, null, null, composer, 805306806, 130544);
+                    S4.a_2.h(action, PlaceholderHolder.contentLambda, clickableModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(382268830, composer, new SectionItemsContent(0, list)), 0.0f, null, null, null, null, null, composer, 805306806, 130544);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 z.b_2 item2 = (z.b_2) scopeObj;
-                p_2 composer2 = (p_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     List list2 = this.items;
                     // True unless some item is explicitly marked selected
                     boolean noneSelected2 = true;
@@ -126,39 +126,39 @@ public final class ListSectionContent implements Function3 {
                     Y.l_2 baseModifier2 = S3.e_2.j0();
                     Y.i companion2 = Y.i.a;
                     Y.l_2 sectionModifier2 = S3.e_2.r0(this.modifier, noneSelected2, baseModifier2, companion2);
-                    composer2.Q(5004770);
+                    composer2.startReplaceGroup(5004770);
                     Function1 callback2 = this.onClick;
-                    boolean changed2 = composer2.f(callback2);
-                    Object remembered2 = composer2.G();
-                    V_2 empty2 = M.l_2.a;
+                    boolean changed2 = composer2.changed(callback2);
+                    Object remembered2 = composer2.rememberedValue();
+                    Object empty2 = Composer.Empty;
                     if (changed2 || remembered2 == empty2) {
                         remembered2 = new ClickHandler(4, callback2);
-                        composer2.a0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function0 clickAction2 = (Function0) remembered2;
-                    composer2.p(false);
+                    composer2.end(false);
                     Y.l_2 clickableModifier2 = S3.e_2.p0(sectionModifier2, null, null, null, null, null, null, null, clickAction2, null, null, null, 3839);
-                    composer2.Q(1849434622);
-                    Object rememberedAction2 = composer2.G();
+                    composer2.startReplaceGroup(1849434622);
+                    Object rememberedAction2 = composer2.rememberedValue();
                     if (rememberedAction2 == empty2) {
                         rememberedAction2 = new NoArgAction(11);
-                        composer2.a0(rememberedAction2);
+                        composer2.updateRememberedValue(rememberedAction2);
                     }
                     Function0 action2 = (Function0) rememberedAction2;
-                    composer2.p(false);
-                    S4.a_2.h(action2, SecondaryListContent.contentLambda, clickableModifier2, false, null, null, null, U.b_2.d(328253286, composer2, new SectionItemsContent(1, list2)), 0.0f, null, null, null, null, null, composer2, 805306806, 130544);
+                    composer2.end(false);
+                    S4.a_2.h(action2, SecondaryListContent.contentLambda, clickableModifier2, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(328253286, composer2, new SectionItemsContent(1, list2)), 0.0f, null, null, null, null, null, composer2, 805306806, 130544);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 and 1 lands here, including negative values.
             default: {
                 z.b_2 item3 = (z.b_2) scopeObj;
-                p_2 composer3 = (p_2) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     List list3 = this.items;
                     // True unless some item is explicitly marked selected
                     boolean noneSelected3 = true;
@@ -173,29 +173,29 @@ public final class ListSectionContent implements Function3 {
                     Y.l_2 baseModifier3 = S3.e_2.j0();
                     Y.i companion3 = Y.i.a;
                     Y.l_2 sectionModifier3 = S3.e_2.r0(this.modifier, noneSelected3, baseModifier3, companion3);
-                    composer3.Q(5004770);
+                    composer3.startReplaceGroup(5004770);
                     Function1 callback3 = this.onClick;
-                    boolean changed3 = composer3.f(callback3);
-                    Object remembered3 = composer3.G();
-                    V_2 empty3 = M.l_2.a;
+                    boolean changed3 = composer3.changed(callback3);
+                    Object remembered3 = composer3.rememberedValue();
+                    Object empty3 = Composer.Empty;
                     if (changed3 || remembered3 == empty3) {
                         remembered3 = new ClickHandler(5, callback3);
-                        composer3.a0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     Function0 clickAction3 = (Function0) remembered3;
-                    composer3.p(false);
+                    composer3.end(false);
                     Y.l_2 clickableModifier3 = S3.e_2.p0(sectionModifier3, null, null, null, null, null, null, null, clickAction3, null, null, null, 3839);
-                    composer3.Q(1849434622);
-                    Object rememberedAction3 = composer3.G();
+                    composer3.startReplaceGroup(1849434622);
+                    Object rememberedAction3 = composer3.rememberedValue();
                     if (rememberedAction3 == empty3) {
                         rememberedAction3 = new NoArgAction(11);
-                        composer3.a0(rememberedAction3);
+                        composer3.updateRememberedValue(rememberedAction3);
                     }
                     Function0 action3 = (Function0) rememberedAction3;
-                    composer3.p(false);
-                    S4.a_2.h(action3, TertiaryListContent.contentLambda, clickableModifier3, false, null, null, null, U.b_2.d(1517023075, composer3, new SectionItemsContent(2, list3)), 0.0f, null, null, null, null, null, composer3, 805306806, 130544);
+                    composer3.end(false);
+                    S4.a_2.h(action3, TertiaryListContent.contentLambda, clickableModifier3, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1517023075, composer3, new SectionItemsContent(2, list3)), 0.0f, null, null, null, null, null, composer3, 805306806, 130544);
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

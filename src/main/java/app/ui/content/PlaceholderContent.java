@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import M.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import i3.TextStyleBlock;

@@ -1,13 +1,13 @@
 package app.ui.content;
 
-import U.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PlaceholderHolder {
-    public static final ComposableBlock contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         PlaceholderContent placeholderContent = PlaceholderContent.INSTANCE;
         // Built once at class load, so every user shares this wrapper.
-        contentLambda = new ComposableBlock(-1418515067, placeholderContent, false);
+        contentLambda = new ComposableLambdaImpl(-1418515067, placeholderContent, false);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import buttons.ButtonSection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import rows.ButtonRow;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screen.ScreenContentBuilder;
 import app.compose.ListSection;
 import app.compose.Surface;
@@ -47,32 +47,32 @@ public final class ActionLambda implements Function2 {
                 ((Integer) arg2).intValue();
                 // The flag constants differ per target (3073, 385, 1). Changing one alters what
                 // updateChangedFlags hands to that renderer only.
-                ScreenContentBuilder.build(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(3073));
+                ScreenContentBuilder.build(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                ScreenContentBuilder.buildAlternate(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(385));
+                ScreenContentBuilder.buildAlternate(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                ButtonSection.render(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                ButtonSection.render(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                ListSection.render(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                ListSection.render(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                Surface.render(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                Surface.render(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                ButtonRow.show(this.modifier, this.first, this.second, this.third, composer, ComposeHelpers.updateChangedFlags(1));
+                ButtonRow.show(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screen.ScreenContentBuilder;
 import app.compose.ActionRow;
 import toggles.ToggleRow;
@@ -41,17 +41,17 @@ public final class ModifierLambda implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                ScreenContentBuilder.buildModifier(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, ComposeHelpers.updateChangedFlags(3073));
+                ScreenContentBuilder.buildModifier(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                ActionRow.showRow(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, ComposeHelpers.updateChangedFlags(3073));
+                ActionRow.showRow(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) arg2).intValue();
-                ToggleRow.show(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, ComposeHelpers.updateChangedFlags(1));
+                ToggleRow.show(this.modifier, this.selected, this.onToggleEnabled, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

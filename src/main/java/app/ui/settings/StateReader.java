@@ -1,12 +1,12 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.actions.StateKeys;
 import cache.CacheEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import model.SettingState;
-import runtime.MutableState;
 
 /**
  * Reads or writes one MutableState, chosen by variant. Read cases return a value. Write cases

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final int mode;
-    public final runtime.MutableState state;
+    public final MutableState state;
 
-    public StateSetter(int mode, runtime.MutableState state) {
+    public StateSetter(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import composition.KeyHashes;
 import controls.ConfirmButton;
@@ -23,9 +24,8 @@ import model.VersionInfo;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeUpdater;
-import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ActionRow;
 import kotlin.text.StringsKt;
 import app.compose.Surface;
@@ -98,7 +98,7 @@ public final class UpdateScreenLambda implements Function2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(spacing, alignment, composer2, 54);
                     int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentLocalMap();
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer2, modifier);
                     NodeFactory factory = NodeOps.constructor;
                     // Row node holding the update state text and an icon
@@ -108,15 +108,15 @@ public final class UpdateScreenLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.set(NodeOps.setMeasurePolicy, composer2, policy);
-                    ComposeHelpers.set(NodeOps.setLocalMap, composer2, localMap);
+                    Updater.set(NodeOps.setMeasurePolicy, composer2, policy);
+                    Updater.set(NodeOps.setLocalMap, composer2, localMap);
                     NodeUpdater setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips that update.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.update(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.set(NodeOps.setModifier, composer2, materialized);
+                    Updater.set(NodeOps.setModifier, composer2, materialized);
                     if (Surface.compareVersions(version, "1.0.0") > 0) {
                         // Each label branch uses its own replace-group key. When the result flips,
                         // the old label's group is replaced rather than reused, and each group is

@@ -1,6 +1,11 @@
 package app.ui.actions
 
 import android.view.KeyEvent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.PrimitiveState
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.Ui
 import app.compose.AppUtils
 import app.compose2.ComposeModifierFactory
@@ -17,7 +22,7 @@ import guide.Programme
 import home.LiveContent
 import iptv.IptvSource
 import kotlinx.coroutines.delay
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import ui.remember
 import utils.SettingsStore as Prefs
 
@@ -31,8 +36,8 @@ object ChannelPanel {
     @JvmStatic
     fun live(content: LiveContent, composer: Any, body: Function2<Any, Any, Any?>) {
         val current = content.playbackState.current
-        val panel = remember(composer) { SnapshotMutableState<Any?>(false, null) }
-        val number = remember(composer) { SnapshotMutableState<Any?>("", null) }
+        val panel = remember(composer) { SnapshotMutableStateImpl<Any?>(false, null) }
+        val number = remember(composer) { SnapshotMutableStateImpl<Any?>("", null) }
         val keys = remember(composer) {
             val short = HashMap<Int, () -> Unit>()
             short[KeyEvent.KEYCODE_DPAD_UP] = { step(content, -1) }
@@ -92,21 +97,21 @@ object ChannelPanel {
                onChannel: Any, onChannelLong: Any, showPreview: Any, all: Any, epg: Any, onProgramme: Any, onProgrammeLong: Any,
                reserved: Any, canPlayback: Any, epgFooter: Any, closeDelay: Any, close: Any, unused1: Any,
                onFavoriteVisible: Any, unused2: Any, composer: Any, changed: Int, changed1: Int, defaults: Int) {
-        val c = (composer as M.p_2).startRestartGroup(-1276425317)
-        val scope = remember(c) { M.d_2.y(c) }
+        val c = (composer as Composer).startRestartGroup(-1276425317)
+        val scope = remember(c) { createCompositionCoroutineScope(c) }
         val timer = remember(c) { ContentSlot(scope, { ((closeDelay as Function0<*>).invoke() as Number).toLong() }, { (close as Function0<*>).invoke() }) }
         val states = remember(c) {
-            arrayOf(runtime.PrimitiveState(0), SnapshotMutableState<Any?>(null, null), runtime.PrimitiveState(0),
-                SnapshotMutableState<Any?>(false, null), SnapshotMutableState<Any?>((current as Function0<*>).invoke(), null),
-                SnapshotMutableState<Any?>(false, null))
+            arrayOf(PrimitiveState(0), SnapshotMutableStateImpl<Any?>(null, null), PrimitiveState(0),
+                SnapshotMutableStateImpl<Any?>(false, null), SnapshotMutableStateImpl<Any?>((current as Function0<*>).invoke(), null),
+                SnapshotMutableStateImpl<Any?>(false, null))
         }
         Ui.Box(c, modifier, ScreenComposable(favoriteEnable as Function0<*>, (groups as Function0<*>).invoke() as app.model.SettingsCatalog,
             current as Function0<*>, onFavoriteVisible as Function1<*, *>, timer, favorites as Function0<*>, showPreview as Function0<*>,
             onChannel as Function1<*, *>, onChannelLong as Function1<*, *>, epg as Function0<*>, all as Function0<*>,
-            states[0] as M.e0_2, (favoriteVisible as Function0<*>).invoke() as Boolean, states[1] as M.a0_2<*>, states[2] as M.e0_2,
-            states[3] as M.a0_2<*>, states[4] as M.a0_2<*>, reserved as Function0<*>, canPlayback as Function1<*, *>,
-            epgFooter as Function0<*>, onProgramme as Function2<*, *, *>, onProgrammeLong as Function2<*, *, *>, states[5] as M.a0_2<*>))
-        c.endRestartGroup()?.d = CallbackInvoker(modifier as modifier.ComposeHost?, groups as Function0<*>,
+            states[0] as MutableIntState, (favoriteVisible as Function0<*>).invoke() as Boolean, states[1] as MutableState<*>, states[2] as MutableIntState,
+            states[3] as MutableState<*>, states[4] as MutableState<*>, reserved as Function0<*>, canPlayback as Function1<*, *>,
+            epgFooter as Function0<*>, onProgramme as Function2<*, *, *>, onProgrammeLong as Function2<*, *, *>, states[5] as MutableState<*>))
+        c.endRestartGroup()?.block = CallbackInvoker(modifier as modifier.ComposeHost?, groups as Function0<*>,
             favorites as Function0<*>, current as Function0<*>,
             favoriteEnable as Function0<*>, favoriteVisible as Function0<*>,
             onChannel as Function1<*, *>, onChannelLong as Function1<*, *>,

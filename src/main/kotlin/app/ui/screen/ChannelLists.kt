@@ -1,5 +1,7 @@
 package app.ui.screen
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Ui
 import androidx.compose.ui.focus.FocusState
 import app.flow.SourceCollector
@@ -9,15 +11,15 @@ import app.player.ui.FocusOnSelectAction
 import channels.Channel
 import channels.SettingState
 import kotlinx.coroutines.CoroutineScope
-import runtime.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import ui.remember
 
 /** LaunchedEffect(key) { block } */
-fun effect(c: Any, key: Any?, block: suspend CoroutineScope.() -> Unit) = M.d_2.e(block, c, key)
+fun effect(c: Any, key: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(block, c, key)
 
 /** A list's scroll position: the index of its focused item. */
 class FocusIndex : z.s_2 {
-    private val index = SnapshotMutableState<Any?>(0, null)
+    private val index = SnapshotMutableStateImpl<Any?>(0, null)
 
     override fun getFirstVisibleItemIndex() = index.value as Int
 
@@ -32,7 +34,7 @@ class FocusIndex : z.s_2 {
     })
 
     /** Runs onUserAction whenever the focus moves in the list (app/flow/SourceCollector). */
-    fun collect(c: Any, onUserAction: Any) = M.d_2.e(SourceCollector(this, onUserAction as Function0<*>), c, this)
+    fun collect(c: Any, onUserAction: Any) = LaunchedEffect(SourceCollector(this, onUserAction as Function0<*>), c, this)
 }
 
 /**
@@ -42,8 +44,8 @@ class FocusIndex : z.s_2 {
 object ScreenContentBuilder {
     @JvmStatic
     fun build(modifier: Any?, groups: Function0<*>, initial: Function0<*>, onSelect: Function1<Any?, *>, onUserAction: Any, composer: Any, changed: Int) {
-        val chosen = remember(composer) { SnapshotMutableState<Any?>(initial(), null) }
-        val inside = remember(composer) { SnapshotMutableState<Any?>(false, null) }
+        val chosen = remember(composer) { SnapshotMutableStateImpl<Any?>(initial(), null) }
+        val inside = remember(composer) { SnapshotMutableStateImpl<Any?>(false, null) }
         val select = { group: Any? -> chosen.value = group; onSelect(group) }
         val position = remember(composer) { FocusIndex().also { select(initial()) } }
         position.collect(composer, onUserAction)
@@ -75,12 +77,12 @@ object ActionPanel {
         val position = remember(composer) { FocusIndex() }
         position.collect(composer, onUserAction)
         val first = remember(composer) { d0.o_2() }
-        val found = remember(composer) { SnapshotMutableState<lookup.LookupResult?>(null, null) }
+        val found = remember(composer) { SnapshotMutableStateImpl<lookup.LookupResult?>(null, null) }
         effect(composer, Unit) { PollingStateLoop({ check(first.requestFocus()) }, found) }
         val start = list.indexOf(current()).coerceAtLeast(0)
-        val focusManager = (composer as M.p_2).consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalFocusManager) as focus.FocusManager
+        val focusManager = (composer as Composer).consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalFocusManager) as focus.FocusManager
         Ui.Column(composer, modifier, { c: Any, _: Any ->
-            if (list.isEmpty() && isFavorites() == true) widgets.Composables.placeholder(c as runtime.Composer, 0)
+            if (list.isEmpty() && isFavorites() == true) widgets.Composables.placeholder(c as Composer, 0)
             list.forEachIndexed { i, channel ->
                 val item = position.item(i) { onFocus(channel) }
                 // Unmarking a favourite in the favourites group takes it off the list: the focus moves on first.
@@ -91,7 +93,7 @@ object ActionPanel {
                 Ui.layout(c, x0.Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
             }
             val focused = list.getOrNull(position.firstVisibleItemIndex)
-            val preview = remember(c) { SnapshotMutableState<android.graphics.Bitmap?>(null, null) }
+            val preview = remember(c) { SnapshotMutableStateImpl<android.graphics.Bitmap?>(null, null) }
             effect(c, focused) { runCatching { ChannelLogoLoader(showPreview() == true, focused as model.VersionInfo, preview) } }
             preview.value?.let { bitmap ->
                 x0.Views.emitView(c, { ctx: android.content.Context -> android.widget.ImageView(ctx) }, { v: android.view.View ->

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import channels.ChannelSet;
 import channels.GroupList;
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class SearchFilterTest {
 
     private static List<String> find(String query) {
         List<String> names = new ArrayList<>();
-        for (channels.Channel c : (ChannelSet) new FilterProvider(provider(groups()), new runtime.SnapshotMutableState(query, null), 6).invoke()) {
+        for (channels.Channel c : (ChannelSet) new FilterProvider(provider(groups()), new SnapshotMutableStateImpl(query, null), 6).invoke()) {
             names.add(c.name);
         }
         return names;

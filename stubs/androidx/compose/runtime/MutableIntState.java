@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.MutableIntState.
+package androidx.compose.runtime;
+
+public interface MutableIntState extends MutableState<Object> {
+    default int getIntValue() { return ((Number) getValue()).intValue(); }
+    default void setIntValue(int value) { setValue(value); }
+}
