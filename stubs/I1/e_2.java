@@ -2,6 +2,7 @@
 package I1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class e_2 {
      * verticalArrangement, flingBehavior, userScrollEnabled, content(LazyGridScope)).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void h(A.c_2 columns, Y.l_2 modifier, Object state, Object contentPadding, Object horizontalArrangement,
+    public static void h(A.c_2 columns, Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
                          Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled, Object content,
                          Object composer, int changed, int defaults) {
         A.n_2 scope = new A.n_2();

@@ -1,11 +1,13 @@
 // Stand-in for androidx.tv.material3.ListItem (alias of S4.a_2.h).
 package components;
 
+import androidx.compose.ui.Modifier;
+
 public final class SelectableRow {
     private SelectableRow() {
     }
 
-    public static void render(Object onClick, Object headlineContent, Y.l_2 modifier, boolean enabled, Object onLongClick,
+    public static void render(Object onClick, Object headlineContent, Modifier modifier, boolean enabled, Object onLongClick,
                               Object overlineContent, Object supportingContent, Object trailingContent,
                               float tonalElevation, Object shape, Object colors, Object scale, Object border, Object glow,
                               Object composer, int changed, int defaults) {

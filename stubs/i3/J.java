@@ -1,9 +1,11 @@
 // Stand-in for androidx.tv.material3.IconKt (Icon b): a placeholder view showing the icon's short label.
 package i3;
 
+import androidx.compose.ui.Modifier;
+
 public class J {
     /** Icon(imageVector, contentDescription = null, modifier, tint); bit 3 of defaults marks tint as omitted. */
-    public static void b(Object icon, Y.l_2 modifier, long tint, Object composer, int changed, int defaults) {
+    public static void b(Object icon, Modifier modifier, long tint, Object composer, int changed, int defaults) {
         androidx.compose.ui.Ui.icon(composer, icon, (defaults & 8) == 0 ? tint : f0.u_2.g, modifier);
     }
 }

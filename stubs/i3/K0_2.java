@@ -2,13 +2,14 @@
 package i3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public class K0_2 {
     /**
      * Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, textAlign,
      * softWrap, overflow, maxLines, onTextLayout, style); bit 2 of defaults marks color as omitted.
      */
-    public static void b(String text, Y.l_2 modifier, long color, long fontSize, long letterSpacing,
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
                          Object fontWeight, long lineHeight, int textAlign, boolean softWrap, int overflow,
                          int maxLines, Object onTextLayout, Object style, Object composer, int changed,
                          int changed1, int defaults) {

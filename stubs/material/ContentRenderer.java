@@ -1,6 +1,8 @@
 // Stand-in for androidx.tv.material3.Icon and Text (aliases of i3.J.b and i3.K0_2.b).
 package material;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentRenderer {
     private ContentRenderer() {
     }
@@ -12,7 +14,7 @@ public final class ContentRenderer {
     }
 
     /** Text */
-    public static void render(String text, Y.l_2 modifier, long color, long fontSize, long letterSpacing,
+    public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
                               Object fontWeight, long lineHeight, int textAlign, boolean softWrap, int overflow,
                               int maxLines, Object onTextLayout, Object style, Object composer, int changed,
                               int changed1, int defaults) {

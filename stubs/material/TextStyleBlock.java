@@ -1,11 +1,13 @@
 // Stand-in for androidx.tv.material3.Text (alias of i3.K0_2.b).
 package material;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextStyleBlock {
     private TextStyleBlock() {
     }
 
-    public static void Text(String text, Y.l_2 modifier, long color, long fontSize, long letterSpacing,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
                             Object fontWeight, long lineHeight, int textAlign, boolean softWrap, int overflow,
                             int maxLines, Object onTextLayout, Object style, Object composer, int changed,
                             int changed1, int defaults) {

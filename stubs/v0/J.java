@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.ui.layout.ModifierInfo (modifier a).
 package v0;
 
-public final class J {
-    public final Y.l_2 a;
+import androidx.compose.ui.Modifier;
 
-    public J(Y.l_2 modifier) {
+public final class J {
+    public final Modifier a;
+
+    public J(Modifier modifier) {
         this.a = modifier;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.collection.MutableVectorList;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +22,7 @@ public class A_2 {
     Object measurePolicy;
     Object locals;
     int compositeKeyHash;
-    Y.l_2 modifier = Y.i.a;
+    Modifier modifier = Modifier.Companion;
     private boolean modifierDirty;
     /** Makes the view (Context -> View) for emitted views; null for layout nodes. */
     Function1 viewFactory;
@@ -80,12 +82,12 @@ public class A_2 {
         }
     }
 
-    void setModifier(Y.l_2 m) {
-        modifier = m == null ? Y.i.a : m;
+    void setModifier(Modifier m) {
+        modifier = m == null ? Modifier.Companion : m;
         modifierDirty = true;
     }
 
-    public Y.l_2 getModifier() {
+    public Modifier getModifier() {
         return modifier;
     }
 
@@ -125,9 +127,9 @@ public class A_2 {
         if (modifierDirty) {
             modifierDirty = false;
             target.reset();
-            for (Y.l_2 e : Y.Modifiers.elements(modifier)) {
-                if (e instanceof Y.ModifierElement) {
-                    ((Y.ModifierElement) e).apply(target);
+            for (Modifier e : CombinedModifier.elements(modifier)) {
+                if (e instanceof Modifier.Element) {
+                    ((Modifier.Element) e).apply(target);
                 }
             }
             target.install();
@@ -163,7 +165,7 @@ public class A_2 {
     /** collapsedSemantics: what Modifier.semantics wrote, Text for a text, SetText for a text field. */
     public Semantics q() {
         Semantics s = new Semantics();
-        for (Y.l_2 e : Y.Modifiers.elements(modifier)) {
+        for (Modifier e : CombinedModifier.elements(modifier)) {
             if (e instanceof D0.j_2.Element) {
                 ((D0.j_2.Element) e).properties.invoke(s);
             }
@@ -179,7 +181,7 @@ public class A_2 {
     /** getModifierInfo */
     public List<v0.J> E() {
         List<v0.J> out = new ArrayList<>();
-        for (Y.l_2 e : Y.Modifiers.elements(modifier)) {
+        for (Modifier e : CombinedModifier.elements(modifier)) {
             out.add(new v0.J(e));
         }
         return out;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -39,22 +40,22 @@ public final class Views {
      * runs on every composition; modifier applies to the view; content's views become the
      * view's children (it must then be a ViewGroup). Returns the view.
      */
-    public static View emitView(Object composer, Function1 factory, Function1 update, Y.l_2 modifier, Function2 content) {
+    public static View emitView(Object composer, Function1 factory, Function1 update, Modifier modifier, Function2 content) {
         return emit(composer, factory.getClass().hashCode(), factory, VIEW, update, modifier, content);
     }
 
     /** A box (FrameLayout), row or column (LinearLayout) holding content's views. */
-    public static View emitLayout(Object composer, int kind, Y.l_2 modifier, Function2 content) {
+    public static View emitLayout(Object composer, int kind, Modifier modifier, Function2 content) {
         return emit(composer, kind, null, kind, null, modifier, content);
     }
 
     /** A full-screen layer over the activity content holding content's views (dialogs, popups). */
-    public static View emitOverlay(Object composer, Y.l_2 modifier, Function2 content) {
+    public static View emitOverlay(Object composer, Modifier modifier, Function2 content) {
         return emit(composer, OVERLAY, null, OVERLAY, null, modifier, content);
     }
 
     private static View emit(Object composer, int key, Function1 factory, int kind, Function1 update,
-                             Y.l_2 modifier, Function2 content) {
+                             Modifier modifier, Function2 content) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(VIEW_KEY ^ key);
         c.startNode();
@@ -70,7 +71,7 @@ public final class Views {
         if (update != null) {
             update.invoke(v);
         }
-        Updater.set(g_2.d, c, modifier == null ? Y.i.a : modifier);
+        Updater.set(g_2.d, c, modifier == null ? Modifier.Companion : modifier);
         if (content != null) {
             ComposerImpl.invokeComposable(content, c, 0);
         }

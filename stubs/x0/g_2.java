@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and setters).
 package x0;
 
+import androidx.compose.ui.Modifier;
+
 /** b Constructor, f SetMeasurePolicy, e SetResolvedCompositionLocals, g SetCompositeKeyHash, d SetModifier. */
 public final class g_2 implements e_2, f_2 {
     public static final g_2 b = new g_2(0);
@@ -29,7 +31,7 @@ public final class g_2 implements e_2, f_2 {
             case 1: n.setMeasurePolicy(value); break;
             case 2: n.locals = value; break;
             case 3: n.compositeKeyHash = ((Number) value).intValue(); break;
-            case 4: n.setModifier((Y.l_2) value); break;
+            case 4: n.setModifier((Modifier) value); break;
             default: break;
         }
         return kotlin.Unit.INSTANCE;

@@ -2,6 +2,7 @@
 package z;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public class f_2 implements lazylist.LazyListScope, lazy.ListScope {
     }
 
     /** LazyColumn / LazyRow body: runs the builder on a fresh scope and emits every item in a column or row. */
-    public static void emit(Object composer, int kind, Y.l_2 modifier, Object content) {
+    public static void emit(Object composer, int kind, Modifier modifier, Object content) {
         f_2 scope = new f_2();
         if (content != null) {
             ((Function1) content).invoke(scope);

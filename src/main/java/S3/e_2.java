@@ -2,6 +2,8 @@
 // Modifier function p0 (its key/click modifier), n0 (column widths), y0 (safe requestFocus), j0 (focus on show), i0 (a panel that takes focus on show) and r0 (ifElse).
 package S3;
 
+import androidx.compose.ui.Modifier;
+
 public final class e_2 {
     private e_2() {
     }
@@ -18,7 +20,7 @@ public final class e_2 {
      * clicked or selected with the D-pad centre / Enter key. Every caller leaves the other
      * handlers (a..j) out.
      */
-    public static Y.l_2 p0(Y.l_2 modifier, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+    public static Modifier p0(Modifier modifier, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
             kotlin.jvm.functions.Function0 onClick, Object h, Object i, Object j, int defaults) {
         return onClick == null ? androidx.compose.ui.Ui.mod(modifier)
                 : androidx.compose.ui.Ui.then(modifier, new androidx.compose.ui.Ui.Click(onClick, null));
@@ -36,8 +38,8 @@ public final class e_2 {
     private static final java.util.Set<android.view.View> SHOWN = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** The app's focus-on-show modifier: its view takes focus when it first appears. */
-    public static Y.l_2 j0() {
-        return new Y.ModifierElement() {
+    public static Modifier j0() {
+        return new Modifier.Element() {
             @Override
             public void apply(x0.ViewTarget t) {
                 android.view.View v = t.view();
@@ -47,12 +49,12 @@ public final class e_2 {
     }
 
     /** modifier.then(if (condition) whenTrue else whenFalse) */
-    public static Y.l_2 r0(Y.l_2 modifier, boolean condition, Y.l_2 whenTrue, Y.l_2 whenFalse) {
+    public static Modifier r0(Modifier modifier, boolean condition, Modifier whenTrue, Modifier whenFalse) {
         return androidx.compose.ui.Ui.then(modifier, condition ? whenTrue : whenFalse);
     }
 
     /** modifier.then(j0()): the panel's first focusable view takes focus when it first appears. */
-    public static Y.l_2 i0(Y.l_2 modifier) {
+    public static Modifier i0(Modifier modifier) {
         return androidx.compose.ui.Ui.then(modifier, j0());
     }
 }

@@ -3,6 +3,7 @@ package S3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public abstract class f_2 extends e.ActivityResultContract {
      * scaffold, a column with the header (when it is a String) and the content
      * (ColumnScope.(it) -> Unit, or ColumnScope.() -> Unit, or () -> Unit).
      */
-    public static void d(Y.l_2 modifier, Object header, Object headerExtra, boolean flag1, boolean flag2, Object onBack,
+    public static void d(Modifier modifier, Object header, Object headerExtra, boolean flag1, boolean flag2, Object onBack,
                          Object content, Object composer, int changed, int defaults) {
         Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         Function2 body = (c, ch) -> {

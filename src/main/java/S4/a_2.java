@@ -4,6 +4,7 @@ package S4;
 import android.content.Context;
 import android.view.KeyEvent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class a_2 {
      * a focusable clickable row of the headline and trailing content. Bit 4 of defaults marks
      * enabled as omitted (true).
      */
-    public static void h(Object onClick, Object headlineContent, Y.l_2 modifier, boolean enabled, Object onLongClick,
+    public static void h(Object onClick, Object headlineContent, Modifier modifier, boolean enabled, Object onLongClick,
                          Object overlineContent, Object supportingContent, Object trailingContent, float tonalElevation,
                          Object shape, Object colors, Object scale, Object border, Object glow, Object composer,
                          int changed, int defaults) {
@@ -59,7 +60,7 @@ public final class a_2 {
     }
 
     /** Shows text (a panel with the string). */
-    public static void m(Y.l_2 modifier, String text, Object composer, int changed) {
+    public static void m(Modifier modifier, String text, Object composer, int changed) {
         Ui.text(composer, text == null ? "" : text, f0.u_2.g, modifier);
     }
 

@@ -3,10 +3,10 @@ package buttons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
-import ui.Modifier;
 
 /** A source list's add section: the name and URL (or file path) fields and 添加, which runs onAdd. */
 public final class ButtonSection {

@@ -3,17 +3,17 @@ package buttons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import app.screen.ScreenButtonContent;
 import kotlin.jvm.functions.Function0;
-import modifiers.ModifierCompanion;
 
 /** The app's button: a focusable clickable surface (long click too) holding content. */
 public final class ButtonSurface {
     private ButtonSurface() {
     }
 
-    public static void draw(ModifierCompanion modifier, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl content,
+    public static void draw(Modifier.Companion modifier, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl content,
             Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(1411305409);
         Ui.layout(c, x0.Views.BOX, Ui.clickMod(onClick, onLongClick, true, modifier), Ui.body(layout.QuickOpScope.INSTANCE, content));

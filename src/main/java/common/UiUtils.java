@@ -1,5 +1,7 @@
 package common;
 
+import androidx.compose.ui.Modifier;
+
 public final class UiUtils {
     private UiUtils() {
     }
@@ -10,8 +12,8 @@ public final class UiUtils {
     }
 
     /** Modifier.alpha: the view's alpha. */
-    public static modifiers.ComposeHost alpha(Y.l_2 m, float alpha) {
-        return m.then(new Y.ModifierElement() {
+    public static Modifier alpha(Modifier m, float alpha) {
+        return m.then(new Modifier.Element() {
             @Override
             public void apply(x0.ViewTarget t) {
                 t.view().setAlpha(alpha);

@@ -2,12 +2,12 @@ package controls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import app.screen.NavGraphContent;
 import app.screen.ScreenButtonWrapper;
 import kotlin.jvm.functions.Function0;
 import lists.ListState;
-import modifiers.ModifierCompanion;
 
 /**
  * The quick-operations row: its buttons in a LazyRow (NavGraphContent kind 0), the track buttons
@@ -17,12 +17,12 @@ public final class ScreenButtons {
     private ScreenButtons() {
     }
 
-    public static void layout(ModifierCompanion modifier, Function0 tracks, Function0 epg, Function0 lines,
+    public static void layout(Modifier.Companion modifier, Function0 tracks, Function0 epg, Function0 lines,
             Function0 playback, Function0 displayMode, Function0 video, Function0 audio,
             Function0 subtitle, Function0 clearCache, Function0 other, Function0 moreSettings,
             Function0 onDismiss, Object composer, int changed, int changed1, int defaults) {
         Composer c = ((Composer) composer).startRestartGroup(-1180524716);
-        Y.l_2 back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) e -> {
+        Modifier back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) e -> {
             android.view.KeyEvent k = ((p0.KeyEvent) e).nativeKeyEvent;
             if (k.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return false;
             if (k.getAction() == android.view.KeyEvent.ACTION_UP) onDismiss.invoke();

@@ -3,23 +3,23 @@ package icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import buttons.ButtonSurface;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import modifiers.ModifierCompanion;
 
 /** QuickOpBtn: a quick-operations button, its content (QuickOpScope, composer, changed) on a ButtonSurface. */
 public final class IconSet {
     private IconSet() {
     }
 
-    public static void show(Y.l_2 modifier, Function3 content, Function0 onClick, Function0 onLongClick, Object composer, int changed, int defaults) {
+    public static void show(Modifier modifier, Function3 content, Function0 onClick, Function0 onLongClick, Object composer, int changed, int defaults) {
         Composer c = ((Composer) composer).startRestartGroup(-1995227367);
-        ButtonSurface.draw((ModifierCompanion) modifier, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick,
+        ButtonSurface.draw((Modifier.Companion) modifier, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick,
                 ComposableLambdaKt.rememberComposableLambda(1129870233, c, content), c, 0);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.screen.ScreenButtonContent((modifiers.ComposeHost) modifier, content,
+            scope.block = new app.screen.ScreenButtonContent((Modifier) modifier, content,
                     (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, 0, defaults, 0);
         }
     }

@@ -2,6 +2,7 @@ package navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ public final class SettingsSection {
     private SettingsSection() {
     }
 
-    public static void build(modifiers.ComposeHost modifier, Function0 onClick, Function0 onLongClick, Function0 icon,
+    public static void build(Modifier modifier, Function0 onClick, Function0 onLongClick, Function0 icon,
             Object composer, int changed, int defaults) {
         Composer c = ((Composer) composer).startRestartGroup(-2061430950);
         Ui.clickable(c, onClick, onLongClick, true, modifier, null,

@@ -2,6 +2,7 @@ package panels;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import buttons.ButtonSurface;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ public final class ActionPanel {
     private ActionPanel() {
     }
 
-    public static void render(Y.l_2 modifier, Function0 a1, Function0 a2, Function0 a3, Function0 a4, Function0 a5, Function0 a6,
+    public static void render(Modifier modifier, Function0 a1, Function0 a2, Function0 a3, Function0 a4, Function0 a5, Function0 a6,
             Function0 a7, Function0 a8, Object composer, int changed, int defaults) {
         Function0[] actions = {a1, a2, a3, a4, a5, a6, a7, a8};
         Ui.Row(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

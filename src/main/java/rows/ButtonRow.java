@@ -2,10 +2,10 @@ package rows;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
-import ui.Modifier;
 
 /** A text button of the settings screens (删除, 添加): its label; enabled (null: always) gates onClick. */
 public final class ButtonRow {

@@ -2,12 +2,11 @@ package screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import app.settings.SettingsScreen;
 import app.ui.settings.ActionLambda;
 import app.ui.settings.ModifierLambda;
 import kotlin.jvm.functions.Function0;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /** Rows of the settings screens and of the settings popup menu. */
 public final class ScreenContentBuilder {
@@ -35,7 +34,7 @@ public final class ScreenContentBuilder {
     }
 
     /** A choice of a picker: its label, checked when selected; choosing it runs onClick. */
-    public static void buildModifier(ModifierCompanion modifier, Function0 selected, Function0 onClick, Function0 label, Object composer, int changed) {
+    public static void buildModifier(Modifier.Companion modifier, Function0 selected, Function0 onClick, Function0 label, Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(1205783110);
         boolean on = Boolean.TRUE.equals(selected.invoke());
         SettingsScreen.row(c, modifier, (String) label.invoke(), on ? SettingsScreen.checkMark() : null, onClick);

@@ -2,6 +2,7 @@
 // that only restart lambdas reach (DeferredAction kinds 1 and 2, DeferredCall kind 1).
 package settingsview;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsSection {
@@ -18,11 +19,11 @@ public final class SettingsSection {
 
     /** An action: its label; choosing it runs onClick (a settings text button, rows.ButtonRow). */
     public static void actionSection(Object modifier, Object label, Object onClick, Object composer, int changed) {
-        rows.ButtonRow.show((ui.Modifier) modifier, (Function0) label, (Function0) onClick, null, composer, changed);
+        rows.ButtonRow.show((Modifier) modifier, (Function0) label, (Function0) onClick, null, composer, changed);
     }
 
     /** A section's title line (app.compose.ListSection.render). */
     public static void headerSection(Object modifier, Object title, Object composer, int changed) {
-        app.compose.ListSection.render((ui.Modifier) modifier, (Function0) title, null, null, composer, changed);
+        app.compose.ListSection.render((Modifier) modifier, (Function0) title, null, null, composer, changed);
     }
 }

@@ -2,11 +2,11 @@ package toggles;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import app.settings.SettingsScreen;
 import app.ui.settings.ModifierLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import ui.ModifierCompanion;
 
 /**
  * A settings switch row (show): its title and 开/关 for the current value; choosing it flips the
@@ -17,7 +17,7 @@ public final class ToggleRow {
         return CollectionsKt.listOf(element);
     }
 
-    public static void show(ModifierCompanion modifier, Function0 selected, Function0 onToggle, Function0 title, Object composer, int changed) {
+    public static void show(Modifier.Companion modifier, Function0 selected, Function0 onToggle, Function0 title, Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(-1352106398);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(selected.invoke())), onToggle);
         RecomposeScopeImpl scope = c.endRestartGroup();

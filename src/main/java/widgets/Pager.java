@@ -1,11 +1,13 @@
 package widgets;
 
+import androidx.compose.ui.Modifier;
+
 /** A picker row's label (PlayerScreenContent case 7). */
 public final class Pager {
     private Pager() {
     }
 
-    public static void Indicator(Y.l_2 modifier, items.Item item, Object composer, int changed) {
+    public static void Indicator(Modifier modifier, items.Item item, Object composer, int changed) {
         i3.K0_2.b(item.label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

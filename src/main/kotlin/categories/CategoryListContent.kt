@@ -17,7 +17,7 @@ import sections.SettingsSection
 import settings.SettingCategory
 import state.ListState
 import toggles.ToggleRow
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import utils.SettingsStore as Prefs
 
 /**
@@ -45,8 +45,8 @@ class CategoryListContent(
                 val value = row.value
                 when {
                     value == null -> Surface.render(null, title, click, null, c!!, 0)
-                    row.toggle -> ToggleRow.show(ModifierCompanion.INSTANCE, { value() }, click, title, c!!, 0)
-                    else -> ActionRow.showRow(ModifierCompanion.INSTANCE, { value() }, click, title, c!!, 0)
+                    row.toggle -> ToggleRow.show(Modifier.Companion, { value() }, click, title, c!!, 0)
+                    else -> ActionRow.showRow(Modifier.Companion, { value() }, click, title, c!!, 0)
                 }
             }
         }

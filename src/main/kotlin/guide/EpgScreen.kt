@@ -1,5 +1,6 @@
 package guide
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import app.compose.AppUtils
 import app.ui.screen.effect
@@ -48,7 +49,7 @@ object EpgScreen {
                     for (p in shown) {
                         val on = p.startAt <= now && now < p.endAt
                         Ui.TextButton(ic, { if (p.startAt > now) { asked[0] = p; pending.value = CacheEntry(channel, p) } },
-                            if (on || p === asked[0]) androidx.compose.ui.focus.a_2.focusRequester(Y.i.a, if (on) onAir else back) else null,
+                            if (on || p === asked[0]) androidx.compose.ui.focus.a_2.focusRequester(Modifier.Companion, if (on) onAir else back) else null,
                             EpgRepository.line(p, now, true) + when { on -> " 正在播放"; p.startAt in reserved -> " 已预约"; else -> "" })
                     }
                 })

@@ -1,6 +1,9 @@
 package home
 
+import androidx.compose.ui.ComposedModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.materialize
 import app.compose.AppUtils
 import app.compose2.ComposeModifierFactory
 import app.iptv.loading.StartupTask
@@ -92,8 +95,8 @@ object ChannelScreen {
                 val ch = channels[i]
                 val playing = content.kind == 0 && ch.name == last.channelName && groups.any { it.id == last.groupName && ch in it.items }
                 val mod = when {
-                    i == 0 && first != null -> androidx.compose.ui.focus.a_2.b(Y.i.a, first)
-                    playing -> Y.m_2.c(item, Y.ComposedElement(ComposeModifierFactory(ch, 1)))
+                    i == 0 && first != null -> androidx.compose.ui.focus.a_2.b(Modifier.Companion, first)
+                    playing -> materialize(item, ComposedModifier(ComposeModifierFactory(ch, 1)))
                     else -> null
                 }
                 Ui.TextButton(item, { play(content, groups, ch) }, mod, ch.name)

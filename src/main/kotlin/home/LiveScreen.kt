@@ -7,6 +7,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.lifecycle.LifecycleOwner
@@ -82,7 +83,7 @@ object LiveScreen {
                 if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             }
             // The information card while DEBUG_SHOW_VIDEO_PLAYER_METADATA is on.
-            if (settings.debugShowVideoPlayerMetadata.value == true) app.player.ui.PlayerScreenContent(Y.i.a, state.uiState.value, 4).invoke(b, 0)
+            if (settings.debugShowVideoPlayerMetadata.value == true) app.player.ui.PlayerScreenContent(Modifier.Companion, state.uiState.value, 4).invoke(b, 0)
             Ui.Row(b, null, { r: Any, _: Any ->
                 Ui.Text(r, (groups.flatMap { it.items }.indexOf(channel) + 1).toString(), null)
                 app.player.ui.PlayerScreenContent(channel, SnapshotMutableStateImpl(false, null), 1).invoke(r, 0)
@@ -91,7 +92,7 @@ object LiveScreen {
             theme.AppDisplay.clock(b, settings)
             @Suppress("UNCHECKED_CAST")
             val error = ComposeViewProperty(0, 1, PlayerState::class.java, state, "currentLine", "getCurrentLine()Ljava/lang/String;") as () -> String?
-            AppUtils.PlaybackErrorMessage(Y.i.a, error, b, 0)
+            AppUtils.PlaybackErrorMessage(Modifier.Companion, error, b, 0)
             app.screen.QuickOps.show(content, state, b) // the quick-operations row and its panels
         })
     }
@@ -103,7 +104,7 @@ object LiveScreen {
      * (CombinedStateCollector). The swipe detectors start afresh when the channel or line changes.
      */
     @JvmStatic
-    fun gestures(content: LiveContent, keys: KeyPressHandler, modifier: Y.l_2, composer: Any): Y.l_2 {
+    fun gestures(content: LiveContent, keys: KeyPressHandler, modifier: Modifier, composer: Any): Modifier {
         @Suppress("UNCHECKED_CAST")
         fun action(map: Any, code: Int) = rememberUpdatedState((map as Map<Int, Any?>)[code], composer) as MutableState<Any?>
         val short = keys.releaseActionKeyMap

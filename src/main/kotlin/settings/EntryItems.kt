@@ -3,8 +3,7 @@ package settings
 import androidx.compose.ui.Ui
 import app.settings.SettingsScreen
 import screen.ScreenContentBuilder
-import ui.ModifierCompanion
-
+import androidx.compose.ui.Modifier
 /** The grid key of an enum's entry: its name. */
 class EntryItemKey(private val entries: List<*>, mode: Int) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = (entries[index as Int] as Enum<*>).name
@@ -30,7 +29,7 @@ class EntryItemContent private constructor(
         val entry = entries[i]
         if (entry !is SettingCategory) {
             // An option: a picker's choice, checked when selected.
-            ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, { entry == selected }, { onSelect(entry) },
+            ScreenContentBuilder.buildModifier(Modifier.Companion, { entry == selected }, { onSelect(entry) },
                 { SettingsScreen.label(entry) }, composer!!, 0)
             return
         }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import app.settings.PreferenceAction
 import app.settings.SettingsScreen
@@ -52,7 +53,7 @@ object AppDisplay {
         scale(x0.Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
         val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(f0.u_2(scheme.onSurface)))
         CompositionLocalProvider(locals, { c: Any?, _: Any? ->
-            x0.Views.emitLayout(c, x0.Views.BOX, androidx.compose.foundation.a_2.b(Y.i.a, scheme.surface, null), content)
+            x0.Views.emitLayout(c, x0.Views.BOX, androidx.compose.foundation.a_2.b(Modifier.Companion, scheme.surface, null), content)
         }, composer, 0)
     }
 
@@ -152,7 +153,7 @@ object AppDisplay {
         val chosen = current(settings)
         S3.f_2.d(SettingsScreen.focusFirst(composer), "主题", null, false, false, null, { c: Any?, _: Any? ->
             for (theme in AppTheme.entries) {
-                screen.ScreenContentBuilder.buildModifier(ui.ModifierCompanion.INSTANCE, { theme == chosen }, {
+                screen.ScreenContentBuilder.buildModifier(Modifier.Companion, { theme == chosen }, {
                     settings.themeAppCurrent.value = theme
                     Prefs.putString(THEME, Globals.json.encodeToString(AppTheme.serializer(), theme))
                     PreferenceAction(content.navController, 0).invoke()

@@ -2,6 +2,7 @@ package ui
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 
 /**
@@ -22,13 +23,13 @@ class AgreementDialogContent(
 
     override fun invoke(composer: Any?, changed: Any?) {
         val focus = remember(composer) { FirstFocus() }
-        val modifier = androidx.compose.foundation.layout.a_2.l(Y.i.a, padding.start, padding.top, padding.end, padding.bottom, 0)
+        val modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, padding.start, padding.top, padding.end, padding.bottom, 0)
         Ui.layout(composer, x0.Views.COLUMN, modifier, { c: Any?, _: Any? ->
             for (line in lines) {
                 Ui.text(c, line, f0.u_2.g, null)
             }
             Ui.layout(c, x0.Views.ROW, null, { row: Any?, _: Any? ->
-                button(row, "同意", onAgree, Ui.then(Y.i.a, Ui.Requester(focus.requester)))
+                button(row, "同意", onAgree, Ui.then(Modifier.Companion, Ui.Requester(focus.requester)))
                 button(row, "不同意", onDisagree, null)
                 button(row, "关闭", onClose, null)
             })
@@ -39,7 +40,7 @@ class AgreementDialogContent(
         }
     }
 
-    private fun button(composer: Any?, label: String, onClick: (() -> Unit)?, modifier: Y.l_2?) {
+    private fun button(composer: Any?, label: String, onClick: (() -> Unit)?, modifier: Modifier?) {
         Ui.clickable(composer, onClick ?: {}, null, true, modifier, null, { _: Any?, c: Any?, _: Any? ->
             Ui.text(c, label, f0.u_2.g, null)
         })

@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.animation.AnimatedVisibilityKt (AnimatedVisibility b): content is shown only while visible.
 package androidx.compose.animation;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
     private a_2() {
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content(AnimatedVisibilityScope)) */
-    public static void b(boolean visible, Y.l_2 modifier, Object enter, Object exit, String label, Object content,
+    public static void b(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
                          Object composer, int changed, int defaults) {
         androidx.compose.ui.Ui.visible(composer, visible, 0x416e5669, () -> androidx.compose.ui.Ui.layout(
                 composer, x0.Views.BOX, modifier, AnimatedVisibilityScope.INSTANCE, content));

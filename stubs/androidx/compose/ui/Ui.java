@@ -24,17 +24,17 @@ public final class Ui {
     // ---- modifiers ----
 
     /** modifier (null = Modifier) */
-    public static modifiers.ComposeHost mod(Object modifier) {
-        return (modifiers.ComposeHost) (modifier == null ? Y.i.a : modifier);
+    public static Modifier mod(Object modifier) {
+        return (Modifier) (modifier == null ? Modifier.Companion : modifier);
     }
 
     /** modifier.then(element) */
-    public static modifiers.ComposeHost then(Object modifier, Y.l_2 element) {
+    public static Modifier then(Object modifier, Modifier element) {
         return mod(modifier).then(element);
     }
 
     /** clickable / onClick of buttons, surfaces and list items. */
-    public static final class Click extends Y.ModifierElement {
+    public static final class Click extends Modifier.Element {
         final Function0 onClick;
         final Function0 onLongClick;
 
@@ -55,7 +55,7 @@ public final class Ui {
     }
 
     /** onKeyEvent (preview false) / onPreviewKeyEvent (preview true). */
-    public static final class Key extends Y.ModifierElement {
+    public static final class Key extends Modifier.Element {
         final Function1 handler;
         final boolean preview;
 
@@ -72,7 +72,7 @@ public final class Ui {
     }
 
     /** onFocusChanged / onFocusEvent: the callback gets a FocusState. */
-    public static final class FocusChanged extends Y.ModifierElement {
+    public static final class FocusChanged extends Modifier.Element {
         final Function1 callback;
 
         public FocusChanged(Object callback) {
@@ -89,7 +89,7 @@ public final class Ui {
     }
 
     /** focusRequester(requester) */
-    public static final class Requester extends Y.ModifierElement {
+    public static final class Requester extends Modifier.Element {
         final x0.ViewRef requester;
 
         public Requester(Object requester) {
@@ -105,7 +105,7 @@ public final class Ui {
     }
 
     /** focusable(enabled) */
-    public static final class Focusable extends Y.ModifierElement {
+    public static final class Focusable extends Modifier.Element {
         final boolean enabled;
 
         public Focusable(boolean enabled) {
@@ -119,7 +119,7 @@ public final class Ui {
     }
 
     /** background(color): the view's background colour. */
-    public static final class Background extends Y.ModifierElement {
+    public static final class Background extends Modifier.Element {
         final long color;
 
         public Background(long color) {
@@ -135,7 +135,7 @@ public final class Ui {
     }
 
     /** alpha(a): the view's alpha. */
-    public static final class Alpha extends Y.ModifierElement {
+    public static final class Alpha extends Modifier.Element {
         final float alpha;
 
         public Alpha(float alpha) {
@@ -202,7 +202,7 @@ public final class Ui {
     }
 
     /** The click element first, so a click modifier the caller passes wins. */
-    public static Y.l_2 clickMod(Object onClick, Object onLongClick, boolean enabled, Object modifier) {
+    public static Modifier clickMod(Object onClick, Object onLongClick, boolean enabled, Object modifier) {
         return enabled ? new Click(onClick, onLongClick).then(mod(modifier)) : mod(modifier);
     }
 

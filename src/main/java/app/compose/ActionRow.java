@@ -2,11 +2,11 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import app.settings.SettingsScreen;
 import app.ui.settings.ModifierLambda;
 import controls.ConfirmButton;
 import kotlin.jvm.functions.Function0;
-import ui.ModifierCompanion;
 
 /** Rows running an action: without a label of their own, or (showRow) a settings row. */
 public final class ActionRow {
@@ -30,7 +30,7 @@ public final class ActionRow {
     }
 
     /** A settings row: its title and the setting's current value; choosing it runs onClick (opens the editor). */
-    public static void showRow(ModifierCompanion modifier, Function0 value, Function0 onClick, Function0 title, Object composer, int changed) {
+    public static void showRow(Modifier.Companion modifier, Function0 value, Function0 onClick, Function0 title, Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(-1717245418);
         SettingsScreen.row(c, modifier, (String) title.invoke(), SettingsScreen.text(SettingsScreen.label(value.invoke())), onClick);
         RecomposeScopeImpl scope = c.endRestartGroup();

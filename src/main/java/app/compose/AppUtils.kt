@@ -40,6 +40,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.StateListIterator
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import com.google.common.math.IntMath
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.material.internal.CheckableImageButton
@@ -80,7 +83,7 @@ import ui.IconContent
 import ui.ItemColorStyle
 import ui.ItemColors
 import ui.LoadingText
-import ui.ProgressIndicators
+import androidx.compose.material3.ProgressIndicatorKt
 import app.ui.settings.StateReader
 import ui.ToastContent
 import ui.ToastProperty
@@ -605,7 +608,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun ScreenWithDialog(
-            modifier: Y.i?,
+            modifier: Modifier.Companion?,
             onAgree: (() -> Unit)?,
             onDisagree: (() -> Unit)?,
             onClose: (() -> Unit)?,
@@ -641,12 +644,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
             // Each argument has a slot in flags. Callbacks passed in unchanged contribute 16, 128
             // and 1024, and changed or 6 contributes 2. With bit 0 of changed clear, the masked
             // total is 2 + 16 + 128 + 1024 = 1170, the value tested just below.
-            val resultModifier: Y.i?
+            val resultModifier: Modifier.Companion?
             if ((flags and 0x493) == 1170 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                resultModifier = Y.i.a
+                resultModifier = Modifier.Companion
                 val empty = Composer.Empty
                 // Each default is remembered in its own group, so the same instance survives
                 // recomposition and its slot is not reported as changed.
@@ -876,7 +879,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun PreferenceItem(
-            modifier: Y.l_2?,
+            modifier: Modifier?,
             text: String,
             showLeadingIcon: Boolean,
             leadingIcon: l0.e_2?,
@@ -902,13 +905,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 (if (composer.changed(type.ordinal)) 67108864 else 33554432)
             // 0x2492493 keeps the low bit and the top bit of each slot. 38347922 (0x2492492) is
             // the value when every argument reports unchanged.
-            val resultModifier: Y.l_2?
+            val resultModifier: Modifier?
             if ((flags and 0x2492493) == 38347922 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 composer.startDefaults()
-                val defaultModifier = Y.i.a
+                val defaultModifier = Modifier.Companion
                 if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     resultModifier = modifier
@@ -981,10 +984,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val boxModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.b(sizedModifier, colors.background, shape), 16f, 12f
                 )
-                val boxPolicy = y.k_2.e(Y.a_2.t, false)
+                val boxPolicy = y.k_2.e(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
-                val boxMaterialized = Y.m_2.c(composer, boxModifier)
+                val boxMaterialized = materialize(composer, boxModifier)
                 val nodeConstructor = x0.g_2.b
                 composer.startNode()
                 if (composer.inserting) {
@@ -1002,10 +1005,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }
                 val setModifier = x0.g_2.d
                 Updater.set(setModifier, composer, boxMaterialized)
-                val rowPolicy = y.P_2.b(y.c_2(8f), Y.a_2.D, composer, 54)
+                val rowPolicy = y.P_2.b(y.c_2(8f), Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap()
-                val rowMaterialized = Y.m_2.c(composer, defaultModifier)
+                val rowMaterialized = materialize(composer, defaultModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -1056,7 +1059,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun PreferenceItemIcon(
-            modifier: Y.i?,
+            modifier: Modifier.Companion?,
             visible: Boolean,
             icon: l0.e_2?,
             tint: Long,
@@ -1085,20 +1088,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 flags = flags or (if (composer.changed(loading)) 131072 else 65536)
             }
             // 74898 (0x12492) is the masked value when all six slots report unchanged.
-            val resultModifier: Y.i?
+            val resultModifier: Modifier.Companion?
             if ((0x12493 and flags) == 74898 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                resultModifier = Y.i.a
+                resultModifier = Modifier.Companion
                 if (visible) {
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.a_2.b(resultModifier, background, E.f_2.a), 8f
                     )
-                    val boxPolicy = y.k_2.e(Y.a_2.t, false)
+                    val boxPolicy = y.k_2.e(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = Y.m_2.c(composer, boxModifier)
+                    val boxMaterialized = materialize(composer, boxModifier)
                     val nodeConstructor = x0.g_2.b
                     composer.startNode()
                     if (composer.inserting) {
@@ -1115,7 +1118,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     Updater.set(x0.g_2.d, composer, boxMaterialized)
                     if (loading) {
                         composer.startReplaceGroup(-397023476)
-                        ProgressIndicators.CircularProgressIndicator(
+                        ProgressIndicatorKt.CircularProgressIndicator(
                             androidx.compose.foundation.layout.d_2.g(resultModifier, 16f), tint, 2f, f0.u_2.f, 0, composer,
                             ((flags shr 6) and 0x70) or 0xd86
                         )
@@ -1154,9 +1157,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * coroutine scope.
          */
         @JvmStatic
-        fun ToastHost(modifier: Y.i?, state: ToastState?, composer: Composer, changed: Int) {
+        fun ToastHost(modifier: Modifier.Companion?, state: ToastState?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1247387137)
-            val resultModifier: Y.i?
+            val resultModifier: Modifier.Companion?
             val resultState: ToastState?
             if (((changed or 0x16) and 0x13) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
@@ -1164,7 +1167,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 resultState = state
             } else {
                 composer.startDefaults()
-                val defaultModifier = Y.i.a
+                val defaultModifier = Modifier.Companion
                 if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     resultModifier = modifier
@@ -1209,10 +1212,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val visible = currentState.visible.value as Boolean
                 val visibleState = rememberUpdatedState(visible, composer)
                 val boxModifier = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0f)
-                val boxPolicy = y.k_2.e(Y.a_2.t, false)
+                val boxPolicy = y.k_2.e(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
-                val boxMaterialized = Y.m_2.c(composer, boxModifier)
+                val boxMaterialized = materialize(composer, boxModifier)
                 val nodeConstructor = x0.g_2.b
                 composer.startNode()
                 if (composer.inserting) {
@@ -1230,7 +1233,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val isVisible = visibleState.value as Boolean
                 val alignedModifier = androidx.compose.foundation.layout.a_2.l(
-                    boxScope.a(resultModifier, Y.a_2.A), 0.0f, 0.0f, 0.0f, 28f, 7
+                    boxScope.a(resultModifier, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 28f, 7
                 )
                 val fadeIn = s.D_2.a(null, 3)
                 val scaleSpec = if ((7 and 1) != 0) t.d_2.l(5, null) else null
@@ -1271,14 +1274,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * to the button as unchanged.
          */
         @JvmStatic
-        fun ErrorView(modifier: Y.i?, icon: l0.e_2?, onClick: () -> Unit, composer: Composer, changed: Int) {
+        fun ErrorView(modifier: Modifier.Companion?, icon: l0.e_2?, onClick: () -> Unit, composer: Composer, changed: Int) {
             var resultModifier = modifier
             composer.startRestartGroup(-216639654)
             val flags = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             if ((flags and 0x93) == 146 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                resultModifier = Y.i.a
+                resultModifier = Modifier.Companion
                 RoundIconButton(
                     resultModifier, onClick, ComposableLambdaKt.rememberComposableLambda(-900341401, composer, IconContent(icon, 0)), composer,
                     ((flags shr 3) and 0x70) or 0x186
@@ -1334,7 +1337,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * button only through clickableModifier.
          */
         @JvmStatic
-        fun RoundIconButton(modifier: Y.l_2, onClick: () -> Unit, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun RoundIconButton(modifier: Modifier, onClick: () -> Unit, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2005828947)
             var flags = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1423,7 +1426,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * Shows a title, the raw error text, and a localized hint when the error code is known.
          */
         @JvmStatic
-        fun PlaybackErrorMessage(modifier: Y.l_2, errorProvider: () -> String?, composer: Composer, changed: Int) {
+        fun PlaybackErrorMessage(modifier: Modifier, errorProvider: () -> String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1956690160)
             val flags = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1454,11 +1457,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         (composer.consume(i3.h0_2.a) as i3.g0_2).c
                     ), 20f, 10f
                 )
-                val horizontalAlignment = Y.a_2.G
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = y.q_2.a(y.f_2.b, horizontalAlignment, composer, 48)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap()
-                val columnMaterialized = Y.m_2.c(composer, columnModifier)
+                val columnMaterialized = materialize(composer, columnModifier)
                 val nodeConstructor = x0.g_2.b
                 composer.startNode()
                 if (composer.inserting) {
@@ -1625,15 +1628,15 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * composition.
          */
         @JvmStatic
-        fun WebViewPage(modifier: Y.i?, urlProvider: () -> String, onEvent: Function2<*, *, *>, composer: Composer, changed: Int) {
+        fun WebViewPage(modifier: Modifier.Companion?, urlProvider: () -> String, onEvent: Function2<*, *, *>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1897670197)
             val flags = changed or 6 or (if (composer.changedInstance(urlProvider)) 32 else 16) or (if (composer.changedInstance(onEvent)) 256 else 128)
-            val resultModifier: Y.i?
+            val resultModifier: Modifier.Companion?
             if ((flags and 0x93) == 146 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                resultModifier = Y.i.a
+                resultModifier = Modifier.Companion
                 val empty = Composer.Empty
                 var url = urlProvider()
                 composer.startReplaceGroup(1849434622)
@@ -1681,10 +1684,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val stateListener = rememberedListener as Function2<*, *, *>
                 composer.end(false)
                 val boxModifier = androidx.compose.foundation.layout.d_2.b(resultModifier, 1.0f)
-                val boxPolicy = y.k_2.e(Y.a_2.t, false)
+                val boxPolicy = y.k_2.e(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
-                val boxMaterialized = Y.m_2.c(composer, boxModifier)
+                val boxMaterialized = materialize(composer, boxModifier)
                 val nodeConstructor = x0.g_2.b
                 composer.startNode()
                 if (composer.inserting) {
@@ -1700,8 +1703,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }
                 Updater.set(x0.g_2.d, composer, boxMaterialized)
                 val webViewModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.b_2.a.a(resultModifier, Y.a_2.x)
-                        .j(androidx.compose.foundation.layout.d_2.b),
+                    androidx.compose.foundation.layout.b_2.a.a(resultModifier, Alignment.Center)
+                        .then(androidx.compose.foundation.layout.d_2.b),
                     f0.u_2.b, f0.K.a
                 )
                 composer.startReplaceGroup(-1224400529)

@@ -2,9 +2,9 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
-import ui.Modifier;
 
 /** A settings category tile (render), merged by R8 with the version helpers. */
 public final class Surface {

@@ -8,7 +8,7 @@ import S3.ConfirmButton;
 
 import U5.LambdaFunction;
 
-import Y.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

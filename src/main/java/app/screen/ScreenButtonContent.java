@@ -3,8 +3,7 @@ package app.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import modifiers.ComposeHost;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import widgets.ListItemHelper;
 
@@ -20,7 +19,6 @@ import icons.IconSet;
 
 import navigation.SettingsSection;
 
-
 import kotlin.Unit;
 
 import app.settings.SettingsStore;
@@ -30,7 +28,7 @@ import app.settings.SettingsStore;
  */
 public final class ScreenButtonContent implements Function2 {
     public final int kind;
-    public final ComposeHost state;
+    public final Modifier state;
     public final Object extra;
 
     public final Function0 onClick;
@@ -41,7 +39,7 @@ public final class ScreenButtonContent implements Function2 {
      * Always sets kind 1, so invoke later casts state to ModifierCompanion and extra to
      * ComposableLambda.
      */
-    public ScreenButtonContent(ModifierCompanion state, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl extra, int flags) {
+    public ScreenButtonContent(Modifier.Companion state, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl extra, int flags) {
         this.kind = 1;
         this.state = state;
         this.onClick = onClick;
@@ -54,7 +52,7 @@ public final class ScreenButtonContent implements Function2 {
      * Always sets kind 2, so extra must hold a Function0; the unused parameter is never
      * read.
      */
-    public ScreenButtonContent(ComposeHost appState, Function0 onClick, Function0 onLongClick, Function0 icon, int unused, int flags) {
+    public ScreenButtonContent(Modifier appState, Function0 onClick, Function0 onLongClick, Function0 icon, int unused, int flags) {
         this.kind = 2;
         this.state = appState;
         this.onClick = onClick;
@@ -67,7 +65,7 @@ public final class ScreenButtonContent implements Function2 {
      * Kinds 0 and 3 or higher come only from this constructor. extra must match the cast used by
      * that kind's branch, and the unused parameter is never read.
      */
-    public ScreenButtonContent(ComposeHost appState, Object icon, Function0 onClick, Function0 onLongClick, int unused, int flags, int kind) {
+    public ScreenButtonContent(Modifier appState, Object icon, Function0 onClick, Function0 onLongClick, int unused, int flags, int kind) {
         this.kind = kind;
         this.state = appState;
         this.extra = icon;
@@ -95,7 +93,7 @@ public final class ScreenButtonContent implements Function2 {
                 Composer composer2 = composer;
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
-                ButtonSurface.draw((ModifierCompanion) this.state, onClick, this.onLongClick, composableLambda, composer2, n);
+                ButtonSurface.draw((Modifier.Companion) this.state, onClick, this.onLongClick, composableLambda, composer2, n);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -115,7 +113,7 @@ public final class ScreenButtonContent implements Function2 {
                 Composer composer2 = composer;
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 longClick = this.onLongClick;
-                ListItemHelper.drawItem((ModifierCompanion) this.state, (SettingsStore) this.extra, onClick, longClick, composer2, n, this.flags);
+                ListItemHelper.drawItem((Modifier.Companion) this.state, (SettingsStore) this.extra, onClick, longClick, composer2, n, this.flags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,11 +3,10 @@ package app.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 
 import controls.ScreenButtons;
 
@@ -18,7 +17,7 @@ import kotlin.Unit;
  * invoke can replay it with a composer.
  */
 public final class ScreenButtonWrapper implements Function2 {
-    public final ModifierCompanion layout;
+    public final Modifier.Companion layout;
     public final Function0 other;
     public final Function0 videoTrack;
     public final Function0 clearCache;
@@ -41,7 +40,7 @@ public final class ScreenButtonWrapper implements Function2 {
      * multiLine, menu, other, videoTrack, clearCache, profile, displayMode and playbackControl, in
      * that order.
      */
-    public ScreenButtonWrapper(ModifierCompanion modifier, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 scrollAction, Function0 arrangement, Function0 verticalAlignment, Function0 contentDescription, Function0 playerLayout, Function0 iconLayout, Function0 scaleLayout, Function0 progressLayout, Function0 borderLayout, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ScreenButtonWrapper(Modifier.Companion modifier, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 scrollAction, Function0 arrangement, Function0 verticalAlignment, Function0 contentDescription, Function0 playerLayout, Function0 iconLayout, Function0 scaleLayout, Function0 progressLayout, Function0 borderLayout, int changedFlags, int changedFlags2, int defaultFlags) {
         this.layout = modifier;
         this.header = onClick;
         this.audioTrack = onLongClick;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import grid.ButtonSection;
 import helpers.ComposeHelper;
 import kotlin.Unit;
@@ -16,7 +17,6 @@ import layout.ScreenScope;
 import layout.Spacing;
 import lazy.FixedColumns;
 import screen.ModifierFactory;
-import ui.ModifierCompanion;
 
 /**
  * AppScreen content lambda: lays out the entries through {@link ButtonSection},
@@ -107,7 +107,7 @@ public final class AppScreenContent implements Function4 {
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     final FixedColumns columns = new FixedColumns(6);
                     final float f = 10;
                     final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
@@ -163,7 +163,7 @@ public final class AppScreenContent implements Function4 {
                     composer.end(false);
                     // The modifier is passed inline with first mask 1769472, while kinds 1, 3 and
                     // 4 pass it with 1769520.
-                    ButtonSection.render(columns, ModifierCompanion.INSTANCE, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 404);
+                    ButtonSection.render(columns, Modifier.Companion, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 404);
                 }
                 return unit;
             }
@@ -174,7 +174,7 @@ public final class AppScreenContent implements Function4 {
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     final FixedColumns columns = new FixedColumns(6);
                     final float f = 10;
                     final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
@@ -207,7 +207,7 @@ public final class AppScreenContent implements Function4 {
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     final FixedColumns columns = new FixedColumns(6);
                     final float f = 10;
                     final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import components.SelectableRow;
 import foundation.SettingsSection;
 import graphics.ColorAlpha;
@@ -18,8 +19,6 @@ import material.ContentColorKey;
 import material.RowDefaults;
 import material.SurfaceColors;
 import material.ThemeColors;
-import ui.ModifierCompanion;
-import ui.SettingsItem;
 
 /**
  * Item content for a list of ids: each id becomes a clickable {@link SelectableRow}
@@ -88,7 +87,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Each index opens its own outer group key; the inner group key -1633490746 is
                     // shared by all cases.
                     composer.startReplaceGroup(1973944078);
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
                     // Bitwise | keeps both changed() calls running on every pass, so the composer
                     // reads the same slots each time. The click lambda is rebuilt only when
@@ -103,7 +102,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Closes the inner group opened for the remembered click; every start needs
                     // its end here, before the next group opens.
                     composer.end(false);
-                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
                     // Row colours start from the theme accent at 0.1 alpha.
                     final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
@@ -145,7 +144,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
                     composer.startReplaceGroup(721108356);
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
                     final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
                     Object rememberedValue = composer.rememberedValue();
@@ -155,7 +154,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
                     final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
@@ -189,7 +188,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
                     composer.startReplaceGroup(1478015853);
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
                     final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
                     Object rememberedValue = composer.rememberedValue();
@@ -199,7 +198,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
                     final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
@@ -233,7 +232,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
                     composer.startReplaceGroup(1195877455);
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
                     final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
                     Object rememberedValue = composer.rememberedValue();
@@ -243,7 +242,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
                     final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
@@ -279,7 +278,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // must still be in range.
                     final long longValue = ((Number) items.get(intValue)).longValue();
                     composer.startReplaceGroup(388732580);
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
                     final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
                     Object rememberedValue = composer.rememberedValue();
@@ -289,7 +288,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final SettingsItem settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
                     final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     // Unlike cases 0 to 3, the row action here is a per-row ItemClickLambda

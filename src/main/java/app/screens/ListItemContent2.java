@@ -2,6 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                // Throws if index is outside items, or if the element there is not a Number.
                float itemValue = ((Number) items.get(index)).floatValue();
                composer.startReplaceGroup(1732877025);
-               Y.i modifier = Y.i.a;
+               Modifier.Companion modifier = Modifier.Companion;
                composer.startReplaceGroup(-1633490746);
                // The non-short-circuit | makes both calls run on every pass. With ||, composer.changed
                // would be skipped whenever composer.changed returns true.
@@ -74,7 +75,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                composer.end(false);
                // 3839 is 0xEFF: bits 0 to 11 are set except bit 8. Bit 8 matches onClick at
                // position 8, counting modifier as 0.
-               Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                float defaultSize = i3.M_2.a;
                i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
                // Each composer.startReplaceGroup here is matched by a later composer.end(false). Keep the count
@@ -112,7 +113,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
             } else {
                float itemValue = ((Number) items.get(index)).floatValue();
                composer.startReplaceGroup(1214001345);
-               Y.i modifier = Y.i.a;
+               Modifier.Companion modifier = Modifier.Companion;
                composer.startReplaceGroup(-1633490746);
                boolean invalid = composer.changed(onSelect) | composer.changed(itemValue);
                Object click = composer.rememberedValue();
@@ -122,7 +123,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                }
                Function0 onClick = (Function0) click;
                composer.end(false);
-               Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                float defaultSize = i3.M_2.a;
                i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
                composer.startReplaceGroup(1849434622);

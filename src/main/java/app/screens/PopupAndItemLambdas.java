@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import app.components.PopupBodyKt;
 import app.ui.StateActions;
 import app.util.SimpleActions;
@@ -63,7 +64,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                MutableState shown = (MutableState) stateObject;
                composer.end(false);
-               Y.i modifier = Y.i.a;
+               Modifier.Companion modifier = Modifier.Companion;
                composer.startReplaceGroup(5004770);
                Object click = composer.rememberedValue();
                if (click == empty) {
@@ -75,7 +76,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                Function0 onClick = (Function0) click;
                composer.end(false);
-               Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {
@@ -138,7 +139,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                MutableState shown = (MutableState) stateObject;
                composer.end(false);
-               Y.i modifier = Y.i.a;
+               Modifier.Companion modifier = Modifier.Companion;
                composer.startReplaceGroup(5004770);
                Object click = composer.rememberedValue();
                if (click == empty) {
@@ -148,7 +149,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                Function0 onClick = (Function0) click;
                composer.end(false);
-               Y.l_2 clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {

@@ -1,6 +1,7 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.widgets.ContentInsets;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class ScreenContent implements Function4 {
                }
                Function1 gridContent = (Function1) content;
                composer.end(false);
-               I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
+               I1.e_2.h(columns, Modifier.Companion, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }
             return unit;
          }
@@ -89,7 +90,7 @@ public final class ScreenContent implements Function4 {
                }
                Function1 gridContent = (Function1) content;
                composer.end(false);
-               I1.e_2.h(columns, Y.i.a, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
+               I1.e_2.h(columns, Modifier.Companion, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }
             return unit;
          }

@@ -2,6 +2,7 @@ package app.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
 import app.settings.SettingKey
 import app.settings.SettingToggleAction
 import app.settings.SettingsScreen
@@ -22,12 +23,12 @@ private val PLAYER_KEYS = listOf(SettingKey.VIDEO_PLAYER_CORE, SettingKey.VIDEO_
  * The settings popup menu: the player's settings with their current values, each opening its
  * editor in Settings, then 全部设置, the Settings route's category grid.
  */
-fun PopupBody(modifier: Y.l_2?, composer: Any, changed: Int) {
+fun PopupBody(modifier: Modifier?, composer: Any, changed: Int) {
     val nav = (composer as Composer).consume(LocalNavigation) as PreferenceHost? ?: return
     val store = ThemeProvider.current(composer)
     for (key in PLAYER_KEYS) {
-        ScreenContentBuilder.build(modifier as ui.Modifier?, { SettingsScreen.title(key) },
+        ScreenContentBuilder.build(modifier as Modifier?, { SettingsScreen.title(key) },
             { SettingToggleAction(store, key.ordinal).invoke() }, { SettingsSection.editSetting(nav, key.name) }, composer, 0)
     }
-    ScreenContentBuilder.buildAlternate(modifier as ui.Modifier?, { "全部设置" }, { "⚙" }, { nav.navigate(Route.Settings.route()) }, composer, 0)
+    ScreenContentBuilder.buildAlternate(modifier as Modifier?, { "全部设置" }, { "⚙" }, { nav.navigate(Route.Settings.route()) }, composer, 0)
 }

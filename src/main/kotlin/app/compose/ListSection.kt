@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import app.ui.settings.ActionLambda
 
@@ -17,7 +18,7 @@ object ListSection {
 
     /** A screen's title line (the other two values are not used). */
     @JvmStatic
-    fun render(modifier: ui.Modifier?, title: Function0<*>, a: Function0<*>?, b: Function0<*>?, composer: Any, changed: Int) {
+    fun render(modifier: Modifier?, title: Function0<*>, a: Function0<*>?, b: Function0<*>?, composer: Any, changed: Int) {
         val c = (composer as Composer).startRestartGroup(1134587602)
         Ui.Text(c, title.invoke() as String, modifier)
         c.endRestartGroup()?.block = ActionLambda(modifier, title, a, b, changed, 3)

@@ -2,6 +2,7 @@ package app.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import app.iptv.ui.ConfigActionLambda
 import app.iptv.ui.PopupContentLambda
@@ -84,7 +85,7 @@ object QuickOps {
                 else -> Ui.LazyColumn(c2, null, { s: Any? ->
                     val mode = panel - 15
                     val options = (state.uiState.value as PlayerUiState).tracks[mode]
-                    (s as z.f_2).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.invoke() }, Y.i.a, options))
+                    (s as z.f_2).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.invoke() }, Modifier.Companion, options))
                     s.R(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, { track: Any? ->
                         state.playerService.select(mode, options.indexOf(track)); done.invoke()
                     }, mode))

@@ -38,7 +38,7 @@ import settings.VideoPlayerRenderMode
 import sources.NamedSource
 import sources.NamedSourceList
 import state.ListState
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import ui.remember
 import utils.Constants
 import utils.SettingsStore as Prefs
@@ -85,7 +85,7 @@ object SettingsScreen {
     /** The body of the settings rows (ToggleRow, ActionRow.showRow, ScreenContentBuilder): a tv ListItem of title and trailing content. */
     @JvmStatic
     fun row(c: Any?, modifier: Any?, title: String, trailing: Any?, onClick: Any) = S4.a_2.h(
-        onClick, text(title), modifier as Y.l_2?, true, null, null, null, trailing, 0f, null, null, null, null, null, c, 0, 0,
+        onClick, text(title), modifier as Modifier?, true, null, null, null, trailing, 0f, null, null, null, null, null, c, 0, 0,
     )
 
     /** modifier with a requester that gives the focus to its view's first focusable child once the screen shows. */
@@ -184,7 +184,7 @@ object SettingsScreen {
             UPDATE_CHANNEL -> screen(c, title(key)) { c2: Any?, _: Any? ->
                 val current = Prefs.getString("UPDATE_CHANNEL", "stable")
                 for (channel in listOf("stable", "beta")) {
-                    ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, fn { channel == current },
+                    ScreenContentBuilder.buildModifier(Modifier.Companion, fn { channel == current },
                         fn { Prefs.putString("UPDATE_CHANNEL", channel); back.invoke() }, fn { channel }, c2!!, 0)
                 }
             }
@@ -209,7 +209,7 @@ object SettingsScreen {
         val url = remember(c2) { SnapshotMutableStateImpl<Any?>("", null) }
         @Suppress("UNCHECKED_CAST") val mine = list.value as List<T>
         (defaults + mine).forEachIndexed { i, source ->
-            ScreenContentBuilder.buildModifier(ModifierCompanion.INSTANCE, fn { source == current }, fn { choose(source) }, fn { nameOf(source) }, c2!!, 0)
+            ScreenContentBuilder.buildModifier(Modifier.Companion, fn { source == current }, fn { choose(source) }, fn { nameOf(source) }, c2!!, 0)
             if (i >= defaults.size) ButtonRow.show(null, fn { "删除" }, fn {
                 list.value = mine - source
                 save(mine - source)
@@ -235,7 +235,7 @@ object SettingsScreen {
         val hidden = (s.hiddenGroups.value as Set<*>).map { it as String }.toSet()
         for (group in all) {
             val id = (group as channels.SettingState).id
-            ActionRow.showRow(ModifierCompanion.INSTANCE, fn { if (id in hidden) "隐藏" else "显示" }, fn {
+            ActionRow.showRow(Modifier.Companion, fn { if (id in hidden) "隐藏" else "显示" }, fn {
                 val now = if (id in hidden) hidden - id else hidden + id
                 ConfigActionLambda(s, SnapshotMutableStateImpl<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
                 content.dataSource.groups.value = GroupList(all.filter { (it as channels.SettingState).id !in now })

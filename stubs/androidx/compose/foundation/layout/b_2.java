@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (BoxScope; a the instance, align a).
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public class b_2 {
     /** BoxScopeInstance */
     public static final b_2 a = new b_2();
@@ -9,7 +11,7 @@ public class b_2 {
     }
 
     /** Modifier.align(alignment): no layout here. */
-    public modifiers.ComposeHost a(Y.l_2 modifier, Object alignment) {
+    public Modifier a(Modifier modifier, Object alignment) {
         return androidx.compose.ui.Ui.mod(modifier);
     }
 }

@@ -1,30 +1,32 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt (fillMaxSize b, size g, sizeIn i, width j): no layout here.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class d_2 {
     /** FillWholeMaxSize */
-    public static final modifiers.ComposeHost b = androidx.compose.ui.Ui.mod(null);
+    public static final Modifier b = androidx.compose.ui.Ui.mod(null);
 
     private d_2() {
     }
 
     /** fillMaxSize(fraction) */
-    public static modifiers.ComposeHost b(Y.l_2 modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return androidx.compose.ui.Ui.mod(modifier);
     }
 
     /** size(dp) */
-    public static modifiers.ComposeHost g(Y.l_2 modifier, float size) {
+    public static Modifier g(Modifier modifier, float size) {
         return androidx.compose.ui.Ui.mod(modifier);
     }
 
     /** sizeIn / widthIn with defaults */
-    public static modifiers.ComposeHost i(Y.l_2 modifier, float min, float max, int defaults) {
+    public static Modifier i(Modifier modifier, float min, float max, int defaults) {
         return androidx.compose.ui.Ui.mod(modifier);
     }
 
     /** width(dp) */
-    public static modifiers.ComposeHost j(Y.l_2 modifier, float width) {
+    public static Modifier j(Modifier modifier, float width) {
         return androidx.compose.ui.Ui.mod(modifier);
     }
 }

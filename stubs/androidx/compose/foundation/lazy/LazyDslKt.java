@@ -2,19 +2,20 @@
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LazyDslKt {
     private LazyDslKt() {
     }
 
     /** LazyColumn(modifier, state) { content(LazyListScope) }: a column holding every item. */
-    public static void LazyColumn(Y.l_2 modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
+    public static void LazyColumn(Modifier modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
                                   int changed) {
         z.f_2.emit(composer, x0.Views.COLUMN, modifier, content);
     }
 
     /** LazyRow(modifier, state) { content(LazyListScope) }: a row holding every item. */
-    public static void LazyRow(Y.l_2 modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
+    public static void LazyRow(Modifier modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
                                int changed) {
         z.f_2.emit(composer, x0.Views.ROW, modifier, content);
     }

@@ -2,6 +2,7 @@
 package androidx.compose.ui.viewinterop;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
@@ -9,7 +10,7 @@ public final class a_2 {
     }
 
     /** AndroidView(factory, modifier, update): the view factory makes, update run on each composition. */
-    public static void b(Function1 factory, Y.l_2 modifier, Function1 update, Composer composer, int changed, int defaults) {
+    public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         x0.Views.emitView(composer, factory, (defaults & 4) != 0 ? null : update, modifier, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.iptv.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.actions.ActionProvider;
@@ -240,7 +241,7 @@ public final class PopupContentLambda implements Function3 {
                     // The eight Function0 values are forwarded in field order first to eighth.
                     // fourth through eighth are declared as Object or Function, so they are cast
                     // back here.
-                    ActionPanel.render(S3.e_2.i0(Y.i.a), this.first, this.second, this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function0) this.eighth, itemComposer, 0, 0);
+                    ActionPanel.render(S3.e_2.i0(Modifier.Companion), this.first, this.second, this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function0) this.eighth, itemComposer, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

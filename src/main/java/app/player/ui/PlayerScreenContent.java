@@ -3,6 +3,7 @@ package app.player.ui;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import text.Density;
 
 import androidx.compose.runtime.Composer;
@@ -37,11 +38,8 @@ import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 import layout.VerticalArrangement;
 
-import ui.Alignments;
-import ui.ComposeHost;
-import ui.ComposeHostFactory;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import model.VersionInfo;
 
@@ -140,7 +138,7 @@ public final class PlayerScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.secondCaptured;
         Object first = this.firstCaptured;
@@ -245,18 +243,18 @@ public final class PlayerScreenContent implements Function2 {
                         long background = ColorAlpha.withAlpha(0.5F,
                                 ((ColorScheme) composer.consume(ContentColorKey.local)).getPrimary());
                         Shape shape = ((ContentShapeHolder) composer.consume(ContentShapeKey.local)).shape;
-                        ComposeHost cardModifier = Paddings.padding(
-                                FoundationModifiers.background((ComposeHost) first, background, shape), 8);
+                        Modifier cardModifier = Paddings.padding(
+                                FoundationModifiers.background((Modifier) first, background, shape), 8);
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         // The value 10 is used twice: as the gap between the card's sections and
                         // as the start indent of each details column below.
                         float spacing = 10;
                         SpacedBy spacedBy = new SpacedBy(spacing);
-                        HorizontalAlignment start = Alignments.START;
+                        Alignment.Horizontal start = Alignment.Start;
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
                         int cardKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-                        ComposeHost cardMaterialized = ComposeHostFactory.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
                         NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
                         // Every node here follows the same order. It creates a node when inserting
                         // and reuses the existing one otherwise, then sets the measure policy,
@@ -291,7 +289,7 @@ public final class PlayerScreenContent implements Function2 {
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int videoKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap videoLocals = composer.currentCompositionLocalMap();
-                            ComposeHost videoMaterialized = ComposeHostFactory.materialize(composer, modifier);
+                            Modifier videoMaterialized = ComposedModifierKt.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -309,13 +307,13 @@ public final class PlayerScreenContent implements Function2 {
                                     composer, 6, 0, 65534);
                             // The details column is indented only at the start, by the same
                             // spacing as the card's sections.
-                            ComposeHost detailsModifier =
+                            Modifier detailsModifier =
                                     Paddings.paddingDefault(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
                             ColumnMeasurePolicy detailsPolicy =
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int detailsKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
-                            ComposeHost detailsMaterialized = ComposeHostFactory.materialize(composer, detailsModifier);
+                            Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -396,7 +394,7 @@ public final class PlayerScreenContent implements Function2 {
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int audioKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap audioLocals = composer.currentCompositionLocalMap();
-                            ComposeHost audioMaterialized = ComposeHostFactory.materialize(composer, modifier);
+                            Modifier audioMaterialized = ComposedModifierKt.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -412,13 +410,13 @@ public final class PlayerScreenContent implements Function2 {
                             Density density = ((Typography) composer.consume(TypographyKey.local)).density;
                             TextStyleBlock.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
-                            ComposeHost detailsModifier =
+                            Modifier detailsModifier =
                                     Paddings.paddingDefault(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
                             ColumnMeasurePolicy detailsPolicy =
                                     ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
                             int detailsKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
-                            ComposeHost detailsMaterialized = ComposeHostFactory.materialize(composer, detailsModifier);
+                            Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -520,10 +518,10 @@ public final class PlayerScreenContent implements Function2 {
                     } else {
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         RowMeasurePolicy rowPolicy =
-                                RowLayout.measurePolicy(new SpacedBy(20), Alignments.CENTER_VERTICALLY, composer, 54);
+                                RowLayout.measurePolicy(new SpacedBy(20), Alignment.CenterVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        ComposeHost materialized = ComposeHostFactory.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
@@ -544,7 +542,7 @@ public final class PlayerScreenContent implements Function2 {
                         // The check icon is always laid out. Alpha 0 hides it but keeps its space,
                         // so the row width does not change with selection. The match is by
                         // reference, not equals.
-                        ComposeHost alpha = UiUtils.alpha(modifier, (Item) second == item ? 1.0F : 0.0F);
+                        Modifier alpha = UiUtils.alpha(modifier, (Item) second == item ? 1.0F : 0.0F);
                         IconBlock.Icon(checkIcon, alpha, 0L, composer, 48, 8);
                         composer.end(true);
                     }
@@ -568,10 +566,10 @@ public final class PlayerScreenContent implements Function2 {
                     } else {
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         ColumnMeasurePolicy columnPolicy =
-                                ColumnLayout.measurePolicy(new SpacedBy(4), Alignments.START, composer, 6);
+                                ColumnLayout.measurePolicy(new SpacedBy(4), Alignment.Start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        ComposeHost materialized = ComposeHostFactory.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {

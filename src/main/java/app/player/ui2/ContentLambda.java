@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import S4.v_2;
 
-import Y.i;
+import androidx.compose.ui.Modifier;
 
 import settings.SettingsSection;
 
@@ -19,13 +19,13 @@ import kotlin.Unit;
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
-    public final i owner;
+    public final Modifier.Companion owner;
     public final Function0 primaryProvider;
     public final Function0 secondaryProvider;
     public final Function0 tertiaryProvider;
     public final int flags;
 
-    public ContentLambda(i owner,
+    public ContentLambda(Modifier.Companion owner,
                          Function0 primaryProvider,
                          Function0 secondaryProvider,
                          Function0 tertiaryProvider,
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The kind 1 constructor stores flags, which end up as the final argument to v_2.a.
      */
-    public ContentLambda(i owner,
+    public ContentLambda(Modifier.Companion owner,
                          Function0 primaryProvider,
                          Function0 secondaryProvider,
                          Function0 tertiaryProvider,

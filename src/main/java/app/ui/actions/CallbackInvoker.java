@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import modifier.ComposeHost;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * order, with the composer passed to invoke.
  */
 public final class CallbackInvoker implements Function2 {
-    public final ComposeHost state;
+    public final Modifier state;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -48,7 +48,7 @@ public final class CallbackInvoker implements Function2 {
      * Parameters are positional, and many share a type. Swapping two of them still compiles but
      * wires a callback to the wrong slot, so the order must match StateKeys.screen.
      */
-    public CallbackInvoker(ComposeHost state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function1 firstHandler, Function1 secondHandler, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function2 firstContent, Function2 secondContent, Function0 ninthAction, Function1 thirdHandler, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function0 thirteenthAction, Function1 fourthHandler, Function0 fourteenthAction, int changedFlags, int moreChangedFlags, int defaultFlags) {
+    public CallbackInvoker(Modifier state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function1 firstHandler, Function1 secondHandler, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function2 firstContent, Function2 secondContent, Function0 ninthAction, Function1 thirdHandler, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function0 thirteenthAction, Function1 fourthHandler, Function0 fourteenthAction, int changedFlags, int moreChangedFlags, int defaultFlags) {
         this.state = state;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

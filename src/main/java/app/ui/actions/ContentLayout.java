@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.model.SettingState;
 import app.ui.buttons.ButtonSection;
 import app.ui.content.ContentSlot;
@@ -57,7 +58,7 @@ public final class ContentLayout implements Function2 {
         } else {
             // Two modifiers plus remembered wrappers of the captured callbacks,
             // all passed to ButtonSection.render.
-            Y.i modifier = Y.i.a;
+            Modifier.Companion modifier = Modifier.Companion;
 
             composer.startReplaceGroup(5004770);
             Object focusCb = composer.rememberedValue();
@@ -72,7 +73,7 @@ public final class ContentLayout implements Function2 {
             Function1 focusRootCb = (Function1) focusCb;
             composer.end(false);
 
-            Y.l_2 focusableMod = androidx.compose.ui.focus.a_2.d(modifier, focusRootCb);
+            Modifier focusableMod = androidx.compose.ui.focus.a_2.d(modifier, focusRootCb);
 
             // The second modifier depends on the flag held by queryState.
             SettingState unsetKey = StateKeys.UNSET; // dead store
@@ -81,7 +82,7 @@ public final class ContentLayout implements Function2 {
             Boolean isActive = (Boolean) queryState.getValue();
 
             // Padding is S3.e_2.n0(5) while the flag is true and n0(4) otherwise.
-            Y.l_2 paddedMod = androidx.compose.foundation.layout.d_2.j(modifier,
+            Modifier paddedMod = androidx.compose.foundation.layout.d_2.j(modifier,
                     isActive.booleanValue() ? S3.e_2.n0(5) : S3.e_2.n0(4));
 
             composer.startReplaceGroup(-1633490746);

@@ -1,7 +1,11 @@
 package app.ui.actions;
 
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.cloud.CloudSnapshot;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,13 +55,13 @@ public final class ContentSection implements Function2 {
                     composer0.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Y.i modifier = Y.i.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     B_2 colors = (B_2) composer0.consume(D_2.a);
 
-                    Y.l_2 background = androidx.compose.foundation.a_2.b(modifier,
+                    Modifier background = androidx.compose.foundation.a_2.b(modifier,
                             f0.u_2.b(0.7F, colors.t()), K.a);
-                    Y.l_2 padded = androidx.compose.foundation.layout.a_2.j(background, 4, 0.0F, 2);
-                    Y.l_2 modifier2 = androidx.compose.foundation.b_2.a(padded, null, 3);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.j(background, 4, 0.0F, 2);
+                    Modifier modifier2 = androidx.compose.foundation.b_2.a(padded, null, 3);
 
                     composer0.startReplaceGroup(5004770);
                     Object stateReader = composer0.rememberedValue();
@@ -122,13 +126,13 @@ public final class ContentSection implements Function2 {
 
                     State stateBox = this.state;
                     CloudSnapshot currentValue = (CloudSnapshot) stateBox.getValue();
-                    Y.i modifier = Y.i.a;
+                    Modifier.Companion modifier = Modifier.Companion;
 
                     // null and CloudSnapshot.EMPTY are separate cases. null shows the content
                     // below, while EMPTY shows the "无云端数据" text.
                     if (currentValue == null) {
                         // Nothing loaded yet.
-                        b6.c_2.a(androidx.compose.foundation.layout.d_2.g(modifier, 22),
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d_2.g(modifier, 22),
                                 ((f0.u_2) composer3.consume(E_2.a)).a, 3,
                                 f0.u_2.b(0.1F, ((B_2) composer3.consume(D_2.a)).t()), 0, composer3, 390);
                         composer3.end(false);
@@ -148,10 +152,10 @@ public final class ContentSection implements Function2 {
                                 composer3.startReplaceGroup(-392753276);
 
                                 // Column node holding the snapshot lines.
-                                y.s_2 columnPolicy = y.q_2.a(y.f_2.b, Y.a_2.F, composer3, 0);
+                                y.s_2 columnPolicy = y.q_2.a(y.f_2.b, Alignment.Start, composer3, 0);
                                 int compositeKey = composer3.compoundKeyHash;
                                 CompositionLocalMap scope = composer3.currentCompositionLocalMap();
-                                Y.l_2 nodeModifier = Y.m_2.c(composer3, modifier);
+                                Modifier nodeModifier = ComposedModifierKt.materialize(composer3, modifier);
                                 x0.h_2.s.getClass();
                                 x0.f_2 nodeFactory = x0.g_2.b;
                                 composer3.startNode();

@@ -9,9 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import modifier.ModifierCompanion;
-
-import modifier.ComposeHost;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-
 
 import app.player.ui2.PlayerState;
 
@@ -36,7 +33,7 @@ import graphics.ImageAsset;
  */
 public final class DeferredAction implements Function2 {
     public final int kind;
-    public final ComposeHost state;
+    public final Modifier state;
     public final Object payload;
     public final Object provider;
     public final int flags;
@@ -44,7 +41,7 @@ public final class DeferredAction implements Function2 {
     /**
      * Kinds 1, 4 and 5 need this constructor, because they cast state to ModifierCompanion.
      */
-    public DeferredAction(ModifierCompanion modifier, Object payload, Function0 provider, int ignoredFlags, int flags, int kind) {
+    public DeferredAction(Modifier.Companion modifier, Object payload, Function0 provider, int ignoredFlags, int flags, int kind) {
         this.kind = kind;
         this.state = modifier;
         this.payload = payload;
@@ -55,7 +52,7 @@ public final class DeferredAction implements Function2 {
     /**
      * For kind 0 the content must also be a Function2, because invoke casts it to one.
      */
-    public DeferredAction(ComposeHost composeHost, Function0 provider, FunctionBase content, int flags, int kind) {
+    public DeferredAction(Modifier composeHost, Function0 provider, FunctionBase content, int flags, int kind) {
         this.kind = kind;
         this.state = composeHost;
         this.provider = provider;
@@ -66,7 +63,7 @@ public final class DeferredAction implements Function2 {
     /**
      * Always kind 3. Here provider holds the button text as a String.
      */
-    public DeferredAction(String str, ComposeHost composeHost, ImageAsset icon, int flags) {
+    public DeferredAction(String str, Modifier composeHost, ImageAsset icon, int flags) {
         this.kind = 3;
         this.provider = str;
         this.state = composeHost;
@@ -89,7 +86,7 @@ public final class DeferredAction implements Function2 {
                 ((Integer) second).getClass();
                 // Kinds 1, 4 and 5 pass changedFlags(1) and hand the stored flags on as a separate
                 // argument. Kinds 0, 2 and 3 instead OR the stored flags with 1.
-                SettingsSection.playerSection((ModifierCompanion) this.state, (PlayerState) this.payload, (Function0) this.provider, composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                SettingsSection.playerSection((Modifier.Companion) this.state, (PlayerState) this.payload, (Function0) this.provider, composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) first;
@@ -104,12 +101,12 @@ public final class DeferredAction implements Function2 {
             case 4:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.selector((ModifierCompanion) this.state, (Function1) this.payload, (Function0) this.provider, composer6, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                Composables.selector((Modifier.Companion) this.state, (Function1) this.payload, (Function0) this.provider, composer6, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.listSelector((ModifierCompanion) this.state, (List) this.payload, (Function0) this.provider, composer7, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                Composables.listSelector((Modifier.Companion) this.state, (List) this.payload, (Function0) this.provider, composer7, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

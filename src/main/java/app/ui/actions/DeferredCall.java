@@ -3,14 +3,13 @@ package app.ui.actions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import modifier.ComposeHost;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-
 
 import settingsview.SettingsSection;
 
@@ -23,10 +22,10 @@ import foundation.Surfaces;
  */
 public final class DeferredCall implements Function2 {
     public final int kind;
-    public final ComposeHost state;
+    public final Modifier state;
     public final Function0 provider;
 
-    public DeferredCall(ComposeHost composeHost, Function0 provider, int ignoredFlags, int kind) {
+    public DeferredCall(Modifier composeHost, Function0 provider, int ignoredFlags, int kind) {
         this.kind = kind;
         this.state = composeHost;
         this.provider = provider;

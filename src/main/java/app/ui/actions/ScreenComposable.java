@@ -3,6 +3,9 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.model.SettingsCatalog;
 import app.ui.content.ContentSlot;
 import app.ui.screen.ActionPanel;
@@ -113,16 +116,16 @@ public final class ScreenComposable implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Y.i modifier = Y.i.a;
+        Modifier.Companion modifier = Modifier.Companion;
 
         // Outer layout node.
-        Q_2 measureResult = P_2.b(y.f_2.a, Y.a_2.C, composer, 0);
+        Q_2 measureResult = P_2.b(y.f_2.a, Alignment.Top, composer, 0);
 
         int snapshot = composer.compoundKeyHash;
 
         CompositionLocalMap scope = composer.currentCompositionLocalMap();
 
-        Y.l_2 contentModifiers = Y.m_2.c(composer, modifier);
+        Modifier contentModifiers = ComposedModifierKt.materialize(composer, modifier);
 
         x0.h_2.s.getClass();
         x0.f_2 nodeFactory = x0.g_2.b;
@@ -156,7 +159,7 @@ public final class ScreenComposable implements Function2 {
         kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) onContentSlot;
         composer.end(false);
 
-        Y.l_2 focusScope = androidx.compose.ui.layout.a_2.e(modifier, focusCallback);
+        Modifier focusScope = androidx.compose.ui.layout.a_2.e(modifier, focusCallback);
 
         composer.startReplaceGroup(-1633490746);
         boolean changedHeader = composer.changed(headerContent);
@@ -228,7 +231,7 @@ public final class ScreenComposable implements Function2 {
         kotlin.jvm.functions.Function1 pagerCallback = (kotlin.jvm.functions.Function1) pagerSlot;
         composer.end(false);
 
-        Y.l_2 pagerScope = androidx.compose.ui.layout.a_2.e(modifier, pagerCallback);
+        Modifier pagerScope = androidx.compose.ui.layout.a_2.e(modifier, pagerCallback);
 
         composer.startReplaceGroup(5004770);
         Object storeDialogSlot = composer.rememberedValue();
@@ -239,7 +242,7 @@ public final class ScreenComposable implements Function2 {
         Function1 storeDialog = (Function1) storeDialogSlot;
         composer.end(false);
 
-        Y.l_2 focusedScope = androidx.compose.ui.focus.a_2.a(pagerScope, storeDialog);
+        Modifier focusedScope = androidx.compose.ui.focus.a_2.a(pagerScope, storeDialog);
 
         composer.startReplaceGroup(5004770);
         Object querySlot = composer.rememberedValue();

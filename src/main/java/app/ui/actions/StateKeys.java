@@ -3,13 +3,13 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import channels.ChannelSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeHost;
 import preferences.SettingState;
 
 /** The channel panel's statics: the favourites group, put ahead of the channel groups when shown, and its composables. */
@@ -24,12 +24,12 @@ public final class StateKeys {
     }
 
     /** The handle that opens the EPG panel (shown while it is closed). */
-    public static void searchButton(Y.l_2 modifier, Object onClick, Composer composer, int changed) {
+    public static void searchButton(Modifier modifier, Object onClick, Composer composer, int changed) {
         Ui.TextButton(composer, onClick, modifier, "节目单");
     }
 
     /** The channel panel (ChannelPanel.screen; CallbackInvoker is its restart lambda). */
-    public static void screen(ComposeHost modifier, kotlin.jvm.functions.Function0 groups, kotlin.jvm.functions.Function0 favorites,
+    public static void screen(Modifier modifier, kotlin.jvm.functions.Function0 groups, kotlin.jvm.functions.Function0 favorites,
             kotlin.jvm.functions.Function0 current, kotlin.jvm.functions.Function0 favoriteEnable, kotlin.jvm.functions.Function0 favoriteVisible,
             Function1 onChannel, Function1 onChannelLong, kotlin.jvm.functions.Function0 showPreview,
             kotlin.jvm.functions.Function0 all, kotlin.jvm.functions.Function0 epg, kotlin.jvm.functions.Function2 onProgramme, kotlin.jvm.functions.Function2 onProgrammeLong,
@@ -43,7 +43,7 @@ public final class StateKeys {
     }
 
     /** The panel's frame: content over the screen; Back runs onDismiss. */
-    public static void section(Y.l_2 modifier, Function0 onDismiss, Function2 content, Object composer, int changed) {
+    public static void section(Modifier modifier, Function0 onDismiss, Function2 content, Object composer, int changed) {
         S4.a_2.f(onDismiss, null, (Function2) (c, ch) -> {
             Ui.Box(c, modifier, content);
             return Unit.INSTANCE;
@@ -51,12 +51,12 @@ public final class StateKeys {
     }
 
     /** The channel number being entered. */
-    public static void row(Y.l_2 modifier, Function0 text, Object composer, int changed) {
+    public static void row(Modifier modifier, Function0 text, Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(-96354838);
         Ui.Text(c, String.valueOf(text.invoke()), modifier);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredCall((ComposeHost) modifier, (kotlin.jvm.functions.Function0) text, changed, 0);
+            scope.block = new DeferredCall((Modifier) modifier, (kotlin.jvm.functions.Function0) text, changed, 0);
         }
     }
 

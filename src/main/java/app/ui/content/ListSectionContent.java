@@ -2,6 +2,7 @@ package app.ui.content;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ import tertiary.TertiaryListContent;
  * be of that type, or the cast in the selection scan throws ClassCastException.
  */
 public final class ListSectionContent implements Function3 {
-    public final Y.l_2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final List items;
     public final int mode;
@@ -32,7 +33,7 @@ public final class ListSectionContent implements Function3 {
      * The arguments come in a different order from the fields: mode first, then onClick and
      * modifier, and the list last.
      */
-    public ListSectionContent(int mode, Function1 onClick, Y.l_2 modifier, List items) {
+    public ListSectionContent(int mode, Function1 onClick, Modifier modifier, List items) {
         this.mode = mode;
         this.modifier = modifier;
         this.items = items;
@@ -64,11 +65,11 @@ public final class ListSectionContent implements Function3 {
                             }
                         }
                     }
-                    Y.l_2 baseModifier = S3.e_2.j0();
-                    Y.i companion = Y.i.a;
+                    Modifier baseModifier = S3.e_2.j0();
+                    Modifier.Companion companion = Modifier.Companion;
                     // The selection flag goes into r_2 together with the caller's modifier, so the
                     // section's modifier depends on whether any item is selected.
-                    Y.l_2 sectionModifier = S3.e_2.r0(this.modifier, noneSelected, baseModifier, companion);
+                    Modifier sectionModifier = S3.e_2.r0(this.modifier, noneSelected, baseModifier, companion);
                     composer.startReplaceGroup(5004770);
                     Function1 callback = this.onClick;
                     boolean changed = composer.changed(callback);
@@ -86,7 +87,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 clickAction = (Function0) remembered;
                     composer.end(false);
-                    Y.l_2 clickableModifier = S3.e_2.p0(sectionModifier, null, null, null, null, null, null, null, clickAction, null, null, null, 3839);
+                    Modifier clickableModifier = S3.e_2.p0(sectionModifier, null, null, null, null, null, null, null, clickAction, null, null, null, 3839);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedAction = composer.rememberedValue();
                     // This action captures nothing, so it is created only when the slot holds the
@@ -123,9 +124,9 @@ public final class ListSectionContent implements Function3 {
                             }
                         }
                     }
-                    Y.l_2 baseModifier2 = S3.e_2.j0();
-                    Y.i companion2 = Y.i.a;
-                    Y.l_2 sectionModifier2 = S3.e_2.r0(this.modifier, noneSelected2, baseModifier2, companion2);
+                    Modifier baseModifier2 = S3.e_2.j0();
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier sectionModifier2 = S3.e_2.r0(this.modifier, noneSelected2, baseModifier2, companion2);
                     composer2.startReplaceGroup(5004770);
                     Function1 callback2 = this.onClick;
                     boolean changed2 = composer2.changed(callback2);
@@ -137,7 +138,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 clickAction2 = (Function0) remembered2;
                     composer2.end(false);
-                    Y.l_2 clickableModifier2 = S3.e_2.p0(sectionModifier2, null, null, null, null, null, null, null, clickAction2, null, null, null, 3839);
+                    Modifier clickableModifier2 = S3.e_2.p0(sectionModifier2, null, null, null, null, null, null, null, clickAction2, null, null, null, 3839);
                     composer2.startReplaceGroup(1849434622);
                     Object rememberedAction2 = composer2.rememberedValue();
                     if (rememberedAction2 == empty2) {
@@ -170,9 +171,9 @@ public final class ListSectionContent implements Function3 {
                             }
                         }
                     }
-                    Y.l_2 baseModifier3 = S3.e_2.j0();
-                    Y.i companion3 = Y.i.a;
-                    Y.l_2 sectionModifier3 = S3.e_2.r0(this.modifier, noneSelected3, baseModifier3, companion3);
+                    Modifier baseModifier3 = S3.e_2.j0();
+                    Modifier.Companion companion3 = Modifier.Companion;
+                    Modifier sectionModifier3 = S3.e_2.r0(this.modifier, noneSelected3, baseModifier3, companion3);
                     composer3.startReplaceGroup(5004770);
                     Function1 callback3 = this.onClick;
                     boolean changed3 = composer3.changed(callback3);
@@ -184,7 +185,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 clickAction3 = (Function0) remembered3;
                     composer3.end(false);
-                    Y.l_2 clickableModifier3 = S3.e_2.p0(sectionModifier3, null, null, null, null, null, null, null, clickAction3, null, null, null, 3839);
+                    Modifier clickableModifier3 = S3.e_2.p0(sectionModifier3, null, null, null, null, null, null, null, clickAction3, null, null, null, 3839);
                     composer3.startReplaceGroup(1849434622);
                     Object rememberedAction3 = composer3.rememberedValue();
                     if (rememberedAction3 == empty3) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import screen.ScreenContentBuilder;
 import app.compose.ListSection;
 import app.compose.Surface;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import screen.ScreenContentBuilder;
 import app.compose.ActionRow;
 import toggles.ToggleRow;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class ModifierLambda implements Function2 {
     public final int variant;
-    public final ModifierCompanion modifier;
+    public final Modifier.Companion modifier;
     public final Function0 selected;
     public final Function0 onToggleEnabled;
     public final Function0 title;
@@ -24,7 +24,7 @@ public final class ModifierLambda implements Function2 {
     /**
      * changed is not kept; the flags come from the constants in invoke.
      */
-    public ModifierLambda(ModifierCompanion modifier, Function0 selected, Function0 onToggleEnabled, Function0 title, int changed, int variant) {
+    public ModifierLambda(Modifier.Companion modifier, Function0 selected, Function0 onToggleEnabled, Function0 title, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.selected = selected;

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import composition.KeyHashes;
@@ -32,11 +33,8 @@ import app.compose.Surface;
 import styles.ButtonContent;
 import styles.ButtonStyle;
 import text.TextStyle;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 /**
@@ -94,12 +92,12 @@ public final class UpdateScreenLambda implements Function2 {
                     String version = (String) (StringsKt.isBlank(latest) ? "1.0.0" : latest);
                     HorizontalArrangement horizontal = Arrangements.horizontal;
                     SpacedArrangement spacing = new SpacedArrangement(8);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Alignment.Vertical alignment = Alignment.CenterVertically;
+                    Modifier.Companion modifier = Modifier.Companion;
                     RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(spacing, alignment, composer2, 54);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
                     NodeFactory factory = NodeOps.constructor;
                     // Row node holding the update state text and an icon
                     composer2.startReusableNode();

@@ -6,7 +6,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.PrimitiveState
 import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.ComposedModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.materialize
 import app.compose.AppUtils
 import app.compose2.ComposeModifierFactory
 import app.compose2.KeyPressHandler
@@ -61,16 +64,16 @@ object ChannelPanel {
             all(content).getOrNull(n - 1)?.let { play(content, it) }
             number.value = ""
         }
-        var modifier: Y.l_2 = Y.ComposedElement(ComposeModifierFactory(current.value, 0))
+        var modifier: Modifier = ComposedModifier(ComposeModifierFactory(current.value, 0))
         modifier = androidx.compose.foundation.b_2.focusable(modifier, true)
         modifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, keys)
         modifier = home.LiveScreen.gestures(content, keys, modifier, composer) // the same actions by touch
-        Ui.Box(composer, Y.m_2.c(composer, modifier), { c: Any, ch: Any ->
+        Ui.Box(composer, materialize(composer, modifier), { c: Any, ch: Any ->
             body(c, ch)
-            if (number.value != "") StateKeys.row(Y.i.a, { number.value }, c, 0)
+            if (number.value != "") StateKeys.row(Modifier.Companion, { number.value }, c, 0)
             Unit
         })
-        if (panel.value == true) StateKeys.section(Y.i.a, { panel.value = false }, { c: Any, _: Any ->
+        if (panel.value == true) StateKeys.section(Modifier.Companion, { panel.value = false }, { c: Any, _: Any ->
             screen(content, c) { panel.value = false }
             Unit
         }, composer, 0)
@@ -80,7 +83,7 @@ object ChannelPanel {
     private fun screen(content: LiveContent, composer: Any, close: () -> Unit) {
         val settings = content.settings
         val none = { null }
-        StateKeys.screen(Y.i.a, { content.channelsProvider.invoke() }, { favorites(content) },
+        StateKeys.screen(Modifier.Companion, { content.channelsProvider.invoke() }, { favorites(content) },
             { playing(content)?.second }, { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_ENABLE", true) },
             { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", false) },
             { channel: Any? -> play(content, channel as Channel); close() }, { channel: Any? -> toggleFavorite(content, channel as Channel) },
@@ -111,7 +114,7 @@ object ChannelPanel {
             states[0] as MutableIntState, (favoriteVisible as Function0<*>).invoke() as Boolean, states[1] as MutableState<*>, states[2] as MutableIntState,
             states[3] as MutableState<*>, states[4] as MutableState<*>, reserved as Function0<*>, canPlayback as Function1<*, *>,
             epgFooter as Function0<*>, onProgramme as Function2<*, *, *>, onProgrammeLong as Function2<*, *, *>, states[5] as MutableState<*>))
-        c.endRestartGroup()?.block = CallbackInvoker(modifier as modifier.ComposeHost?, groups as Function0<*>,
+        c.endRestartGroup()?.block = CallbackInvoker(modifier as Modifier?, groups as Function0<*>,
             favorites as Function0<*>, current as Function0<*>,
             favoriteEnable as Function0<*>, favoriteVisible as Function0<*>,
             onChannel as Function1<*, *>, onChannelLong as Function1<*, *>,

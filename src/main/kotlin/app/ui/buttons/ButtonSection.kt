@@ -1,5 +1,6 @@
 package app.ui.buttons
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import guide.ChannelMatch
 import guide.EpgRepository
@@ -13,7 +14,7 @@ import guide.Programme
  */
 object ButtonSection {
     @JvmStatic
-    fun render(focusModifier: Y.l_2, widthModifier: Y.l_2, epg: Function0<*>, reserved: Function0<*>, canPlayback: Function0<*>,
+    fun render(focusModifier: Modifier, widthModifier: Modifier, epg: Function0<*>, reserved: Function0<*>, canPlayback: Function0<*>,
                footer: Function0<*>, onProgramme: Function1<Any?, *>, onProgrammeLong: Function1<Any?, *>, onUserAction: Function0<*>,
                composer: Any, changed: Int) {
         val now = System.currentTimeMillis()

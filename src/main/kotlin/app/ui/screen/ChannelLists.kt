@@ -2,6 +2,7 @@ package app.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.focus.FocusState
 import app.flow.SourceCollector
@@ -26,7 +27,7 @@ class FocusIndex : z.s_2 {
     override fun getFirstVisibleItemScrollOffset() = 0
 
     /** Item i's modifier: its gaining the focus moves the position there and runs onFocus. */
-    fun item(i: Int, onFocus: () -> Unit): Y.l_2 = androidx.compose.ui.focus.a_2.a(Ui.mod(null), { f: FocusState ->
+    fun item(i: Int, onFocus: () -> Unit): Modifier = androidx.compose.ui.focus.a_2.a(Ui.mod(null), { f: FocusState ->
         if (f.isFocused) {
             index.value = i
             onFocus()

@@ -6,6 +6,7 @@ package androidx.compose.ui.input.pointer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -19,10 +20,10 @@ import kotlin.coroutines.resume
 class PointerEvent(@JvmField val changes: List<r0.n_2>)
 
 /** Modifier.pointerInput(key1) { }: block runs from the first touch on, and from scratch again when key1 changes. */
-fun Y.l_2?.pointerInput(key1: Any?, block: suspend r0.z_2.() -> Unit): modifiers.ComposeHost =
+fun Modifier?.pointerInput(key1: Any?, block: suspend r0.z_2.() -> Unit): Modifier =
     androidx.compose.ui.Ui.then(this, PointerInputElement(key1, block))
 
-class PointerInputElement(private val key: Any?, private val block: suspend r0.z_2.() -> Unit) : Y.ModifierElement() {
+class PointerInputElement(private val key: Any?, private val block: suspend r0.z_2.() -> Unit) : Modifier.Element() {
     override fun apply(target: x0.ViewTarget) = target.pointer.add(key, block)
 }
 

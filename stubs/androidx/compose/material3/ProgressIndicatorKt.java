@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.material3.ProgressIndicatorKt (CircularProgressIndicator): a plain view, nothing spins.
-package ui;
+package androidx.compose.material3;
 
-public final class ProgressIndicators {
-    private ProgressIndicators() {
+import androidx.compose.ui.Modifier;
+
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {
     }
 
-    public static void CircularProgressIndicator(Y.l_2 modifier, long color, float strokeWidth, long trackColor,
+    public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor,
                                                  int strokeCap, Object composer, int changed) {
         androidx.compose.ui.Ui.spinner(composer, modifier);
     }

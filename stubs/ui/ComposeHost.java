@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Modifier (alias).
-package ui;
-
-public interface ComposeHost extends SettingsItem {
-}
