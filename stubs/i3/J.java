@@ -2,10 +2,11 @@
 package i3;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public class J {
     /** Icon(imageVector, contentDescription = null, modifier, tint); bit 3 of defaults marks tint as omitted. */
     public static void b(Object icon, Modifier modifier, long tint, Object composer, int changed, int defaults) {
-        androidx.compose.ui.Ui.icon(composer, icon, (defaults & 8) == 0 ? tint : f0.u_2.g, modifier);
+        androidx.compose.ui.Ui.icon(composer, icon, (defaults & 8) == 0 ? tint : Color.Unspecified, modifier);
     }
 }

@@ -3,6 +3,7 @@ package i3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public class K0_2 {
     /**
@@ -13,13 +14,13 @@ public class K0_2 {
                          Object fontWeight, long lineHeight, int textAlign, boolean softWrap, int overflow,
                          int maxLines, Object onTextLayout, Object style, Object composer, int changed,
                          int changed1, int defaults) {
-        long c = (defaults & 4) == 0 ? color : f0.u_2.g;
-        if (!f0.u_2.isSpecified(c) && style instanceof text.TextStyle) {
+        long c = (defaults & 4) == 0 ? color : Color.Unspecified;
+        if (!Color.isSpecified(c) && style instanceof text.TextStyle) {
             c = ((text.TextStyle) style).color;
         }
-        if (!f0.u_2.isSpecified(c)) {
+        if (!Color.isSpecified(c)) {
             Object local = ((Composer) composer).consume(E_2.a);
-            c = local instanceof f0.u_2 ? ((f0.u_2) local).a : f0.u_2.g;
+            c = local instanceof Color ? ((Color) local).value : Color.Unspecified;
         }
         androidx.compose.ui.Ui.text(composer, text, c, modifier);
     }

@@ -1,9 +1,11 @@
 // Stand-in for androidx.tv.material3.Typography (g titleLarge, k bodyMedium).
 package i3;
 
+import androidx.compose.ui.graphics.Color;
+
 public class L0_2 {
     /** titleLarge */
-    public text.TextStyle g = new text.TextStyle(f0.u_2.g, 22f);
+    public text.TextStyle g = new text.TextStyle(Color.Unspecified, 22f);
     /** bodyMedium */
-    public text.TextStyle k = new text.TextStyle(f0.u_2.g, 14f);
+    public text.TextStyle k = new text.TextStyle(Color.Unspecified, 14f);
 }

@@ -4,6 +4,7 @@ package S3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public abstract class f_2 extends e.ActivityResultContract {
         Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         Function2 body = (c, ch) -> {
             if (header instanceof String) {
-                androidx.compose.ui.Ui.text(c, (String) header, f0.u_2.g, null);
+                androidx.compose.ui.Ui.text(c, (String) header, Color.Unspecified, null);
             }
             if (block instanceof Function4) {
                 ((Function4) content).invoke(y.o_2.INSTANCE, IT, c, 0);

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +62,7 @@ public final class a_2 {
 
     /** Shows text (a panel with the string). */
     public static void m(Modifier modifier, String text, Object composer, int changed) {
-        Ui.text(composer, text == null ? "" : text, f0.u_2.g, modifier);
+        Ui.text(composer, text == null ? "" : text, Color.Unspecified, modifier);
     }
 
     /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import buttons.ButtonSurface;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ public final class IconSet {
     }
 
     /** The icon after the update status. */
-    public static l0.e_2 versionIcon() {
-        return new l0.e_2("↑");
+    public static ImageVector versionIcon() {
+        return new ImageVector("↑");
     }
 }

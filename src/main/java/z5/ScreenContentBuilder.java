@@ -1,6 +1,7 @@
 // A track picker's row (ContentItemLambda case 0; S3.SettingsSection.row and S4.ListSection.row are this row too).
 package z5;
 
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ public final class ScreenContentBuilder {
             Ui.Text(c, option.label, null);
             return kotlin.Unit.INSTANCE;
         }, S3.e_2.r0(modifier, Boolean.TRUE.equals(option.selected), S3.e_2.j0(), Modifier.Companion), true, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            if (Boolean.TRUE.equals(option.selected)) Ui.Icon(c, icons.AppIcons.checkIcon(), null);
+            if (Boolean.TRUE.equals(option.selected)) Ui.Icon(c, CheckKt.getCheck(), null);
             return kotlin.Unit.INSTANCE;
         }, 0f, null, null, null, null, null, composer, 0, 0);
     }

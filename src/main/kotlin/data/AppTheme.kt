@@ -1,5 +1,6 @@
 package data
 
+import androidx.compose.ui.graphics.Color
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
@@ -13,9 +14,9 @@ data class AppTheme(val name: String = "") {
     /** The colour scheme the screens read (LocalColorScheme); a name not in [entries] has the default's. */
     fun colors(): material.ThemeColors = material.ThemeColors().also { scheme ->
         COLORS[name]?.let { (surface, onSurface, primary) ->
-            scheme.surface = f0.u_2.of(surface)
-            scheme.onSurface = f0.u_2.of(onSurface)
-            scheme.primary = f0.u_2.of(primary)
+            scheme.surface = Color.of(surface)
+            scheme.onSurface = Color.of(onSurface)
+            scheme.primary = Color.of(primary)
         }
     }
 

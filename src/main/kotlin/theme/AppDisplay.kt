@@ -51,7 +51,7 @@ object AppDisplay {
         }
         val scheme = current(settings).colors()
         scale(x0.Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
-        val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(f0.u_2(scheme.onSurface)))
+        val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(androidx.compose.ui.graphics.Color(scheme.onSurface)))
         CompositionLocalProvider(locals, { c: Any?, _: Any? ->
             x0.Views.emitLayout(c, x0.Views.BOX, androidx.compose.foundation.a_2.b(Modifier.Companion, scheme.surface, null), content)
         }, composer, 0)

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.graphics.Color
 
 /**
  * The agreement screen's content: its lines of text and the agree / disagree / close buttons.
@@ -26,7 +27,7 @@ class AgreementDialogContent(
         val modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, padding.start, padding.top, padding.end, padding.bottom, 0)
         Ui.layout(composer, x0.Views.COLUMN, modifier, { c: Any?, _: Any? ->
             for (line in lines) {
-                Ui.text(c, line, f0.u_2.g, null)
+                Ui.text(c, line, Color.Unspecified, null)
             }
             Ui.layout(c, x0.Views.ROW, null, { row: Any?, _: Any? ->
                 button(row, "同意", onAgree, Ui.then(Modifier.Companion, Ui.Requester(focus.requester)))
@@ -42,7 +43,7 @@ class AgreementDialogContent(
 
     private fun button(composer: Any?, label: String, onClick: (() -> Unit)?, modifier: Modifier?) {
         Ui.clickable(composer, onClick ?: {}, null, true, modifier, null, { _: Any?, c: Any?, _: Any? ->
-            Ui.text(c, label, f0.u_2.g, null)
+            Ui.text(c, label, Color.Unspecified, null)
         })
     }
 }

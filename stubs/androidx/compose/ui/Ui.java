@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,8 +129,8 @@ public final class Ui {
 
         @Override
         public void apply(x0.ViewTarget target) {
-            if (f0.u_2.isSpecified(color)) {
-                target.view().setBackgroundColor(f0.u_2.argb(color));
+            if (Color.isSpecified(color)) {
+                target.view().setBackgroundColor(Color.toArgb(color));
             }
         }
     }
@@ -159,8 +160,8 @@ public final class Ui {
         return x0.Views.emitView(composer, TEXT, v -> {
             TextView tv = (TextView) v;
             tv.setText(text);
-            if (f0.u_2.isSpecified(color)) {
-                tv.setTextColor(f0.u_2.argb(color));
+            if (Color.isSpecified(color)) {
+                tv.setTextColor(Color.toArgb(color));
             }
             return Unit.INSTANCE;
         }, mod(modifier), null);
@@ -173,8 +174,8 @@ public final class Ui {
             TextView tv = (TextView) v;
             tv.setText(label);
             tv.setContentDescription(label);
-            if (f0.u_2.isSpecified(tint)) {
-                tv.setTextColor(f0.u_2.argb(tint));
+            if (Color.isSpecified(tint)) {
+                tv.setTextColor(Color.toArgb(tint));
             }
             return Unit.INSTANCE;
         }, mod(modifier), null);
@@ -236,7 +237,7 @@ public final class Ui {
     }
 
     public static void Icon(Object composer, Object icon, Object modifier) {
-        icon(composer, icon, f0.u_2.g, modifier);
+        icon(composer, icon, Color.Unspecified, modifier);
     }
 
     public static void Box(Object composer, Object modifier, Object content) {
@@ -267,7 +268,7 @@ public final class Ui {
     /** Switch / Checkbox: a focusable view showing "[x]" or "[ ]", toggling on click. */
     public static void Switch(Object composer, boolean checked, Function1 onCheckedChange, Object modifier) {
         Function0 toggle = () -> onCheckedChange == null ? Unit.INSTANCE : onCheckedChange.invoke(!checked);
-        text(composer, checked ? "[x]" : "[ ]", f0.u_2.g, clickMod(toggle, null, onCheckedChange != null, modifier));
+        text(composer, checked ? "[x]" : "[ ]", Color.Unspecified, clickMod(toggle, null, onCheckedChange != null, modifier));
     }
 
     /** TextField / OutlinedTextField (value a String). */

@@ -23,6 +23,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.DisposableEffect
@@ -42,6 +44,11 @@ import androidx.compose.runtime.snapshots.StateListIterator
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
 import com.google.common.math.IntMath
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -264,7 +271,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         // plain nodes. Everything else becomes a text node in the else branch.
                         if ((semantics == null || !semantics.t.containsKey(D0.p_2.t)) && !isEditable) {
                             // Only the first painter-like modifier is inspected
-                            var painter: k0.a_2? = null
+                            var painter: Painter? = null
                             for (modifierInfo in child.E()) {
                                 val modifier = (modifierInfo as v0.J).a
                                 if (!modifier.javaClass.name.contains("Painter")) {
@@ -274,7 +281,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                                     val field = modifier.javaClass.getDeclaredField("painter")
                                     field.isAccessible = true
                                     val value = field.get(modifier)
-                                    if (value is k0.a_2) {
+                                    if (value is Painter) {
                                         painter = value
                                     }
                                 } catch (e: Throwable) {
@@ -330,13 +337,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                                 }
                             }
                             val firstLayout = textLayouts.firstOrNull()
-                            var color: f0.u_2? = null
+                            var color: Color? = null
                             val style = firstLayout?.a?.b
                             if (style != null) {
-                                color = f0.u_2(style.b())
+                                color = Color(style.b())
                             }
-                            // A color equal to f0.u_2.g is treated the same as having no color.
-                            if (color != null && color.a == f0.u_2.g) {
+                            // A color equal to Color.Unspecified is treated the same as having no color.
+                            if (color != null && color.value == Color.Unspecified) {
                                 color = null
                             }
                             val textLayout: H1.m_2?
@@ -350,7 +357,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             }
                             // The alpha byte is forced to 0xff, so the reported text color is
                             // always fully opaque.
-                            val colorInt = if (color != null) f0.K.A(color.a) or 0xff000000.toInt() else null
+                            val colorInt = if (color != null) Color.toArgb(color.value) or 0xff000000.toInt() else null
                             val width = child.I()
                             val height = child.s()
                             childNode = io.sentry.android.replay.viewhierarchy.c_2(
@@ -882,10 +889,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
             modifier: Modifier?,
             text: String,
             showLeadingIcon: Boolean,
-            leadingIcon: l0.e_2?,
+            leadingIcon: ImageVector?,
             leadingLoading: Boolean,
             showTrailingIcon: Boolean,
-            trailingIcon: l0.e_2?,
+            trailingIcon: ImageVector?,
             trailingLoading: Boolean,
             type: ItemColorStyle,
             composer: Composer,
@@ -1061,7 +1068,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun PreferenceItemIcon(
             modifier: Modifier.Companion?,
             visible: Boolean,
-            icon: l0.e_2?,
+            icon: ImageVector?,
             tint: Long,
             background: Long,
             loading: Boolean,
@@ -1096,7 +1103,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 resultModifier = Modifier.Companion
                 if (visible) {
                     val boxModifier = androidx.compose.foundation.layout.a_2.h(
-                        androidx.compose.foundation.a_2.b(resultModifier, background, E.f_2.a), 8f
+                        androidx.compose.foundation.a_2.b(resultModifier, background, RoundedCornerShapeKt.CircleShape), 8f
                     )
                     val boxPolicy = y.k_2.e(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
@@ -1119,7 +1126,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     if (loading) {
                         composer.startReplaceGroup(-397023476)
                         ProgressIndicatorKt.CircularProgressIndicator(
-                            androidx.compose.foundation.layout.d_2.g(resultModifier, 16f), tint, 2f, f0.u_2.f, 0, composer,
+                            androidx.compose.foundation.layout.d_2.g(resultModifier, 16f), tint, 2f, Color.Transparent, 0, composer,
                             ((flags shr 6) and 0x70) or 0xd86
                         )
                         composer.end(false)
@@ -1238,11 +1245,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val fadeIn = s.D_2.a(null, 3)
                 val scaleSpec = if ((7 and 1) != 0) t.d_2.l(5, null) else null
                 val initialScale = if ((7 and 2) != 0) 0.0f else 0.92f
-                val scalePivot = f0.T_2.b
+                val scalePivot = TransformOrigin.Center
                 val enterTransition = fadeIn.a(s.I(s.Q_2(null, null, s.N_2(initialScale, scalePivot, scaleSpec), null, 55)))
                 val fadeOut = s.D_2.b(null, 3)
                 val exitSpec = t.d_2.l(5, null)
-                val exitPivot = f0.T_2.b
+                val exitPivot = TransformOrigin.Center
                 androidx.compose.animation.a_2.b(
                     isVisible, alignedModifier, enterTransition,
                     fadeOut.a(s.J(s.Q_2(null, null, s.N_2(0.0f, exitPivot, exitSpec), null, 55))), null,
@@ -1274,7 +1281,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * to the button as unchanged.
          */
         @JvmStatic
-        fun ErrorView(modifier: Modifier.Companion?, icon: l0.e_2?, onClick: () -> Unit, composer: Composer, changed: Int) {
+        fun ErrorView(modifier: Modifier.Companion?, icon: ImageVector?, onClick: () -> Unit, composer: Composer, changed: Int) {
             var resultModifier = modifier
             composer.startRestartGroup(-216639654)
             val flags = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1369,14 +1376,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val glow = i3.F_2.c
                 val shape = i3.G_2.a
                 val colorScheme = i3.D_2.a
-                val containerColor = f0.u_2.b(0.8f, (composer.consume(colorScheme) as i3.B_2).u())
+                val containerColor = Color.copy(0.8f, (composer.consume(colorScheme) as i3.B_2).u())
                 val contentColor = (composer.consume(colorScheme) as i3.B_2).m()
                 val focusedContainerColor = (composer.consume(colorScheme) as i3.B_2).m()
                 val focusedContentColor = (composer.consume(colorScheme) as i3.B_2).e()
-                val disabledContainerColor = f0.u_2.b(0.4f, (composer.consume(colorScheme) as i3.B_2).u())
+                val disabledContainerColor = Color.copy(0.4f, (composer.consume(colorScheme) as i3.B_2).u())
                 val noBorder = i3.d_2.d
                 val focusedBorder = i3.d_2(
-                    o1.d_2.a(2f, f0.u_2.b(0.2f, (composer.consume(colorScheme) as i3.B_2).b())), 0.0f, shape, 2
+                    BorderStroke(2f, Color.copy(0.2f, (composer.consume(colorScheme) as i3.B_2).b())), 0.0f, shape, 2
                 )
                 i3.x0_2.a(
                     noAction,
@@ -1453,7 +1460,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val columnModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.b(
                         modifier,
-                        f0.u_2.b(0.8f, (composer.consume(colorScheme) as i3.B_2).t()),
+                        Color.copy(0.8f, (composer.consume(colorScheme) as i3.B_2).t()),
                         (composer.consume(i3.h0_2.a) as i3.g0_2).c
                     ), 20f, 10f
                 )
@@ -1485,7 +1492,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val bodyStyle = (composer.consume(typography) as i3.L0_2).k
                 val contentColor = i3.E_2.a
                 i3.K0_2.b(
-                    error, null, f0.u_2.b(0.8f, (composer.consume(contentColor) as f0.u_2).a), 0L, 0L, null, 0L, 0, false,
+                    error, null, Color.copy(0.8f, (composer.consume(contentColor) as Color).value), 0L, 0L, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 65530
                 )
                 // Only the text before the first "(" is matched, so "MEDIA3_ERROR_TIMEOUT(1003)"
@@ -1536,7 +1543,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 if (errorMessage != null) {
                     val hintStyle = (composer.consume(typography) as i3.L0_2).k
                     i3.K0_2.b(
-                        errorMessage, null, f0.u_2.b(0.8f, (composer.consume(contentColor) as f0.u_2).a), 0L, 0L, null, 0L,
+                        errorMessage, null, Color.copy(0.8f, (composer.consume(contentColor) as Color).value), 0L, 0L, null, 0L,
                         0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530
                     )
                 }
@@ -1705,7 +1712,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val webViewModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.b_2.a.a(resultModifier, Alignment.Center)
                         .then(androidx.compose.foundation.layout.d_2.b),
-                    f0.u_2.b, f0.K.a
+                    Color.Black, RectangleShapeKt.RectangleShape
                 )
                 composer.startReplaceGroup(-1224400529)
                 // The factory is rebuilt only when onEvent's slot reports changed or the logger

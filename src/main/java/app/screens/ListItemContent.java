@@ -6,9 +6,9 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import components.SelectableRow;
 import foundation.SettingsSection;
-import graphics.ColorAlpha;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +105,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
                     // Row colours start from the theme accent at 0.1 alpha.
-                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Stored only when the slot is empty and never replaced, because the shared
@@ -156,7 +156,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -200,7 +200,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -244,7 +244,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -290,7 +290,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(ColorAlpha.withAlpha(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
                     // Unlike cases 0 to 3, the row action here is a per-row ItemClickLambda
                     // (variant 2). It is keyed on onSelect and the id and rebuilt when either
                     // changes.

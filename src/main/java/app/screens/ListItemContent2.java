@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                // position 8, counting modifier as 0.
                Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                float defaultSize = i3.M_2.a;
-               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               i3.L colors = i3.M_2.b(Color.copy(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
                // Each composer.startReplaceGroup here is matched by a later composer.end(false). Keep the count
                // equal when adding or removing steps.
                composer.startReplaceGroup(1849434622);
@@ -125,7 +126,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                composer.end(false);
                Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                float defaultSize = i3.M_2.a;
-               i3.L colors = i3.M_2.b(f0.u_2.b(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               i3.L colors = i3.M_2.b(Color.copy(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {

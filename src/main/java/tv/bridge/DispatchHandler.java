@@ -13,7 +13,7 @@ import codec.CodecHolder;
 
 import kotlin.collections.CollectionsKt;
 
-import color.TransferFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import common.AppSettings;
 import kotlin.text.StringsKt;
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchHandler implements Function, Releasable, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, TransferFunction, ListenerEvent, RequestHandler {
+public final class DispatchHandler implements Function, Releasable, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, RequestHandler {
    public final int kind;
 
    public DispatchHandler(int kind) {
@@ -140,7 +140,7 @@ public final class DispatchHandler implements Function, Releasable, TaskConsumer
    }
 
    @Override
-   public double gammaCorrect(double v) {
+   public double invoke(double v) {
       double result;
       switch(this.kind) {
       case 13: {

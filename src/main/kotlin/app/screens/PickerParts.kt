@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.material.icons.filled.CheckKt
 import androidx.compose.ui.Ui
 import settings.SettingCategory
 
@@ -74,7 +75,7 @@ class ValueLabel(mode: Int, private val value: Float) : (Any?, Any?) -> Unit {
 /** The check mark on the current value's cell. */
 class SelectedMark(private val current: Float, private val value: Float, mode: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
-        if (current == value) Ui.Icon(composer, icons.AppIcons.checkIcon(), null)
+        if (current == value) Ui.Icon(composer, CheckKt.getCheck(), null)
     }
 }
 

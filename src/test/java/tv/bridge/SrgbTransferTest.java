@@ -12,23 +12,23 @@ public class SrgbTransferTest {
     @Test
     public void encodeAndDecodeInvertEachOther() {
         for (double x = -1.5; x <= 1.5; x += 1.0 / 256) {
-            assertEquals(x, decode.gammaCorrect(encode.gammaCorrect(x)), 1e-12);
-            assertEquals(x, encode.gammaCorrect(decode.gammaCorrect(x)), 1e-12);
+            assertEquals(x, decode.invoke(encode.invoke(x)), 1e-12);
+            assertEquals(x, encode.invoke(decode.invoke(x)), 1e-12);
         }
     }
 
     @Test
     public void knownValuesAndTheKnee() {
-        assertEquals(0.7353569830524495, encode.gammaCorrect(0.5), 1e-12);
-        assertEquals(0.21404114048223255, decode.gammaCorrect(0.5), 1e-12);
-        assertEquals(1.0, encode.gammaCorrect(1.0), 1e-12);
-        assertEquals(-0.7353569830524495, encode.gammaCorrect(-0.5), 1e-12);
+        assertEquals(0.7353569830524495, encode.invoke(0.5), 1e-12);
+        assertEquals(0.21404114048223255, decode.invoke(0.5), 1e-12);
+        assertEquals(1.0, encode.invoke(1.0), 1e-12);
+        assertEquals(-0.7353569830524495, encode.invoke(-0.5), 1e-12);
         // Below the knee the curve is linear (x12.92), and both pieces meet there.
-        assertEquals(0.01292, encode.gammaCorrect(0.001), 1e-15);
-        assertEquals(0.001, decode.gammaCorrect(0.01292), 1e-15);
+        assertEquals(0.01292, encode.invoke(0.001), 1e-15);
+        assertEquals(0.001, decode.invoke(0.01292), 1e-15);
         double knee = 0.04045 / 12.92;
-        assertEquals(encode.gammaCorrect(Math.nextDown(knee)), encode.gammaCorrect(knee), 1e-7);
-        assertEquals(decode.gammaCorrect(Math.nextDown(0.04045)), decode.gammaCorrect(0.04045), 1e-7);
-        assertEquals(0.25, new DispatchHandler(0).gammaCorrect(0.25), 0.0);
+        assertEquals(encode.invoke(Math.nextDown(knee)), encode.invoke(knee), 1e-7);
+        assertEquals(decode.invoke(Math.nextDown(0.04045)), decode.invoke(0.04045), 1e-7);
+        assertEquals(0.25, new DispatchHandler(0).invoke(0.25), 0.0);
     }
 }

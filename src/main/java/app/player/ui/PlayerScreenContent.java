@@ -79,7 +79,7 @@ import app.screens.ReadyState;
 
 import spacing.ModifierFactory;
 
-import graphics.ColorAlpha;
+import androidx.compose.ui.graphics.Color;
 
 import node.ComposerSetters;
 import node.NodeFactory;
@@ -98,16 +98,16 @@ import content.ContentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import icons.AppIcons;
+import androidx.compose.material.icons.filled.CheckKt;
 
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.Paddings;
@@ -240,7 +240,7 @@ public final class PlayerScreenContent implements Function2 {
                     } else {
                         // The card background is the primary colour at half alpha, drawn in the
                         // shape taken from the current shape local.
-                        long background = ColorAlpha.withAlpha(0.5F,
+                        long background = Color.copy(0.5F,
                                 ((ColorScheme) composer.consume(ContentColorKey.local)).getPrimary());
                         Shape shape = ((ContentShapeHolder) composer.consume(ContentShapeKey.local)).shape;
                         Modifier cardModifier = Paddings.padding(
@@ -487,7 +487,7 @@ public final class PlayerScreenContent implements Function2 {
                         // content then sees onSurface as its content colour and the captured
                         // palette through Theme.
                         CompositionLocalKt.CompositionLocalProvider(
-                                new ProvidedValue[]{contentColorLocal.provides(new ColorAlpha(onSurface)),
+                                new ProvidedValue[]{contentColorLocal.provides(new Color(onSurface)),
                                         Theme.LOCAL_PALETTE.provides((Palette) first)},
                                 ComposableLambdaKt.composableLambda(-1383075573, composer,
                                         new ContentLambda((Payload) second, 0)),
@@ -538,7 +538,7 @@ public final class PlayerScreenContent implements Function2 {
                         Updater.set(ComposerSetters.SET_MODIFIER, composer, materialized);
                         Item item = (Item) first;
                         Pager.Indicator(null, item, composer, 0);
-                        VectorIcon checkIcon = AppIcons.checkIcon();
+                        ImageVector checkIcon = CheckKt.getCheck();
                         // The check icon is always laid out. Alpha 0 hides it but keeps its space,
                         // so the row width does not change with selection. The match is by
                         // reference, not equals.
@@ -554,7 +554,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (SelectedItem) second) {
-                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -612,7 +612,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((Tab) first == (Tab) second) {
-                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -622,7 +622,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (Intrinsics.areEqual((String) first, (String) second)) {
-                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -632,7 +632,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (Option) second) {
-                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -642,7 +642,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((PlayerAction) first == (PlayerAction) second) {
-                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -652,7 +652,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (Category) second) {
-                        IconBlock.Icon(AppIcons.checkIcon(), null, 0L, composer, 48, 12);
+                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import app.cloud.CloudSnapshot;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import f0.K;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import i3.B_2;
 import i3.D_2;
@@ -59,7 +60,7 @@ public final class ContentSection implements Function2 {
                     B_2 colors = (B_2) composer0.consume(D_2.a);
 
                     Modifier background = androidx.compose.foundation.a_2.b(modifier,
-                            f0.u_2.b(0.7F, colors.t()), K.a);
+                            Color.copy(0.7F, colors.t()), RectangleShapeKt.RectangleShape);
                     Modifier padded = androidx.compose.foundation.layout.a_2.j(background, 4, 0.0F, 2);
                     Modifier modifier2 = androidx.compose.foundation.b_2.a(padded, null, 3);
 
@@ -133,8 +134,8 @@ public final class ContentSection implements Function2 {
                     if (currentValue == null) {
                         // Nothing loaded yet.
                         ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d_2.g(modifier, 22),
-                                ((f0.u_2) composer3.consume(E_2.a)).a, 3,
-                                f0.u_2.b(0.1F, ((B_2) composer3.consume(D_2.a)).t()), 0, composer3, 390);
+                                ((Color) composer3.consume(E_2.a)).value, 3,
+                                Color.copy(0.1F, ((B_2) composer3.consume(D_2.a)).t()), 0, composer3, 390);
                         composer3.end(false);
                     } else {
                         composer3.end(false);

@@ -25,7 +25,7 @@ import settingsview.SettingsSection;
 
 import settingsview.ConfirmButton;
 
-import graphics.ImageAsset;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Deferred call to one of several section renderers. payload and provider are stored as Object and
@@ -63,7 +63,7 @@ public final class DeferredAction implements Function2 {
     /**
      * Always kind 3. Here provider holds the button text as a String.
      */
-    public DeferredAction(String str, Modifier composeHost, ImageAsset icon, int flags) {
+    public DeferredAction(String str, Modifier composeHost, ImageVector icon, int flags) {
         this.kind = 3;
         this.provider = str;
         this.state = composeHost;
@@ -96,7 +96,7 @@ public final class DeferredAction implements Function2 {
             case 3:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                ConfirmButton.render((String) this.provider, this.state, (ImageAsset) this.payload, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ConfirmButton.render((String) this.provider, this.state, (ImageVector) this.payload, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) first;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.material.icons.filled.CheckKt;
 import java.util.List;
 
 /** The "关闭" row's trailing check mark, shown while no option is selected. */
@@ -15,7 +16,7 @@ public final class SectionItemsContent implements kotlin.jvm.functions.Function2
         for (Object o : items) {
             if (Boolean.TRUE.equals(((options.PrimaryOption) o).selected)) return kotlin.Unit.INSTANCE;
         }
-        androidx.compose.ui.Ui.Icon(composer, icons.AppIcons.checkIcon(), null);
+        androidx.compose.ui.Ui.Icon(composer, CheckKt.getCheck(), null);
         return kotlin.Unit.INSTANCE;
     }
 }

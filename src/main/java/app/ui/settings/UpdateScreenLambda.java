@@ -8,7 +8,7 @@ import controls.ConfirmButton;
 import controls.SettingsSection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.IconSet;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
@@ -148,7 +148,7 @@ public final class UpdateScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    VectorIcon icon = io.sentry.config.a_2.A();
+                    ImageVector icon = io.sentry.config.a_2.A();
                     ConfirmButton.show(48, 9, this.provider, composer4, null, "\u6e05\u7a7a", icon, false);
                 }
                 return Unit.INSTANCE;

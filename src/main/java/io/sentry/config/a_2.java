@@ -4,6 +4,7 @@ package io.sentry.config;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
     private a_2() {
@@ -16,8 +17,8 @@ public final class a_2 {
     }
 
     /** The "clear" icon (an icon getter merged in here). */
-    public static l0.e_2 A() {
-        return new l0.e_2("✕");
+    public static ImageVector A() {
+        return new ImageVector("✕");
     }
 
     /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */

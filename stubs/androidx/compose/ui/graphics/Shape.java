@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Shape (a named shape; nothing is drawn).
-package shape;
+package androidx.compose.ui.graphics;
 
 public class Shape {
     public final String name;

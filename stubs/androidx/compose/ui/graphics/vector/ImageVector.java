@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector: an icon shown as its short label.
-package l0;
+package androidx.compose.ui.graphics.vector;
 
-public class e_2 implements vector.VectorIcon, graphics.VectorIcon, graphics.ImageAsset {
+public class ImageVector {
     /** the word shown in place of the icon */
     public final String name;
 
-    public e_2(String name) {
+    public ImageVector(String name) {
         this.name = name;
     }
 

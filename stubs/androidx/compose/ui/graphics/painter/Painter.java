@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.painter.Painter (nothing is drawn).
-package k0;
+package androidx.compose.ui.graphics.painter;
 
-public abstract class a_2 {
+public abstract class Painter {
 }

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (alias type; the class is l0.e_2).
-package graphics;
-
-public interface VectorIcon {
-}
