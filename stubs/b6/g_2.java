@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker (addPosition a, calculateVelocity b): the last two samples' speed.
 package b6;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class g_2 {
     private long lastTime = -1;
     private long lastPosition;
@@ -11,8 +13,8 @@ public final class g_2 {
     public void a(long timeMillis, long position) {
         if (lastTime >= 0 && timeMillis > lastTime) {
             float dt = (timeMillis - lastTime) / 1000f;
-            vx = (e0.b_2.d(position) - e0.b_2.d(lastPosition)) / dt;
-            vy = (e0.b_2.e(position) - e0.b_2.e(lastPosition)) / dt;
+            vx = (Offset.getX(position) - Offset.getX(lastPosition)) / dt;
+            vy = (Offset.getY(position) - Offset.getY(lastPosition)) / dt;
         }
         lastTime = timeMillis;
         lastPosition = position;
@@ -20,8 +22,8 @@ public final class g_2 {
 
     /** calculateVelocity(maximumVelocity), in px/s */
     public long b(long maximumVelocity) {
-        float mx = Math.abs(e0.b_2.d(maximumVelocity));
-        float my = Math.abs(e0.b_2.e(maximumVelocity));
+        float mx = Math.abs(Offset.getX(maximumVelocity));
+        float my = Math.abs(Offset.getY(maximumVelocity));
         return S3.f_2.l(Math.max(-mx, Math.min(mx, vx)), Math.max(-my, Math.min(my, vy)));
     }
 }

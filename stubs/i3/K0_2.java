@@ -4,6 +4,7 @@ package i3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 public class K0_2 {
     /**
@@ -15,8 +16,8 @@ public class K0_2 {
                          int maxLines, Object onTextLayout, Object style, Object composer, int changed,
                          int changed1, int defaults) {
         long c = (defaults & 4) == 0 ? color : Color.Unspecified;
-        if (!Color.isSpecified(c) && style instanceof text.TextStyle) {
-            c = ((text.TextStyle) style).color;
+        if (!Color.isSpecified(c) && style instanceof TextStyle) {
+            c = ((TextStyle) style).color;
         }
         if (!Color.isSpecified(c)) {
             Object local = ((Composer) composer).consume(E_2.a);

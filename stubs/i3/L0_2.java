@@ -2,10 +2,11 @@
 package i3;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 public class L0_2 {
     /** titleLarge */
-    public text.TextStyle g = new text.TextStyle(Color.Unspecified, 22f);
+    public TextStyle g = new TextStyle(Color.Unspecified, 22f);
     /** bodyMedium */
-    public text.TextStyle k = new text.TextStyle(Color.Unspecified, 14f);
+    public TextStyle k = new TextStyle(Color.Unspecified, 14f);
 }

@@ -2,10 +2,11 @@
 package material;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 public class Typography extends i3.L0_2 {
     /** titleMedium */
-    public text.TextStyle density = new text.TextStyle(Color.Unspecified, 16f);
+    public TextStyle density = new TextStyle(Color.Unspecified, 16f);
     /** headlineSmall */
-    public text.TextStyle textStyle = new text.TextStyle(Color.Unspecified, 24f);
+    public TextStyle textStyle = new TextStyle(Color.Unspecified, 24f);
 }

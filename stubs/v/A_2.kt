@@ -2,6 +2,7 @@
 // past the touch slop along its axis it calls onDragStart, then onDrag(change, amount) per move, onDragEnd on the lift.
 package v
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputHandler
 import androidx.compose.ui.input.pointer.awaitFirstDown
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +17,7 @@ open class A_2(onDragStart: Any?, onDrag: Any?, onDragEnd: Any?, onDragCancel: A
     private val onDragCancel = onDragCancel as Function0<Any?>
     private val body: suspend PointerInputHandler.() -> Unit = { detect(this) }
 
-    protected open fun along(offset: Long) = e0.b_2.d(offset)
+    protected open fun along(offset: Long) = Offset.getX(offset)
 
     /** (AwaitPointerEventScope, Continuation): one gesture */
     override fun invoke(scope: Any?, continuation: Any?): Any? =

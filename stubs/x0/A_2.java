@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.collection.MutableVectorList;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -166,23 +170,23 @@ public class A_2 {
     public Semantics q() {
         Semantics s = new Semantics();
         for (Modifier e : CombinedModifier.elements(modifier)) {
-            if (e instanceof D0.j_2.Element) {
-                ((D0.j_2.Element) e).properties.invoke(s);
+            if (e instanceof SemanticsModifierKt.Element) {
+                ((SemanticsModifierKt.Element) e).properties.invoke(s);
             }
         }
         if (view instanceof android.widget.EditText) {
-            s.t.put(D0.h_2.i, ((android.widget.TextView) view).getText().toString());
+            s.t.put(SemanticsActions.SetText, ((android.widget.TextView) view).getText().toString());
         } else if (view instanceof android.widget.TextView) {
-            s.t.put(D0.p_2.t, ((android.widget.TextView) view).getText().toString());
+            s.t.put(SemanticsProperties.Text, ((android.widget.TextView) view).getText().toString());
         }
         return s.t.isEmpty() ? null : s;
     }
 
     /** getModifierInfo */
-    public List<v0.J> E() {
-        List<v0.J> out = new ArrayList<>();
+    public List<ModifierInfo> E() {
+        List<ModifierInfo> out = new ArrayList<>();
         for (Modifier e : CombinedModifier.elements(modifier)) {
-            out.add(new v0.J(e));
+            out.add(new ModifierInfo(e));
         }
         return out;
     }

@@ -2,6 +2,8 @@
 package x0;
 
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public class X_2 implements LayoutCoordinates {
     final A_2 node;
@@ -33,22 +35,22 @@ public class X_2 implements LayoutCoordinates {
     }
 
     @Override
-    public long v() {
+    public long getSize() {
         return ((long) node.I() << 32) | (node.s() & 0xffffffffL);
     }
 
     @Override
-    public v0.Rect i(v0.q_2 other, boolean clipBounds) {
+    public Rect localBoundingBoxOf(LayoutCoordinates other, boolean clipBounds) {
         X_2 o = (X_2) other;
         int[] mine = location();
         int[] theirs = o.location();
         float left = theirs[0] - mine[0];
         float top = theirs[1] - mine[1];
-        return new v0.Rect(left, top, left + o.node.I(), top + o.node.s());
+        return new Rect(left, top, left + o.node.I(), top + o.node.s());
     }
 
     @Override
-    public long c(long offset) {
+    public long localToWindow(long offset) {
         int[] xy = location();
         float x = Float.intBitsToFloat((int) (offset >> 32)) + xy[0];
         float y = Float.intBitsToFloat((int) offset) + xy[1];

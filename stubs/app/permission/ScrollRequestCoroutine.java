@@ -1,8 +1,10 @@
 // Stand-in for BringIntoViewResponderNode.bringChildIntoView's scroll block: nothing scrolls here, so it finishes at once.
 package app.permission;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public class ScrollRequestCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public ScrollRequestCoroutine(BringIntoViewNode node, x0.LayoutCoordinates coordinates,
+    public ScrollRequestCoroutine(BringIntoViewNode node, LayoutCoordinates coordinates,
                                   kotlin.jvm.functions.Function0<?> localRect, Object continuation) {
     }
 

@@ -44,12 +44,22 @@ import androidx.compose.runtime.snapshots.StateListIterator
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.ui.layout.ModifierInfo
 import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.InspectionModeKt
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
 import com.google.common.math.IntMath
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.material.internal.CheckableImageButton
@@ -197,34 +207,34 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         // reuse it, so the root is looked up once per walk. The WeakReference does
                         // not keep a detached layout alive.
                         if (isComposeRoot) {
-                            cachedCanvasRef = WeakReference(v0.e_2.f(nodes.c as x0.q_2))
+                            cachedCanvasRef = WeakReference(LayoutCoordinatesKt.findRootCoordinates(nodes.c as x0.q_2))
                         }
                         val semantics = child.q()
                         val innerCoordinator = nodes.c as x0.q_2
                         // If the cached root has been collected, the root is looked up again from
                         // this child's inner coordinator.
-                        var root = cachedCanvasRef?.get() as v0.q_2?
+                        var root = cachedCanvasRef?.get() as LayoutCoordinates?
                         if (root == null) {
-                            root = v0.e_2.f(innerCoordinator)
+                            root = LayoutCoordinatesKt.findRootCoordinates(innerCoordinator)
                         }
                         // The Long from root.v() holds two sizes: the upper 32 bits become
                         // rootWidth and the lower 32 bits become rootHeight. For
                         // 0x0000043800000780 that is 1080 by 1920.
-                        val rootWidth = (root.v() shr 32).toInt().toFloat()
-                        val rootHeight = (root.v() and 0xffffffffL).toInt().toFloat()
-                        val bounds = root.i(innerCoordinator, true)
+                        val rootWidth = (root.getSize() shr 32).toInt().toFloat()
+                        val rootHeight = (root.getSize() and 0xffffffffL).toInt().toFloat()
+                        val bounds = root.localBoundingBoxOf(innerCoordinator, true)
                         // Each edge is clamped into [0, rootWidth] or [0, rootHeight], so a child
                         // partly off-screen only keeps its on-screen part.
-                        var left = bounds.a
+                        var left = bounds.left
                         if (left < 0.0f) left = 0.0f
                         if (left > rootWidth) left = rootWidth
-                        var top = bounds.b
+                        var top = bounds.top
                         if (top < 0.0f) top = 0.0f
                         if (top > rootHeight) top = rootHeight
-                        var right = bounds.c
+                        var right = bounds.right
                         if (right < 0.0f) right = 0.0f
                         if (right > rootWidth) right = rootWidth
-                        var bottom = bounds.d
+                        var bottom = bounds.bottom
                         if (bottom < 0.0f) bottom = 0.0f
                         if (bottom > rootHeight) bottom = rootHeight
                         val rect: Rect
@@ -236,29 +246,29 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             // All four corners are mapped separately, and the min and max of each
                             // axis are taken. This keeps the Rect axis-aligned and covering the
                             // node even when the mapping rotates or skews it.
-                            val topLeft = root.c(S3.f_2.l(left, top))
-                            val topRight = root.c(S3.f_2.l(right, top))
-                            val bottomRight = root.c(S3.f_2.l(right, bottom))
-                            val bottomLeft = root.c(S3.f_2.l(left, bottom))
-                            val x1 = e0.b_2.d(topLeft)
-                            val x2 = e0.b_2.d(topRight)
-                            val x3 = e0.b_2.d(bottomLeft)
-                            val x4 = e0.b_2.d(bottomRight)
+                            val topLeft = root.localToWindow(S3.f_2.l(left, top))
+                            val topRight = root.localToWindow(S3.f_2.l(right, top))
+                            val bottomRight = root.localToWindow(S3.f_2.l(right, bottom))
+                            val bottomLeft = root.localToWindow(S3.f_2.l(left, bottom))
+                            val x1 = Offset.getX(topLeft)
+                            val x2 = Offset.getX(topRight)
+                            val x3 = Offset.getX(bottomLeft)
+                            val x4 = Offset.getX(bottomRight)
                             val minX = Math.min(x1, Math.min(x2, Math.min(x3, x4)))
                             val maxX = Math.max(x1, Math.max(x2, Math.max(x3, x4)))
-                            val y1 = e0.b_2.e(topLeft)
-                            val y2 = e0.b_2.e(topRight)
-                            val y3 = e0.b_2.e(bottomLeft)
-                            val y4 = e0.b_2.e(bottomRight)
+                            val y1 = Offset.getY(topLeft)
+                            val y2 = Offset.getY(topRight)
+                            val y3 = Offset.getY(bottomLeft)
+                            val y4 = Offset.getY(bottomRight)
                             val minY = Math.min(y1, Math.min(y2, Math.min(y3, y4)))
                             val maxY = Math.max(y1, Math.max(y2, Math.max(y3, y4)))
                             rect = Rect(minX.toInt(), minY.toInt(), maxX.toInt(), maxY.toInt())
                         }
                         // A node is treated as visible only when nodes.d.A0() is false, its
-                        // semantics lack D0.p_2.m, and its Rect has positive area. An invisible
+                        // semantics lack SemanticsProperties.InvisibleToUser, and its Rect has positive area. An invisible
                         // node is never masked.
                         val isVisible = if (!(nodes.d as x0.X_2).A0()) {
-                            if (semantics != null && semantics.t.containsKey(D0.p_2.m)) {
+                            if (semantics != null && semantics.t.containsKey(SemanticsProperties.InvisibleToUser)) {
                                 false
                             } else {
                                 rect.height() > 0 && rect.width() > 0
@@ -266,14 +276,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         } else {
                             false
                         }
-                        val isEditable = semantics != null && semantics.t.containsKey(D0.h_2.i)
-                        // Nodes without the D0.p_2.t key that are not editable become image or
+                        val isEditable = semantics != null && semantics.t.containsKey(SemanticsActions.SetText)
+                        // Nodes without the SemanticsProperties.Text key that are not editable become image or
                         // plain nodes. Everything else becomes a text node in the else branch.
-                        if ((semantics == null || !semantics.t.containsKey(D0.p_2.t)) && !isEditable) {
+                        if ((semantics == null || !semantics.t.containsKey(SemanticsProperties.Text)) && !isEditable) {
                             // Only the first painter-like modifier is inspected
                             var painter: Painter? = null
                             for (modifierInfo in child.E()) {
-                                val modifier = (modifierInfo as v0.J).a
+                                val modifier = (modifierInfo as ModifierInfo).modifier
                                 if (!modifier.javaClass.name.contains("Painter")) {
                                     continue
                                 }
@@ -310,20 +320,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             }
                         } else {
                             val masked = isVisible && shouldMaskView(child, false, options)
-                            // The getter stored under D0.h_2.a fills textLayouts in place. When it
+                            // The getter stored under SemanticsActions.GetTextLayoutResult fills textLayouts in place. When it
                             // is absent, the list stays empty and no text layout is attached.
-                            val textLayouts = ArrayList<F0.B_2>()
+                            val textLayouts = ArrayList<TextLayoutResult>()
                             if (semantics != null) {
-                                val action = semantics.t.get(D0.h_2.a) as D0.a_2?
+                                val action = semantics.t.get(SemanticsActions.GetTextLayoutResult) as AccessibilityAction?
                                 if (action != null) {
                                     @Suppress("UNCHECKED_CAST")
-                                    val getTextLayout = action.b as ((MutableList<F0.B_2>) -> Boolean)?
+                                    val getTextLayout = action.action as ((MutableList<TextLayoutResult>) -> Boolean)?
                                     getTextLayout?.invoke(textLayouts)
                                 }
                             }
                             var hasFill = false
                             for (modifierInfo in child.E()) {
-                                val modifier = (modifierInfo as v0.J).a
+                                val modifier = (modifierInfo as ModifierInfo).modifier
                                 val name = modifier.javaClass.name
                                 if (name.contains("Text")) {
                                     try {
@@ -338,9 +348,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             }
                             val firstLayout = textLayouts.firstOrNull()
                             var color: Color? = null
-                            val style = firstLayout?.a?.b
+                            val style = firstLayout?.layoutInput?.style
                             if (style != null) {
-                                color = Color(style.b())
+                                color = Color(style.getColor())
                             }
                             // A color equal to Color.Unspecified is treated the same as having no color.
                             if (color != null && color.value == Color.Unspecified) {
@@ -769,7 +779,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val saveableStateHolder = S4.a_2.d0(composer)
                 val backStackState = collectAsState(dialogNavigator.b().e, composer)
                 val backStack = backStackState.value as List<*>
-                val inspecting = composer.consume(y0.g0_2.a) as Boolean
+                val inspecting = composer.consume(InspectionModeKt.LocalInspectionMode) as Boolean
                 val backStackChanged = composer.changed(backStack)
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -859,7 +869,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val inspecting = composer.consume(y0.g0_2.a) as Boolean
+                val inspecting = composer.consume(InspectionModeKt.LocalInspectionMode) as Boolean
                 for (entry in backStack) {
                     val backStackEntry = entry as Z2.k_2
                     val lifecycle = backStackEntry.A
@@ -1387,7 +1397,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 )
                 i3.x0_2.a(
                     noAction,
-                    androidx.compose.foundation.layout.d_2.g(D0.j_2.a(clickableModifier, i3.i.w), i3.G_2.c),
+                    androidx.compose.foundation.layout.d_2.g(SemanticsModifierKt.semantics(clickableModifier, i3.i.w), i3.G_2.c),
                     true, 0.0f,
                     i3.A_2(shape, shape, shape, shape, shape),
                     i3.w(
@@ -2130,11 +2140,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     className = "android.widget.ImageView"
                 } else {
                     val textSemantics = node.q()
-                    if (textSemantics != null && textSemantics.t.containsKey(D0.p_2.t)) {
+                    if (textSemantics != null && textSemantics.t.containsKey(SemanticsProperties.Text)) {
                         className = "android.widget.TextView"
                     } else {
                         val editSemantics = node.q()
-                        className = if (editSemantics != null && editSemantics.t.containsKey(D0.h_2.i)) {
+                        className = if (editSemantics != null && editSemantics.t.containsKey(SemanticsActions.SetText)) {
                             "android.widget.TextView"
                         } else {
                             "android.view.View"

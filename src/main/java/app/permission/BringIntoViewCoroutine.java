@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.CoroutineStart;
-import x0.LayoutCoordinates;
 
 import kotlin.coroutines.Continuation;
 

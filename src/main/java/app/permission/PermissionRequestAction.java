@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import v4.Result;
 
-import x0.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class PermissionRequestAction extends FunctionReferenceImpl implements Function0 {
     /**

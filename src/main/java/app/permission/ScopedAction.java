@@ -3,7 +3,7 @@ package app.permission;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
-import x0.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public interface ScopedAction {
     /**

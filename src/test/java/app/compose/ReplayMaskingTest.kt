@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsModifierKt
 import io.sentry.SentryOptions
 import io.sentry.android.replay.viewhierarchy.a_2 as GenericNode
 import io.sentry.android.replay.viewhierarchy.c_2 as TextNode
@@ -20,7 +21,7 @@ class ReplayMaskingTest {
     private val controller = Robolectric.buildActivity(b.m_2::class.java).setup()
     private lateinit var host: x0.Views.Host
 
-    private fun tagged(privacy: String) = D0.j_2.a(Modifier.Companion, { s: Any? ->
+    private fun tagged(privacy: String) = SemanticsModifierKt.semantics(Modifier.Companion, { s: Any? ->
         (s as x0.Semantics).t[io.sentry.android.replay.w.a] = privacy
         Unit
     })

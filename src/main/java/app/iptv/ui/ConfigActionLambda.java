@@ -82,8 +82,7 @@ import app.sync.WebDavSyncRepository;
 import util.JsonSupport;
 import util.PreferenceStore;
 
-import v0.S_2;
-import v0.T_2;
+import androidx.compose.ui.layout.Placeable;
 
 // Several one-argument lambdas share this class; kind selects which one runs.
 public final class ConfigActionLambda implements Function1 {
@@ -279,7 +278,7 @@ public final class ConfigActionLambda implements Function1 {
                 ((DialogController) first).close();
                 return unit;
             case 12:
-                S_2 placementScope = (S_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 int index = 0;
                 for (Object element : (ArrayList) first) {
@@ -290,13 +289,13 @@ public final class ConfigActionLambda implements Function1 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    T_2 placeable = (T_2) element;
+                    Placeable placeable = (Placeable) element;
                     // Example: with rowCount 3, index 4 gives column 4 / 3 = 1 and row 4 % 3 = 1,
                     // so x = startX + columnWidth and y = startY + rowHeight. A rowCount of 0
                     // throws ArithmeticException.
                     GridMeasurement measurement = (GridMeasurement) second;
                     // Items fill each column top to bottom before moving to the next column.
-                    S_2.f(placementScope, placeable, ((index / measurement.rowCount) * measurement.columnWidth) + measurement.startX, ((index % measurement.rowCount) * measurement.rowHeight) + measurement.startY);
+                    Placeable.PlacementScope.placeRelative(placementScope, placeable, ((index / measurement.rowCount) * measurement.columnWidth) + measurement.startX, ((index % measurement.rowCount) * measurement.rowHeight) + measurement.startY);
                     index = nextIndex;
                 }
                 return unit;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
-import text.Density;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -302,7 +302,7 @@ public final class PlayerScreenContent implements Function2 {
                                 SpacerHelpers.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, videoMaterialized);
-                            Density density = ((Typography) composer.consume(TypographyKey.local)).density;
+                            TextStyle density = ((Typography) composer.consume(TypographyKey.local)).density;
                             TextStyleBlock.Text("视频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
                             // The details column is indented only at the start, by the same
@@ -407,7 +407,7 @@ public final class PlayerScreenContent implements Function2 {
                                 SpacerHelpers.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, audioMaterialized);
-                            Density density = ((Typography) composer.consume(TypographyKey.local)).density;
+                            TextStyle density = ((Typography) composer.consume(TypographyKey.local)).density;
                             TextStyleBlock.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
                             Modifier detailsModifier =

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unit.OffsetScope;
+import androidx.compose.ui.unit.Density;
 
-import unit.IntPosition;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Offset lambda that reads the provider on every call, so the result follows the state's current
@@ -25,22 +25,22 @@ public final class OffsetFunction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        OffsetScope scope;
+        Density scope;
         switch (this.kind) {
             case 0:
-                scope = (OffsetScope) receiver;
+                scope = (Density) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 // Kind 0 passes the provider value first and 0 second; the other kinds reverse
                 // this.
-                return new IntPosition(io.sentry.config.a_2.g(((Number) offsetProvider.getValue()).intValue(), 0));
+                return new IntOffset(io.sentry.config.a_2.g(((Number) offsetProvider.getValue()).intValue(), 0));
             case 1:
-                scope = (OffsetScope) receiver;
+                scope = (Density) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
-                return new IntPosition(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
+                return new IntOffset(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
             default:
-                scope = (OffsetScope) receiver;
+                scope = (Density) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
-                return new IntPosition(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
+                return new IntOffset(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
         }
     }
 }

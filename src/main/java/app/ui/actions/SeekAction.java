@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
-import unit.IntDimensions;
+import androidx.compose.ui.unit.IntSize;
 
 import channels.SettingState;
 
@@ -25,7 +25,7 @@ public final class SeekAction implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
-        long packed = ((IntDimensions) receiver).packed;
+        long packed = ((IntSize) receiver).packed;
         switch (this.kind) {
             case 0:
                 // Ensures StateKeys is loaded.

@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 import app.compose.Surface;
 import styles.ButtonContent;
 import styles.ButtonStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;

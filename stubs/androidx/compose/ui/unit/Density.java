@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.unit.Density (the receiver of Modifier.offset { }).
-package unit;
+package androidx.compose.ui.unit;
 
-public interface OffsetScope {
+public interface Density {
     float getDensity();
 }

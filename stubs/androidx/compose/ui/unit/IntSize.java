@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.unit.IntSize (boxed; packed = width << 32 | height).
-package unit;
+package androidx.compose.ui.unit;
 
-public final class IntDimensions {
+public final class IntSize {
     public final long packed;
 
-    public IntDimensions(long packed) {
+    public IntSize(long packed) {
         this.packed = packed;
     }
 }

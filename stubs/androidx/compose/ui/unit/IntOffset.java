@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.unit.IntOffset (boxed; packed = x << 32 | y).
-package unit;
+package androidx.compose.ui.unit;
 
-public final class IntPosition {
+public final class IntOffset {
     public final long packed;
 
-    public IntPosition(long packed) {
+    public IntOffset(long packed) {
         this.packed = packed;
     }
 }

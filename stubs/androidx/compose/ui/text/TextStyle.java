@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.TextStyle: only the colour is used (b() = color).
-package text;
+// Stand-in for androidx.compose.ui.text.TextStyle: only the colour is used.
+package androidx.compose.ui.text;
 
-public class TextStyle implements Density {
+public class TextStyle {
     public final long color;
     public final float fontSizeSp;
 
@@ -10,8 +10,7 @@ public class TextStyle implements Density {
         this.fontSizeSp = fontSizeSp;
     }
 
-    /** color */
-    public long b() {
+    public long getColor() {
         return color;
     }
 }

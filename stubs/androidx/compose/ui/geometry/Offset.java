@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (packed as two float bits, see S3.f_2.l).
+package androidx.compose.ui.geometry;
+
+public final class Offset {
+    private Offset() {
+    }
+
+    public static float getX(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    public static float getY(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+}
