@@ -3,6 +3,7 @@ package I1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Views;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,12 +31,12 @@ public final class e_2 {
         }
         int perRow = columns == null || columns.count < 1 ? 1 : columns.count;
         List<z.f_2.Entry> all = scope.entries;
-        androidx.compose.ui.Ui.layout(composer, x0.Views.COLUMN, modifier, (Function2) (c, ch) -> {
+        androidx.compose.ui.Ui.layout(composer, Views.COLUMN, modifier, (Function2) (c, ch) -> {
             Composer cm = (Composer) c;
             for (int from = 0; from < all.size(); from += perRow) {
                 List<z.f_2.Entry> row = all.subList(from, Math.min(all.size(), from + perRow));
                 cm.startReplaceGroup(0x47726964 + from);
-                androidx.compose.ui.Ui.layout(c, x0.Views.ROW, null, (Function2) (c2, ch2) -> {
+                androidx.compose.ui.Ui.layout(c, Views.ROW, null, (Function2) (c2, ch2) -> {
                     scope.compose(c2, row);
                     return kotlin.Unit.INSTANCE;
                 });

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.focus.FocusRequester (the one class; d0.FocusRequester and focus.FocusTarget are its alias types).
 package d0;
 
-public class o_2 extends x0.ViewRef implements FocusRequester, focus.FocusTarget {
+import androidx.compose.ui.node.ViewRef;
+
+public class o_2 extends ViewRef implements FocusRequester, focus.FocusTarget {
     public o_2() {
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.node.Views;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -39,7 +40,7 @@ public final class NavHostKt {
             c.updateRememberedValue(graph);
         }
         navController.setGraph((Z2.NavGraph) graph);
-        Activity activity = x0.Views.activity(c);
+        Activity activity = Views.activity(c);
         if (activity instanceof LifecycleOwner) {
             navController.setLifecycleOwner((LifecycleOwner) activity);
         }

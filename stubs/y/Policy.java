@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy of Box/Row/Column: which ViewGroup a layout node becomes.
 package y;
 
-public class Policy implements x0.LayoutPolicy {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public class Policy implements MeasurePolicy {
     private final int kind;
     public final Object arrangement;
     public final Object alignment;

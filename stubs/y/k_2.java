@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy).
 package y;
 
+import androidx.compose.ui.node.Views;
+
 public final class k_2 {
     private k_2() {
     }
 
     public static Policy e(Object alignment, boolean propagateMinConstraints) {
-        return new Policy(x0.Views.BOX, null, alignment);
+        return new Policy(Views.BOX, null, alignment);
     }
 }

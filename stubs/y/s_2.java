@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
 package y;
 
+import androidx.compose.ui.node.Views;
+
 public class s_2 extends Policy {
     public s_2(Object arrangement, Object alignment) {
-        super(x0.Views.COLUMN, arrangement, alignment);
+        super(Views.COLUMN, arrangement, alignment);
     }
 }

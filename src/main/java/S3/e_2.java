@@ -3,6 +3,7 @@
 package S3;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ViewTarget;
 
 public final class e_2 {
     private e_2() {
@@ -41,7 +42,7 @@ public final class e_2 {
     public static Modifier j0() {
         return new Modifier.Element() {
             @Override
-            public void apply(x0.ViewTarget t) {
+            public void apply(ViewTarget t) {
                 android.view.View v = t.view();
                 if (SHOWN.add(v)) v.post(v::requestFocus);
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,6 +54,6 @@ public abstract class f_2 extends e.ActivityResultContract {
             }
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.ui.Ui.layout(composer, x0.Views.COLUMN, modifier, body);
+        androidx.compose.ui.Ui.layout(composer, Views.COLUMN, modifier, body);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +57,7 @@ public final class a_2 {
                          Object shape, Object colors, Object scale, Object border, Object glow, Object composer,
                          int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
-        Ui.layout(composer, x0.Views.ROW, Ui.clickMod(onClick, onLongClick, on, modifier),
+        Ui.layout(composer, Views.ROW, Ui.clickMod(onClick, onLongClick, on, modifier),
                 Ui.all(overlineContent, headlineContent, supportingContent, trailingContent));
     }
 

@@ -2,6 +2,7 @@ package about;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.ui.node.Views;
 
 import androidx.compose.ui.Ui;
 
@@ -33,7 +34,7 @@ public final class AboutContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        Context context = x0.Views.context(composer);
+        Context context = Views.context(composer);
         AbiCompatibility abi = AbiCompatibility.current();
         Ui.Column(composer, null, (Function2) (c, ch) -> {
             Ui.Text(c, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), null);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.Views;
 
 import androidx.activity.compose.BackHandlerKt;
 
@@ -92,7 +93,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
         c.startReplaceGroup(1207302531);
         Object remembered = c.rememberedValue();
         if (!(remembered instanceof Graph)) {
-            remembered = new Graph(x0.Views.activity(c));
+            remembered = new Graph(Views.activity(c));
             c.updateRememberedValue(remembered);
         }
         Graph graph = (Graph) remembered;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
+import androidx.compose.ui.node.Views;
 import app.screen.ScreenButtonContent;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +17,7 @@ public final class ButtonSurface {
     public static void draw(Modifier.Companion modifier, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl content,
             Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(1411305409);
-        Ui.layout(c, x0.Views.BOX, Ui.clickMod(onClick, onLongClick, true, modifier), Ui.body(layout.QuickOpScope.INSTANCE, content));
+        Ui.layout(c, Views.BOX, Ui.clickMod(onClick, onLongClick, true, modifier), Ui.body(layout.QuickOpScope.INSTANCE, content));
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenButtonContent(modifier, onClick, onLongClick, content, changed);

@@ -1,6 +1,7 @@
 package common;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ViewTarget;
 
 public final class UiUtils {
     private UiUtils() {
@@ -15,7 +16,7 @@ public final class UiUtils {
     public static Modifier alpha(Modifier m, float alpha) {
         return m.then(new Modifier.Element() {
             @Override
-            public void apply(x0.ViewTarget t) {
+            public void apply(ViewTarget t) {
                 t.view().setAlpha(alpha);
             }
         });

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
+import androidx.compose.ui.node.Views;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ public final class ButtonRow {
     public static void show(Modifier modifier, Function0 label, Function0 onClick, Function0 enabled, Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(-246873380);
         boolean on = enabled == null || Boolean.TRUE.equals(enabled.invoke());
-        Ui.layout(c, x0.Views.BOX, Ui.clickMod(onClick, null, on, modifier), (kotlin.jvm.functions.Function2) (c2, ch) -> {
+        Ui.layout(c, Views.BOX, Ui.clickMod(onClick, null, on, modifier), (kotlin.jvm.functions.Function2) (c2, ch) -> {
             Ui.Text(c2, (String) label.invoke(), null);
             return kotlin.Unit.INSTANCE;
         });

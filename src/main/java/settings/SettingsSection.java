@@ -2,6 +2,7 @@
 package settings;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Views;
 
 public final class SettingsSection {
     private SettingsSection() {
@@ -14,7 +15,7 @@ public final class SettingsSection {
 
     /** A clickable section. */
     public static void Section(Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, Object composer, int changed) {
-        x0.Views.emitLayout(composer, x0.Views.BOX, androidx.compose.foundation.ClickableKt.clickable(modifier, onClick), null);
+        Views.emitLayout(composer, Views.BOX, androidx.compose.foundation.ClickableKt.clickable(modifier, onClick), null);
     }
 
     /** Content taking three callbacks; it renders nothing. */

@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.node.Views
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import app.compose.AppUtils
@@ -70,7 +71,7 @@ object LiveScreen {
         }
         LaunchedEffect(play, c, line)
         Ui.Box(c, null, { b: Any, _: Any ->
-            val context = x0.Views.context(b)
+            val context = Views.context(b)
             if (line.url.startsWith("webview://")) {
                 AppUtils.WebViewPage(null, ItemAction(line, 25), ItemSelect(state, line, 0), b as Composer, 0)
             } else {

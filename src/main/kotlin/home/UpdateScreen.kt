@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Ui
+import androidx.compose.ui.node.Views
 import app.compose.Surface
 import app.permission.Permissions
 import app.screens.ValueSupplier
@@ -57,7 +58,7 @@ object UpdateScreen {
 
     @JvmStatic
     fun show(composer: Any) {
-        val context = x0.Views.context(composer)
+        val context = Views.context(composer)
         val release = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }
         val status = remember(composer) { SnapshotMutableStateImpl<Any?>("检查更新中…", null) }
         val apk = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }

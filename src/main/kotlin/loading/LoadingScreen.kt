@@ -2,6 +2,7 @@ package loading
 
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Ui
+import androidx.compose.ui.node.Views
 import app.iptv.IptvRepository
 import app.player.ui.PlayerScreenContent
 import app.screens.ReadyState
@@ -27,7 +28,7 @@ object LoadingScreen {
     fun show(content: LoadingContent, composer: Any) {
         val source = content.settings.iptvSource.value as IptvSource
         val state = remember(composer) { SnapshotMutableStateImpl<Any?>(LoadState.LOADING, null) }
-        val cacheDir = x0.Views.context(composer).cacheDir
+        val cacheDir = Views.context(composer).cacheDir
         val load: suspend CoroutineScope.() -> Unit = {
             try {
                 state.value = load(content, source, cacheDir)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.node.Views
 import app.settings.PreferenceAction
 import app.settings.SettingsScreen
 import app.settings.SettingsStore
@@ -50,10 +51,10 @@ object AppDisplay {
             CloudSync.reload(settings)
         }
         val scheme = current(settings).colors()
-        scale(x0.Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
+        scale(Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
         val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(androidx.compose.ui.graphics.Color(scheme.onSurface)))
         CompositionLocalProvider(locals, { c: Any?, _: Any? ->
-            x0.Views.emitLayout(c, x0.Views.BOX, androidx.compose.foundation.a_2.b(Modifier.Companion, scheme.surface, null), content)
+            Views.emitLayout(c, Views.BOX, androidx.compose.foundation.a_2.b(Modifier.Companion, scheme.surface, null), content)
         }, composer, 0)
     }
 

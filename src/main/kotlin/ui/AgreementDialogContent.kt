@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.Views
 
 /**
  * The agreement screen's content: its lines of text and the agree / disagree / close buttons.
@@ -25,11 +26,11 @@ class AgreementDialogContent(
     override fun invoke(composer: Any?, changed: Any?) {
         val focus = remember(composer) { FirstFocus() }
         val modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, padding.start, padding.top, padding.end, padding.bottom, 0)
-        Ui.layout(composer, x0.Views.COLUMN, modifier, { c: Any?, _: Any? ->
+        Ui.layout(composer, Views.COLUMN, modifier, { c: Any?, _: Any? ->
             for (line in lines) {
                 Ui.text(c, line, Color.Unspecified, null)
             }
-            Ui.layout(c, x0.Views.ROW, null, { row: Any?, _: Any? ->
+            Ui.layout(c, Views.ROW, null, { row: Any?, _: Any? ->
                 button(row, "同意", onAgree, Ui.then(Modifier.Companion, Ui.Requester(focus.requester)))
                 button(row, "不同意", onDisagree, null)
                 button(row, "关闭", onClose, null)

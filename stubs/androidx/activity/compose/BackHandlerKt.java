@@ -3,6 +3,7 @@ package androidx.activity.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.node.Views;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ public final class BackHandlerKt {
         if (remembered instanceof Registration) {
             registration = (Registration) remembered;
         } else {
-            registration = new Registration((b.m_2) x0.Views.activity(c));
+            registration = new Registration((b.m_2) Views.activity(c));
             c.updateRememberedValue(registration);
         }
         registration.onBack = onBack;

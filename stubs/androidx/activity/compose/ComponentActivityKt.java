@@ -4,8 +4,8 @@ package androidx.activity.compose;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import androidx.compose.ui.node.Views;
 import kotlin.jvm.functions.Function2;
-import x0.Views;
 
 public final class ComponentActivityKt {
     private ComponentActivityKt() {

@@ -2,6 +2,7 @@
 package androidx.compose.animation;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Views;
 
 public final class a_2 {
     private a_2() {
@@ -11,6 +12,6 @@ public final class a_2 {
     public static void b(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
                          Object composer, int changed, int defaults) {
         androidx.compose.ui.Ui.visible(composer, visible, 0x416e5669, () -> androidx.compose.ui.Ui.layout(
-                composer, x0.Views.BOX, modifier, AnimatedVisibilityScope.INSTANCE, content));
+                composer, Views.BOX, modifier, AnimatedVisibilityScope.INSTANCE, content));
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl: the one Composer implementation.
 package androidx.compose.runtime
 
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.Views
 import kotlin.jvm.functions.Function0
 
 /** One group of the composition: remembered slots, child groups, the node it emits. */
 internal class Group(@JvmField val key: Int, @JvmField val dataKey: Any?) {
     @JvmField val slots = ArrayList<Any?>()
     @JvmField val children = ArrayList<Group>()
-    @JvmField var node: x0.A_2? = null
+    @JvmField var node: LayoutNode? = null
     @JvmField var scope: RecomposeScopeImpl? = null
 }
 
@@ -33,7 +35,7 @@ class LocalMap internal constructor(
  * Runs composables for real and never skips. The group tree keeps remembered values across
  * recompositions: a group is found again by (key, data key) among the not yet visited children
  * of its parent. Groups not visited again are dropped and their RememberObservers forgotten.
- * Nodes (x0.A_2) are collected per parent node and handed to it when the node group ends.
+ * Nodes (LayoutNode) are collected per parent node and handed to it when the node group ends.
  */
 class ComposerImpl internal constructor(@JvmField val composition: Composition) : Composer() {
     private inner class Frame(
@@ -47,8 +49,8 @@ class ComposerImpl internal constructor(@JvmField val composition: Composition) 
         var slot = 0
     }
 
-    private class NodeFrame(val node: x0.A_2) {
-        val emitted = ArrayList<x0.A_2>()
+    private class NodeFrame(val node: LayoutNode) {
+        val emitted = ArrayList<LayoutNode>()
     }
 
     private val root = Group(0, null)
@@ -72,7 +74,7 @@ class ComposerImpl internal constructor(@JvmField val composition: Composition) 
     // ---- one pass -------------------------------------------------------------------------
 
     /** Composes content under the root group, emitting into rootNode. */
-    fun composeRoot(content: Any?, rootNode: x0.A_2) {
+    fun composeRoot(content: Any?, rootNode: LayoutNode) {
         frames.clear(); nodeFrames.clear()
         frames.add(Frame(root, root.slots.isEmpty() && root.children.isEmpty(), 0, emptyLocals, false))
         nodeFrames.add(NodeFrame(rootNode))
@@ -107,7 +109,7 @@ class ComposerImpl internal constructor(@JvmField val composition: Composition) 
         sideEffects.add(effect)
     }
 
-    val currentNode: x0.A_2? get() = nodeFrames.lastOrNull()?.node
+    val currentNode: LayoutNode? get() = nodeFrames.lastOrNull()?.node
 
     // ---- groups ---------------------------------------------------------------------------
 
@@ -152,7 +154,7 @@ class ComposerImpl internal constructor(@JvmField val composition: Composition) 
     private fun disposeGroup(g: Group) {
         for (i in g.slots.indices.reversed()) forgetValue(g.slots[i])
         for (c in g.children.reversed()) disposeGroup(c)
-        g.node?.let { x0.Views.nodeRemoved(it) }
+        g.node?.let { Views.nodeRemoved(it) }
     }
 
     private fun forgetValue(v: Any?) {
@@ -201,7 +203,7 @@ class ComposerImpl internal constructor(@JvmField val composition: Composition) 
         frame.slot = g.slots.size
     }
 
-    private fun collectNodes(g: Group, into: MutableList<x0.A_2>) {
+    private fun collectNodes(g: Group, into: MutableList<LayoutNode>) {
         val n = g.node
         if (n != null) into.add(n) else for (c in g.children) collectNodes(c, into)
     }
@@ -278,7 +280,7 @@ class ComposerImpl internal constructor(@JvmField val composition: Composition) 
     override fun startNode() = startGroup(NODE_KEY, null, true)
 
     override fun createNode(factory: (() -> Any?)?) {
-        val node = factory!!.invoke() as x0.A_2
+        val node = factory!!.invoke() as LayoutNode
         node.attach(composition)
         top.group.node = node
         pushNode(node)
@@ -289,7 +291,7 @@ class ComposerImpl internal constructor(@JvmField val composition: Composition) 
         pushNode(node)
     }
 
-    private fun pushNode(node: x0.A_2) {
+    private fun pushNode(node: LayoutNode) {
         nodeFrames.last().emitted.add(node)
         nodeFrames.add(NodeFrame(node))
     }

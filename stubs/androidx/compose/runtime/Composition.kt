@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.Views
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +19,7 @@ import kotlinx.coroutines.cancel
  */
 class Composition(
     @JvmField val context: Context,
-    @JvmField val rootNode: x0.A_2
+    @JvmField val rootNode: LayoutNode
 ) {
     @JvmField val composer = ComposerImpl(this)
     /** Scope of LaunchedEffects and remembered coroutine scopes (main thread). */
@@ -78,7 +80,7 @@ class Composition(
         applying = true
         try {
             composer.applyChanges()
-            x0.Views.afterPass(this)
+            Views.afterPass(this)
         } finally {
             applying = false
         }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier, its Companion (the empty modifier) and Element.
+// Stand-in for androidx.compose.ui.Modifier, its Companion (the empty modifier), Element and Node.
 package androidx.compose.ui;
+
+import androidx.compose.ui.node.ViewTarget;
 
 /** An ordered chain of modifier elements (see Modifier.Element). */
 public interface Modifier {
@@ -28,6 +30,11 @@ public interface Modifier {
 
     /** A modifier element. apply() runs each time the node's modifier is set (every composition). */
     abstract class Element implements Modifier {
-        public abstract void apply(x0.ViewTarget target);
+        public abstract void apply(ViewTarget target);
+    }
+
+    /** A modifier node; view is the view of the node it is on. */
+    abstract class Node {
+        public android.view.View view;
     }
 }

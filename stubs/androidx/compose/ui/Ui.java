@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ViewRef;
+import androidx.compose.ui.node.ViewTarget;
+import androidx.compose.ui.node.Views;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +48,7 @@ public final class Ui {
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
             if (onClick != null) {
                 target.onClick(onClick);
             }
@@ -66,7 +69,7 @@ public final class Ui {
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
             target.onKey((Function1<android.view.KeyEvent, Boolean>) e ->
                     Boolean.TRUE.equals(handler.invoke(new p0.KeyEvent(e))), preview);
         }
@@ -81,7 +84,7 @@ public final class Ui {
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
             target.onFocusChanged((Function2<Boolean, Boolean, Unit>) (focused, has) -> {
                 callback.invoke(new androidx.compose.ui.focus.FocusState(focused, has));
                 return Unit.INSTANCE;
@@ -91,14 +94,14 @@ public final class Ui {
 
     /** focusRequester(requester) */
     public static final class Requester extends Modifier.Element {
-        final x0.ViewRef requester;
+        final ViewRef requester;
 
         public Requester(Object requester) {
-            this.requester = (x0.ViewRef) requester;
+            this.requester = (ViewRef) requester;
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
             if (requester != null) {
                 target.bindRequester(requester);
             }
@@ -114,7 +117,7 @@ public final class Ui {
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
             target.focusable(enabled);
         }
     }
@@ -128,7 +131,7 @@ public final class Ui {
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
             if (Color.isSpecified(color)) {
                 target.view().setBackgroundColor(Color.toArgb(color));
             }
@@ -144,7 +147,7 @@ public final class Ui {
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
             target.view().setAlpha(alpha);
         }
     }
@@ -157,7 +160,7 @@ public final class Ui {
 
     /** Text: a TextView with the text, in color when it is specified. */
     public static View text(Object composer, CharSequence text, long color, Object modifier) {
-        return x0.Views.emitView(composer, TEXT, v -> {
+        return Views.emitView(composer, TEXT, v -> {
             TextView tv = (TextView) v;
             tv.setText(text);
             if (Color.isSpecified(color)) {
@@ -170,7 +173,7 @@ public final class Ui {
     /** Icon / Image: a placeholder showing the icon's short label. */
     public static View icon(Object composer, Object icon, long tint, Object modifier) {
         String label = icon == null ? "" : icon.toString();
-        return x0.Views.emitView(composer, ICON, v -> {
+        return Views.emitView(composer, ICON, v -> {
             TextView tv = (TextView) v;
             tv.setText(label);
             tv.setContentDescription(label);
@@ -183,12 +186,12 @@ public final class Ui {
 
     /** CircularProgressIndicator and other drawn-only things: a plain view. */
     public static View spinner(Object composer, Object modifier) {
-        return x0.Views.emitView(composer, SPINNER, null, mod(modifier), null);
+        return Views.emitView(composer, SPINNER, null, mod(modifier), null);
     }
 
     /** A box / row / column holding content (a composable (composer, changed)). */
     public static View layout(Object composer, int kind, Object modifier, Object content) {
-        return x0.Views.emitLayout(composer, kind, mod(modifier), content == null ? null : (Function2) content);
+        return Views.emitLayout(composer, kind, mod(modifier), content == null ? null : (Function2) content);
     }
 
     /** A box / row / column holding scoped content (a composable (scope, composer, changed)). */
@@ -199,7 +202,7 @@ public final class Ui {
     /** A focusable clickable box holding content (Surface, Button, Card, ListItem...). */
     public static View clickable(Object composer, Object onClick, Object onLongClick, boolean enabled,
                                  Object modifier, Object scope, Object content) {
-        return layout(composer, x0.Views.BOX, clickMod(onClick, onLongClick, enabled, modifier), scope, content);
+        return layout(composer, Views.BOX, clickMod(onClick, onLongClick, enabled, modifier), scope, content);
     }
 
     /** The click element first, so a click modifier the caller passes wins. */
@@ -241,20 +244,20 @@ public final class Ui {
     }
 
     public static void Box(Object composer, Object modifier, Object content) {
-        layout(composer, x0.Views.BOX, modifier, body(androidx.compose.foundation.layout.b_2.a, content));
+        layout(composer, Views.BOX, modifier, body(androidx.compose.foundation.layout.b_2.a, content));
     }
 
     public static void Row(Object composer, Object modifier, Object content) {
-        layout(composer, x0.Views.ROW, modifier, body(null, content));
+        layout(composer, Views.ROW, modifier, body(null, content));
     }
 
     public static void Column(Object composer, Object modifier, Object content) {
-        layout(composer, x0.Views.COLUMN, modifier, body(y.o_2.INSTANCE, content));
+        layout(composer, Views.COLUMN, modifier, body(y.o_2.INSTANCE, content));
     }
 
     /** Button / Card / clickable Surface: a focusable box running onClick. */
     public static void Button(Object composer, Object onClick, Object modifier, Object content) {
-        layout(composer, x0.Views.BOX, clickMod(onClick, null, true, modifier), body(null, content));
+        layout(composer, Views.BOX, clickMod(onClick, null, true, modifier), body(null, content));
     }
 
     /** A button showing a text label. */
@@ -277,11 +280,11 @@ public final class Ui {
     }
 
     public static void LazyColumn(Object composer, Object modifier, Function1 content) {
-        z.f_2.emit(composer, x0.Views.COLUMN, mod(modifier), content);
+        z.f_2.emit(composer, Views.COLUMN, mod(modifier), content);
     }
 
     public static void LazyRow(Object composer, Object modifier, Function1 content) {
-        z.f_2.emit(composer, x0.Views.ROW, mod(modifier), content);
+        z.f_2.emit(composer, Views.ROW, mod(modifier), content);
     }
 
     /** Dialog: over the screen, Back runs onDismissRequest. */
@@ -311,7 +314,7 @@ public final class Ui {
             e.setSingleLine(true);
             return e;
         };
-        return x0.Views.emitView(composer, factory, v -> {
+        return Views.emitView(composer, factory, v -> {
             EditText e = (EditText) v;
             Object old = e.getTag(TEXT_WATCHER);
             if (old instanceof TextWatcher) {
@@ -358,6 +361,6 @@ public final class Ui {
 
     /** A full-screen layer over the content holding content (Dialog, Popup). */
     public static View overlay(Object composer, Object modifier, Object content) {
-        return x0.Views.emitOverlay(composer, mod(modifier), (Function2) content);
+        return Views.emitOverlay(composer, mod(modifier), (Function2) content);
     }
 }

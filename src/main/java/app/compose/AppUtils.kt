@@ -54,6 +54,10 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.LayoutCoordinatesKt
 import androidx.compose.ui.layout.ModifierInfo
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.InnerNodeCoordinator
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.platform.InspectionModeKt
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -188,29 +192,29 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun collectViewHierarchy(
-            node: x0.A_2,
+            node: LayoutNode,
             parent: io.sentry.android.replay.viewhierarchy.d_2,
             isComposeRoot: Boolean,
             options: io.sentry.SentryOptions
         ) {
-            val children = node.p() as MutableVectorList
+            val children = node.getZSortedChildren() as MutableVectorList
             val vector = children.vector
             if (!vector.isEmpty()) {
                 val list = ArrayList<io.sentry.android.replay.viewhierarchy.d_2>(vector.size)
                 val count = vector.size
                 for (index in 0 until count) {
-                    val child = children[index] as x0.A_2
+                    val child = children[index] as LayoutNode
                     val childNode: io.sentry.android.replay.viewhierarchy.d_2?
-                    if (child.W() && child.V()) {
-                        val nodes = child.Q
+                    if (child.isPlaced() && child.isAttached()) {
+                        val nodes = child.nodes
                         // Only the top-level call caches the root. Recursive calls pass false and
                         // reuse it, so the root is looked up once per walk. The WeakReference does
                         // not keep a detached layout alive.
                         if (isComposeRoot) {
-                            cachedCanvasRef = WeakReference(LayoutCoordinatesKt.findRootCoordinates(nodes.c as x0.q_2))
+                            cachedCanvasRef = WeakReference(LayoutCoordinatesKt.findRootCoordinates(nodes.innerCoordinator as InnerNodeCoordinator))
                         }
-                        val semantics = child.q()
-                        val innerCoordinator = nodes.c as x0.q_2
+                        val semantics = child.getCollapsedSemantics()
+                        val innerCoordinator = nodes.innerCoordinator as InnerNodeCoordinator
                         // If the cached root has been collected, the root is looked up again from
                         // this child's inner coordinator.
                         var root = cachedCanvasRef?.get() as LayoutCoordinates?
@@ -267,8 +271,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         // A node is treated as visible only when nodes.d.A0() is false, its
                         // semantics lack SemanticsProperties.InvisibleToUser, and its Rect has positive area. An invisible
                         // node is never masked.
-                        val isVisible = if (!(nodes.d as x0.X_2).A0()) {
-                            if (semantics != null && semantics.t.containsKey(SemanticsProperties.InvisibleToUser)) {
+                        val isVisible = if (!(nodes.outerCoordinator as NodeCoordinator).isTransparent()) {
+                            if (semantics != null && semantics.props.containsKey(SemanticsProperties.InvisibleToUser)) {
                                 false
                             } else {
                                 rect.height() > 0 && rect.width() > 0
@@ -276,13 +280,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         } else {
                             false
                         }
-                        val isEditable = semantics != null && semantics.t.containsKey(SemanticsActions.SetText)
+                        val isEditable = semantics != null && semantics.props.containsKey(SemanticsActions.SetText)
                         // Nodes without the SemanticsProperties.Text key that are not editable become image or
                         // plain nodes. Everything else becomes a text node in the else branch.
-                        if ((semantics == null || !semantics.t.containsKey(SemanticsProperties.Text)) && !isEditable) {
+                        if ((semantics == null || !semantics.props.containsKey(SemanticsProperties.Text)) && !isEditable) {
                             // Only the first painter-like modifier is inspected
                             var painter: Painter? = null
-                            for (modifierInfo in child.E()) {
+                            for (modifierInfo in child.getModifierInfo()) {
                                 val modifier = (modifierInfo as ModifierInfo).modifier
                                 if (!modifier.javaClass.name.contains("Painter")) {
                                     continue
@@ -302,8 +306,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                                 // Painters whose class name contains Vector, Color or Brush are
                                 // never masked, even when shouldMaskView would mask the node.
                                 val masked = isVisible && shouldMaskView(child, true, options)
-                                val width = child.I()
-                                val height = child.s()
+                                val width = child.getWidth()
+                                val height = child.getHeight()
                                 val painterName = painter.javaClass.name
                                 val shouldMask = masked && !painterName.contains("Vector") &&
                                     !painterName.contains("Color") && !painterName.contains("Brush")
@@ -312,8 +316,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                                 )
                             } else {
                                 val masked = isVisible && shouldMaskView(child, false, options)
-                                val width = child.I()
-                                val height = child.s()
+                                val width = child.getWidth()
+                                val height = child.getHeight()
                                 childNode = io.sentry.android.replay.viewhierarchy.a_2(
                                     width, height, parent.c, parent, masked, rect
                                 )
@@ -324,7 +328,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             // is absent, the list stays empty and no text layout is attached.
                             val textLayouts = ArrayList<TextLayoutResult>()
                             if (semantics != null) {
-                                val action = semantics.t.get(SemanticsActions.GetTextLayoutResult) as AccessibilityAction?
+                                val action = semantics.props.get(SemanticsActions.GetTextLayoutResult) as AccessibilityAction?
                                 if (action != null) {
                                     @Suppress("UNCHECKED_CAST")
                                     val getTextLayout = action.action as ((MutableList<TextLayoutResult>) -> Boolean)?
@@ -332,7 +336,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                                 }
                             }
                             var hasFill = false
-                            for (modifierInfo in child.E()) {
+                            for (modifierInfo in child.getModifierInfo()) {
                                 val modifier = (modifierInfo as ModifierInfo).modifier
                                 val name = modifier.javaClass.name
                                 if (name.contains("Text")) {
@@ -368,8 +372,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             // The alpha byte is forced to 0xff, so the reported text color is
                             // always fully opaque.
                             val colorInt = if (color != null) Color.toArgb(color.value) or 0xff000000.toInt() else null
-                            val width = child.I()
-                            val height = child.s()
+                            val width = child.getWidth()
+                            val height = child.getHeight()
                             childNode = io.sentry.android.replay.viewhierarchy.c_2(
                                 textLayout, colorInt, 0, 0, width, height, parent.c, parent, masked, rect
                             )
@@ -1005,22 +1009,22 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = materialize(composer, boxModifier)
-                val nodeConstructor = x0.g_2.b
+                val nodeConstructor = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = x0.g_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 Updater.set(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = x0.g_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 Updater.set(setLocals, composer, boxLocals)
-                val setHash = x0.g_2.g
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
-                val setModifier = x0.g_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 Updater.set(setModifier, composer, boxMaterialized)
                 val rowPolicy = y.P_2.b(y.c_2(8f), Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
@@ -1119,20 +1123,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = materialize(composer, boxModifier)
-                    val nodeConstructor = x0.g_2.b
+                    val nodeConstructor = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(x0.g_2.f, composer, boxPolicy)
-                    Updater.set(x0.g_2.e, composer, boxLocals)
-                    val setHash = x0.g_2.g
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
                         o6.d_2.s(boxHash, composer, boxHash, setHash)
                     }
-                    Updater.set(x0.g_2.d, composer, boxMaterialized)
+                    Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
                     if (loading) {
                         composer.startReplaceGroup(-397023476)
                         ProgressIndicatorKt.CircularProgressIndicator(
@@ -1233,20 +1237,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = materialize(composer, boxModifier)
-                val nodeConstructor = x0.g_2.b
+                val nodeConstructor = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(x0.g_2.f, composer, boxPolicy)
-                Updater.set(x0.g_2.e, composer, boxLocals)
-                val setHash = x0.g_2.g
+                Updater.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
-                Updater.set(x0.g_2.d, composer, boxMaterialized)
+                Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val isVisible = visibleState.value as Boolean
                 val alignedModifier = androidx.compose.foundation.layout.a_2.l(
@@ -1479,20 +1483,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = materialize(composer, columnModifier)
-                val nodeConstructor = x0.g_2.b
+                val nodeConstructor = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(x0.g_2.f, composer, columnPolicy)
-                Updater.set(x0.g_2.e, composer, columnLocals)
-                val setHash = x0.g_2.g
+                Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, columnLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     o6.d_2.s(columnHash, composer, columnHash, setHash)
                 }
-                Updater.set(x0.g_2.d, composer, columnMaterialized)
+                Updater.set(ComposeUiNode.SetModifier, composer, columnMaterialized)
                 val typography = i3.M0_2.a
                 val titleStyle = (composer.consume(typography) as i3.L0_2).g
                 i3.K0_2.b(
@@ -1705,20 +1709,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = materialize(composer, boxModifier)
-                val nodeConstructor = x0.g_2.b
+                val nodeConstructor = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(x0.g_2.f, composer, boxPolicy)
-                Updater.set(x0.g_2.e, composer, boxLocals)
-                val setHash = x0.g_2.g
+                Updater.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
-                Updater.set(x0.g_2.d, composer, boxMaterialized)
+                Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
                 val webViewModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.b_2.a.a(resultModifier, Alignment.Center)
                         .then(androidx.compose.foundation.layout.d_2.b),
@@ -2121,11 +2125,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * the class-name lists.
          */
         @JvmStatic
-        fun shouldMaskView(node: x0.A_2, isImage: Boolean, options: io.sentry.SentryOptions): Boolean {
-            val semantics = node.q()
+        fun shouldMaskView(node: LayoutNode, isImage: Boolean, options: io.sentry.SentryOptions): Boolean {
+            val semantics = node.getCollapsedSemantics()
             var tag: String? = null
             if (semantics != null) {
-                tag = semantics.t.get(io.sentry.android.replay.w.a) as String?
+                tag = semantics.props.get(io.sentry.android.replay.w.a) as String?
             }
             // The tag "unmask" always returns false and "mask" always returns true. Any other tag,
             // or none, falls through to the class lists.
@@ -2139,12 +2143,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 if (isImage) {
                     className = "android.widget.ImageView"
                 } else {
-                    val textSemantics = node.q()
-                    if (textSemantics != null && textSemantics.t.containsKey(SemanticsProperties.Text)) {
+                    val textSemantics = node.getCollapsedSemantics()
+                    if (textSemantics != null && textSemantics.props.containsKey(SemanticsProperties.Text)) {
                         className = "android.widget.TextView"
                     } else {
-                        val editSemantics = node.q()
-                        className = if (editSemantics != null && editSemantics.t.containsKey(SemanticsActions.SetText)) {
+                        val editSemantics = node.getCollapsedSemantics()
+                        className = if (editSemantics != null && editSemantics.props.containsKey(SemanticsActions.SetText)) {
                             "android.widget.TextView"
                         } else {
                             "android.view.View"

@@ -2,9 +2,9 @@ package tv.ui;
 
 import accessibility.AccessibilityInfo;
 import accessibility.AccessibilityNode;
-import node.BaseNode;
+import androidx.compose.ui.Modifier;
 
-public final class FocusableRow extends BaseNode implements AccessibilityNode {
+public final class FocusableRow extends Modifier.Node implements AccessibilityNode {
 
     @Override
     public final void initAccessibilityInfo(AccessibilityInfo info) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.Views
 import app.compose.AppUtils
 import app.compose2.CheckInstallPermissionEffect
 import app.compose2.CheckStoragePermissionEffect
@@ -32,7 +33,7 @@ object Permissions {
 
     /** rememberCanRequestPackageInstallsPermission: may the app start a package install. */
     fun installs(composer: Any): Pair<MutableState<Any?>, () -> Unit> {
-        val context = x0.Views.context(composer)
+        val context = Views.context(composer)
         val granted = remember(composer) { SnapshotMutableStateImpl<Any?>(false, null) }
         val launcher = AppUtils.rememberActivityLauncher(StartForResult, remember(composer) { PermissionResultCallback(context, granted, 1) }, composer as Composer, 0)
         LaunchedEffect(CheckInstallPermissionEffect(context, granted, null), composer, Unit)
@@ -41,7 +42,7 @@ object Permissions {
 
     /** rememberReadExternalStoragePermission: storage access (all-files access from API 30). */
     fun storage(composer: Any): Pair<MutableState<Any?>, () -> Unit> {
-        val context = x0.Views.context(composer)
+        val context = Views.context(composer)
         val granted = remember(composer) { SnapshotMutableStateImpl<Any?>(false, null) }
         val check = remember(composer) { CheckStoragePermissionEffect(context, granted, null) }
         val read = AppUtils.rememberActivityLauncher(RequestPermission, remember(composer) { PermissionResultCallback(context, granted, 0) }, composer as Composer, 0)

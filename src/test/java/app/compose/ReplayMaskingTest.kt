@@ -1,6 +1,8 @@
 package app.compose
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Views
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import io.sentry.SentryOptions
 import io.sentry.android.replay.viewhierarchy.a_2 as GenericNode
@@ -19,10 +21,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReplayMaskingTest {
     private val controller = Robolectric.buildActivity(b.m_2::class.java).setup()
-    private lateinit var host: x0.Views.Host
+    private lateinit var host: Views.Host
 
     private fun tagged(privacy: String) = SemanticsModifierKt.semantics(Modifier.Companion, { s: Any? ->
-        (s as x0.Semantics).t[io.sentry.android.replay.w.a] = privacy
+        (s as SemanticsConfiguration).props[io.sentry.android.replay.w.a] = privacy
         Unit
     })
 

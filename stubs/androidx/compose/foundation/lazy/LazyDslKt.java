@@ -3,6 +3,7 @@ package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Views;
 
 public final class LazyDslKt {
     private LazyDslKt() {
@@ -11,13 +12,13 @@ public final class LazyDslKt {
     /** LazyColumn(modifier, state) { content(LazyListScope) }: a column holding every item. */
     public static void LazyColumn(Modifier modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
                                   int changed) {
-        z.f_2.emit(composer, x0.Views.COLUMN, modifier, content);
+        z.f_2.emit(composer, Views.COLUMN, modifier, content);
     }
 
     /** LazyRow(modifier, state) { content(LazyListScope) }: a row holding every item. */
     public static void LazyRow(Modifier modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
                                int changed) {
-        z.f_2.emit(composer, x0.Views.ROW, modifier, content);
+        z.f_2.emit(composer, Views.ROW, modifier, content);
     }
 
     /** rememberLazyListState() */

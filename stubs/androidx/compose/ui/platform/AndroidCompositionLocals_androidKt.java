@@ -2,10 +2,11 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.Views;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext */
-    public static final CompositionLocal b = CompositionLocal.fromComposer(c -> x0.Views.context(c));
+    public static final CompositionLocal b = CompositionLocal.fromComposer(c -> Views.context(c));
 
     private AndroidCompositionLocals_androidKt() {
     }

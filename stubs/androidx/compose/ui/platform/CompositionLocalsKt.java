@@ -2,11 +2,12 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.Views;
 
 public final class CompositionLocalsKt {
     /** LocalFocusManager */
     public static final CompositionLocal LocalFocusManager = CompositionLocal.fromComposer(
-            c -> new androidx.compose.ui.focus.FocusOwnerImpl(x0.Views.rootView(c)));
+            c -> new androidx.compose.ui.focus.FocusOwnerImpl(Views.rootView(c)));
 
     private CompositionLocalsKt() {
     }

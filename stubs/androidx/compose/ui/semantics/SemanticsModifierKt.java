@@ -1,14 +1,15 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (semantics): the properties are written into the node's semantics (x0.A_2.q).
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (semantics): the properties are written into the node's semantics (LayoutNode.getCollapsedSemantics).
 package androidx.compose.ui.semantics;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ViewTarget;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }
 
-    /** Modifier.semantics(properties); properties gets the node's x0.Semantics as its receiver. */
+    /** Modifier.semantics(properties); properties gets the node's SemanticsConfiguration as its receiver. */
     public static Modifier semantics(Modifier modifier, Object properties) {
         return androidx.compose.ui.Ui.then(modifier, new Element((Function1) properties));
     }
@@ -21,7 +22,7 @@ public final class SemanticsModifierKt {
         }
 
         @Override
-        public void apply(x0.ViewTarget target) {
+        public void apply(ViewTarget target) {
         }
     }
 }

@@ -3,6 +3,7 @@ package androidx.compose.ui.viewinterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Views;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
@@ -11,6 +12,6 @@ public final class a_2 {
 
     /** AndroidView(factory, modifier, update): the view factory makes, update run on each composition. */
     public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
-        x0.Views.emitView(composer, factory, (defaults & 4) != 0 ? null : update, modifier, null);
+        Views.emitView(composer, factory, (defaults & 4) != 0 ? null : update, modifier, null);
     }
 }

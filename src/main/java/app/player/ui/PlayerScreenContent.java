@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -81,9 +82,6 @@ import spacing.ModifierFactory;
 
 import androidx.compose.ui.graphics.Color;
 
-import node.ComposerSetters;
-import node.NodeFactory;
-import node.SetBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -255,7 +253,7 @@ public final class PlayerScreenContent implements Function2 {
                         int cardKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
-                        NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
                         // Every node here follows the same order. It creates a node when inserting
                         // and reuses the existing one otherwise, then sets the measure policy,
                         // locals, key hash and modifier. Each startNode is later closed by an
@@ -266,17 +264,17 @@ public final class PlayerScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SetBlock setMeasurePolicy = ComposerSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, composer, cardPolicy);
-                        SetBlock setLocals = ComposerSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         Updater.set(setLocals, composer, cardLocals);
-                        SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on first insert or when the stored value
                         // differs, so an unchanged node is not rewritten on every recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                             SpacerHelpers.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
-                        SetBlock setModifier = ComposerSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(setModifier, composer, cardMaterialized);
                         StreamInfo streamInfo = (StreamInfo) second;
                         VideoInfo video = streamInfo.video;
@@ -522,20 +520,20 @@ public final class PlayerScreenContent implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                        NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposerSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        Updater.set(ComposerSetters.SET_LOCALS, composer, locals);
-                        SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(ComposerSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                         Item item = (Item) first;
                         Pager.Indicator(null, item, composer, 0);
                         ImageVector checkIcon = CheckKt.getCheck();
@@ -570,20 +568,20 @@ public final class PlayerScreenContent implements Function2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                        NodeFactory nodeFactory = ComposerSetters.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposerSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        Updater.set(ComposerSetters.SET_LOCALS, composer, locals);
-                        SetBlock setKeyHash = ComposerSetters.SET_KEY_HASH;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(ComposerSetters.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                         TextStyleBlock.Text(((Header) first).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                         composer.startReplaceableGroup(-430532438);

@@ -7,7 +7,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.cloud.CloudSnapshot;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -157,8 +159,8 @@ public final class ContentSection implements Function2 {
                                 int compositeKey = composer3.compoundKeyHash;
                                 CompositionLocalMap scope = composer3.currentCompositionLocalMap();
                                 Modifier nodeModifier = ComposedModifierKt.materialize(composer3, modifier);
-                                x0.h_2.s.getClass();
-                                x0.f_2 nodeFactory = x0.g_2.b;
+                                ComposeUiNode.VirtualConstructor.getClass();
+                                Function0 nodeFactory = ComposeUiNode.Constructor;
                                 composer3.startNode();
                                 // Everything emitted from here up to the p(true) after the note
                                 // line belongs to this column.
@@ -167,13 +169,13 @@ public final class ContentSection implements Function2 {
                                 } else {
                                     composer3.useNode();
                                 }
-                                Updater.set(x0.g_2.f, composer3, columnPolicy);
-                                Updater.set(x0.g_2.e, composer3, scope);
-                                x0.e_2 keySetter = x0.g_2.g;
+                                Updater.set(ComposeUiNode.SetMeasurePolicy, composer3, columnPolicy);
+                                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, scope);
+                                Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
                                 if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
                                     o6.d_2.s(compositeKey, composer3, compositeKey, keySetter);
                                 }
-                                Updater.set(x0.g_2.d, composer3, nodeModifier);
+                                Updater.set(ComposeUiNode.SetModifier, composer3, nodeModifier);
 
                                 K0_2.b("云端版本：" + snapshot.version, null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer3, 0, 0, 131070);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.model.SettingsCatalog;
 import app.ui.content.ContentSlot;
 import app.ui.screen.ActionPanel;
@@ -127,8 +128,8 @@ public final class ScreenComposable implements Function2 {
 
         Modifier contentModifiers = ComposedModifierKt.materialize(composer, modifier);
 
-        x0.h_2.s.getClass();
-        x0.f_2 nodeFactory = x0.g_2.b;
+        ComposeUiNode.VirtualConstructor.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -136,16 +137,16 @@ public final class ScreenComposable implements Function2 {
             composer.useNode();
         }
 
-        Updater.set(x0.g_2.f, composer, measureResult);
-        Updater.set(x0.g_2.e, composer, scope);
+        Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measureResult);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, scope);
 
-        x0.e_2 keySetter = x0.g_2.g;
+        Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
 
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), snapshot)) {
             o6.d_2.s(snapshot, composer, snapshot, keySetter);
         }
 
-        Updater.set(x0.g_2.d, composer, contentModifiers);
+        Updater.set(ComposeUiNode.SetModifier, composer, contentModifiers);
 
         composer.startReplaceGroup(5004770);
         Object onContentSlot = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +23,6 @@ import material.ThemeColors;
 import material.Typography;
 import material.TypographyKey;
 import model.VersionInfo;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ActionRow;
@@ -98,7 +96,7 @@ public final class UpdateScreenLambda implements Function2 {
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
-                    NodeFactory factory = NodeOps.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Row node holding the update state text and an icon
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -106,15 +104,15 @@ public final class UpdateScreenLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(NodeOps.setMeasurePolicy, composer2, policy);
-                    Updater.set(NodeOps.setLocalMap, composer2, localMap);
-                    NodeUpdater setKeyHash = NodeOps.setKeyHash;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer2, policy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer2, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips that update.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.update(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    Updater.set(NodeOps.setModifier, composer2, materialized);
+                    Updater.set(ComposeUiNode.SetModifier, composer2, materialized);
                     if (Surface.compareVersions(version, "1.0.0") > 0) {
                         // Each label branch uses its own replace-group key. When the result flips,
                         // the old label's group is replaced rather than reused, and each group is

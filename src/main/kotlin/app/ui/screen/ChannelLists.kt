@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.node.Views
 import app.flow.SourceCollector
 import app.iptv.loading.ChannelLogoLoader
 import app.iptv.loading.PollingStateLoop
@@ -91,13 +92,13 @@ object ActionPanel {
                     channel as model.VersionInfo, onLongClick as Function1<*, *>)
                 val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
                     if (i == start) androidx.compose.ui.focus.a_2.b(item, first) else item)
-                Ui.layout(c, x0.Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
+                Ui.layout(c, Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
             }
             val focused = list.getOrNull(position.firstVisibleItemIndex)
             val preview = remember(c) { SnapshotMutableStateImpl<android.graphics.Bitmap?>(null, null) }
             effect(c, focused) { runCatching { ChannelLogoLoader(showPreview() == true, focused as model.VersionInfo, preview) } }
             preview.value?.let { bitmap ->
-                x0.Views.emitView(c, { ctx: android.content.Context -> android.widget.ImageView(ctx) }, { v: android.view.View ->
+                Views.emitView(c, { ctx: android.content.Context -> android.widget.ImageView(ctx) }, { v: android.view.View ->
                     (v as android.widget.ImageView).setImageBitmap(bitmap)
                     v.contentDescription = "预览"
                 }, null, null)

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ViewTarget
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -24,7 +25,7 @@ fun Modifier?.pointerInput(key1: Any?, block: suspend r0.z_2.() -> Unit): Modifi
     androidx.compose.ui.Ui.then(this, PointerInputElement(key1, block))
 
 class PointerInputElement(private val key: Any?, private val block: suspend r0.z_2.() -> Unit) : Modifier.Element() {
-    override fun apply(target: x0.ViewTarget) = target.pointer.add(key, block)
+    override fun apply(target: ViewTarget) = target.pointer.add(key, block)
 }
 
 /** A node's pointerInput blocks (kept across applies, in modifier order), fed the touches of its view. */

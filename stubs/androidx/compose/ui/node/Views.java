@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui's Layout/ComposeNode emission and AndroidComposeView: composables emit Android views.
-package x0;
+package androidx.compose.ui.node;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,16 +62,16 @@ public final class Views {
         if (c.inserting) {
             final Function1 f = factory;
             final boolean manages = factory == null || content != null;
-            c.createNode(() -> new A_2(f, kind, manages));
+            c.createNode(() -> new LayoutNode(f, kind, manages));
         } else {
             c.useNode();
         }
-        A_2 node = ComposerImpl.of(c).getCurrentNode();
+        LayoutNode node = ComposerImpl.of(c).getCurrentNode();
         View v = node.ensureView();
         if (update != null) {
             update.invoke(v);
         }
-        Updater.set(g_2.d, c, modifier == null ? Modifier.Companion : modifier);
+        Updater.set(ComposeUiNode.SetModifier, c, modifier == null ? Modifier.Companion : modifier);
         if (content != null) {
             ComposerImpl.invokeComposable(content, c, 0);
         }
@@ -104,9 +104,9 @@ public final class Views {
     }
 
     /** The node a view belongs to, or null. */
-    public static A_2 nodeOf(View view) {
+    public static LayoutNode nodeOf(View view) {
         Object n = view.getTag(NODE_TAG);
-        return n instanceof A_2 ? (A_2) n : null;
+        return n instanceof LayoutNode ? (LayoutNode) n : null;
     }
 
     /** Makes group's children exactly wanted (from index from on), moving as little as possible. */
@@ -130,23 +130,23 @@ public final class Views {
     }
 
     /** A node left the composition. */
-    public static void nodeRemoved(A_2 node) {
+    public static void nodeRemoved(LayoutNode node) {
         node.parent = null;
     }
 
     /** After each pass: place overlays over the content and keep focus inside the top layer. */
     public static void afterPass(Composition composition) {
-        A_2 root = composition.rootNode;
+        LayoutNode root = composition.rootNode;
         View content = root.ensureView();
         if (!(content.getParent() instanceof Host)) {
             return;
         }
         Host host = (Host) content.getParent();
-        List<A_2> overlays = new ArrayList<>();
+        List<LayoutNode> overlays = new ArrayList<>();
         collectOverlays(root, overlays);
         List<View> layers = new ArrayList<>();
         layers.add(content);
-        for (A_2 o : overlays) {
+        for (LayoutNode o : overlays) {
             layers.add(o.ensureView());
         }
         View oldTop = host.getChildCount() > 0 ? host.getChildAt(host.getChildCount() - 1) : null;
@@ -173,8 +173,8 @@ public final class Views {
         host.checkFocus();
     }
 
-    private static void collectOverlays(A_2 node, List<A_2> into) {
-        for (A_2 c : node.children) {
+    private static void collectOverlays(LayoutNode node, List<LayoutNode> into) {
+        for (LayoutNode c : node.children) {
             if (c.overlay) {
                 into.add(c);
             }
@@ -201,7 +201,7 @@ public final class Views {
 
         public Host(Context context) {
             super(context);
-            A_2 root = new A_2();
+            LayoutNode root = new LayoutNode();
             root.attach(null);
             root.view = new NodeLayout.Frame(context, root);
             root.view.setTag(NODE_TAG, root);
@@ -246,9 +246,9 @@ public final class Views {
             checkFocus(composition.rootNode);
         }
 
-        private static void checkFocus(A_2 node) {
+        private static void checkFocus(LayoutNode node) {
             node.target.checkFocus();
-            for (A_2 c : node.children) {
+            for (LayoutNode c : node.children) {
                 checkFocus(c);
             }
         }

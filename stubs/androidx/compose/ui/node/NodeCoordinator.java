@@ -1,29 +1,28 @@
 // Stand-in for androidx.compose.ui.node.NodeCoordinator: a node's coordinates, read from its view.
-package x0;
+package androidx.compose.ui.node;
 
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public class X_2 implements LayoutCoordinates {
-    final A_2 node;
+public class NodeCoordinator implements LayoutCoordinates {
+    final LayoutNode node;
 
-    X_2(A_2 node) {
+    NodeCoordinator(LayoutNode node) {
         this.node = node;
     }
 
-    /** isTransparent */
-    public boolean A0() {
+    public boolean isTransparent() {
         View v = node.view;
         return v == null || v.getAlpha() == 0f || v.getVisibility() != View.VISIBLE;
     }
 
-    public X_2 root() {
-        A_2 n = node;
+    public NodeCoordinator root() {
+        LayoutNode n = node;
         while (n.parent != null) {
             n = n.parent;
         }
-        return n.Q.c;
+        return n.nodes.innerCoordinator;
     }
 
     private int[] location() {
@@ -36,17 +35,17 @@ public class X_2 implements LayoutCoordinates {
 
     @Override
     public long getSize() {
-        return ((long) node.I() << 32) | (node.s() & 0xffffffffL);
+        return ((long) node.getWidth() << 32) | (node.getHeight() & 0xffffffffL);
     }
 
     @Override
     public Rect localBoundingBoxOf(LayoutCoordinates other, boolean clipBounds) {
-        X_2 o = (X_2) other;
+        NodeCoordinator o = (NodeCoordinator) other;
         int[] mine = location();
         int[] theirs = o.location();
         float left = theirs[0] - mine[0];
         float top = theirs[1] - mine[1];
-        return new Rect(left, top, left + o.node.I(), top + o.node.s());
+        return new Rect(left, top, left + o.node.getWidth(), top + o.node.getHeight());
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy: here it only says which ViewGroup a layout node becomes.
-package x0;
+package androidx.compose.ui.layout;
 
-public interface LayoutPolicy {
+public interface MeasurePolicy {
     /** Views.BOX, Views.ROW or Views.COLUMN. */
     int viewKind();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the modifier node chain of androidx.compose.ui.node.LayoutNode: what modifier elements apply to a node's view.
-package x0;
+package androidx.compose.ui.node;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * focus requesters) and installs it on the node's view. Reset before every apply.
  */
 public final class ViewTarget {
-    private final A_2 node;
+    private final LayoutNode node;
     private Function0 click;
     private Function0 longClick;
     private final List<Function1> previewKeys = new ArrayList<>();
@@ -32,7 +32,7 @@ public final class ViewTarget {
     private Boolean lastFocused;
     private Boolean lastHasFocus;
 
-    ViewTarget(A_2 node) {
+    ViewTarget(LayoutNode node) {
         this.node = node;
     }
 
@@ -72,7 +72,7 @@ public final class ViewTarget {
         requesters.add(requester);
     }
 
-    public A_2 node() {
+    public LayoutNode node() {
         return node;
     }
 

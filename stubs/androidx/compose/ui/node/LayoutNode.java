@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode: a node of the composition backed by an Android view.
-package x0;
+package androidx.compose.ui.node;
 
 import android.content.Context;
 import android.view.View;
@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.collection.MutableVectorList;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ModifierInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * view its factory made (Views.emitView). Child nodes' views are kept as the view's children in
  * composition order; overlay nodes are placed over the screen instead (Views.emitOverlay).
  */
-public class A_2 {
+public class LayoutNode {
     Composition composition;
     Object measurePolicy;
     Object locals;
@@ -35,16 +37,16 @@ public class A_2 {
     boolean overlay;
     int kind = Views.BOX;
     View view;
-    A_2 parent;
-    List<A_2> children = new ArrayList<>();
+    LayoutNode parent;
+    List<LayoutNode> children = new ArrayList<>();
     final ViewTarget target = new ViewTarget(this);
-    /** nodes (coordinators): c inner, d outer */
-    public final NodeChain Q = new NodeChain(this);
+    /** the node chain: inner and outer coordinators */
+    public final NodeChain nodes = new NodeChain(this);
 
-    public A_2() {
+    public LayoutNode() {
     }
 
-    A_2(Function1 viewFactory, int kind, boolean managesChildren) {
+    LayoutNode(Function1 viewFactory, int kind, boolean managesChildren) {
         this.viewFactory = viewFactory;
         this.kind = kind;
         this.managesChildren = managesChildren;
@@ -64,7 +66,7 @@ public class A_2 {
         return view;
     }
 
-    public List<A_2> getChildren() {
+    public List<LayoutNode> getChildren() {
         return children;
     }
 
@@ -74,7 +76,7 @@ public class A_2 {
 
     void setMeasurePolicy(Object policy) {
         measurePolicy = policy;
-        int k = policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).viewKind() : Views.BOX;
+        int k = policy instanceof MeasurePolicy ? ((MeasurePolicy) policy).viewKind() : Views.BOX;
         if (viewFactory == null && k != kind) {
             kind = k;
             if (view instanceof NodeLayout.Linear && k != Views.BOX) {
@@ -122,9 +124,9 @@ public class A_2 {
     }
 
     /** The node group ended: its child nodes are known; apply modifier and order child views. */
-    public void setChildren(List<A_2> nodes) {
+    public void setChildren(List<LayoutNode> nodes) {
         children = new ArrayList<>(nodes);
-        for (A_2 c : children) {
+        for (LayoutNode c : children) {
             c.parent = this;
         }
         View v = ensureView();
@@ -140,7 +142,7 @@ public class A_2 {
         }
         if (managesChildren && v instanceof ViewGroup) {
             List<View> wanted = new ArrayList<>();
-            for (A_2 c : children) {
+            for (LayoutNode c : children) {
                 if (!c.overlay) {
                     wanted.add(c.ensureView());
                 }
@@ -151,39 +153,36 @@ public class A_2 {
 
     // Read by the session-replay traversal (AppUtils.collectViewHierarchy).
 
-    /** children */
-    public MutableVectorList p() {
+    /** the children, in drawing order */
+    public MutableVectorList getZSortedChildren() {
         return new MutableVectorList(children);
     }
 
-    /** isPlaced */
-    public boolean W() {
+    public boolean isPlaced() {
         return view != null && view.getVisibility() == View.VISIBLE;
     }
 
-    /** isAttached */
-    public boolean V() {
+    public boolean isAttached() {
         return view != null && view.isAttachedToWindow();
     }
 
     /** collapsedSemantics: what Modifier.semantics wrote, Text for a text, SetText for a text field. */
-    public Semantics q() {
-        Semantics s = new Semantics();
+    public SemanticsConfiguration getCollapsedSemantics() {
+        SemanticsConfiguration s = new SemanticsConfiguration();
         for (Modifier e : CombinedModifier.elements(modifier)) {
             if (e instanceof SemanticsModifierKt.Element) {
                 ((SemanticsModifierKt.Element) e).properties.invoke(s);
             }
         }
         if (view instanceof android.widget.EditText) {
-            s.t.put(SemanticsActions.SetText, ((android.widget.TextView) view).getText().toString());
+            s.props.put(SemanticsActions.SetText, ((android.widget.TextView) view).getText().toString());
         } else if (view instanceof android.widget.TextView) {
-            s.t.put(SemanticsProperties.Text, ((android.widget.TextView) view).getText().toString());
+            s.props.put(SemanticsProperties.Text, ((android.widget.TextView) view).getText().toString());
         }
-        return s.t.isEmpty() ? null : s;
+        return s.props.isEmpty() ? null : s;
     }
 
-    /** getModifierInfo */
-    public List<ModifierInfo> E() {
+    public List<ModifierInfo> getModifierInfo() {
         List<ModifierInfo> out = new ArrayList<>();
         for (Modifier e : CombinedModifier.elements(modifier)) {
             out.add(new ModifierInfo(e));
@@ -191,13 +190,11 @@ public class A_2 {
         return out;
     }
 
-    /** width */
-    public int I() {
+    public int getWidth() {
         return view == null ? 0 : view.getWidth();
     }
 
-    /** height */
-    public int s() {
+    public int getHeight() {
         return view == null ? 0 : view.getHeight();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView's key dispatch: the ViewGroups layout nodes become.
-package x0;
+package androidx.compose.ui.node;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
  * focused child sees them and its onKeyEvent handlers when the child did not consume them.
  */
 public interface NodeLayout {
-    A_2 node();
+    LayoutNode node();
 
-    static boolean dispatch(A_2 node, KeyEvent event, java.util.function.Predicate<KeyEvent> inner) {
+    static boolean dispatch(LayoutNode node, KeyEvent event, java.util.function.Predicate<KeyEvent> inner) {
         ViewTarget t = node.target;
         if (t.previewKey(event)) {
             return true;
@@ -26,15 +26,15 @@ public interface NodeLayout {
 
     /** Box (and any layout whose policy is not a row or column). */
     final class Frame extends FrameLayout implements NodeLayout {
-        private final A_2 node;
+        private final LayoutNode node;
 
-        public Frame(Context context, A_2 node) {
+        public Frame(Context context, LayoutNode node) {
             super(context);
             this.node = node;
         }
 
         @Override
-        public A_2 node() {
+        public LayoutNode node() {
             return node;
         }
 
@@ -46,16 +46,16 @@ public interface NodeLayout {
 
     /** Row (horizontal) or Column (vertical). */
     final class Linear extends LinearLayout implements NodeLayout {
-        private final A_2 node;
+        private final LayoutNode node;
 
-        public Linear(Context context, A_2 node, boolean vertical) {
+        public Linear(Context context, LayoutNode node, boolean vertical) {
             super(context);
             this.node = node;
             setOrientation(vertical ? VERTICAL : HORIZONTAL);
         }
 
         @Override
-        public A_2 node() {
+        public LayoutNode node() {
             return node;
         }
 

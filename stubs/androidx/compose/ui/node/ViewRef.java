@@ -1,5 +1,5 @@
 // Stand-in for the view side of androidx.compose.ui.focus.FocusRequester: a handle on the view a modifier was applied to.
-package x0;
+package androidx.compose.ui.node;
 
 import android.view.View;
 import java.lang.ref.WeakReference;
