@@ -1,6 +1,7 @@
 // Stand-in for androidx.tv.material3.IconButton's content lambda: Box(fillMaxSize, Center) { content() }.
 package i3;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.Views;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +15,7 @@ public final class r_2 implements Function3<Object, Object, Object, Object> {
     /** (BoxScope, composer, changed) */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.ui.Ui.layout(composer, Views.BOX, null, androidx.compose.foundation.layout.b_2.a, content);
+        androidx.compose.ui.Ui.layout(composer, Views.BOX, null, BoxScopeInstance.INSTANCE, content);
         return kotlin.Unit.INSTANCE;
     }
 }

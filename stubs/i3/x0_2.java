@@ -1,6 +1,7 @@
 // Stand-in for androidx.tv.material3.SurfaceKt (clickable Surface a): a focusable clickable box holding its content.
 package i3;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 
 public final class x0_2 {
@@ -12,6 +13,6 @@ public final class x0_2 {
                          Object colors, Object scale, Object border, Object glow, Object interactionSource,
                          Object content, Object composer, int changed, int changed1, int defaults) {
         androidx.compose.ui.Ui.clickable(composer, onClick, null, enabled, modifier,
-                androidx.compose.foundation.layout.b_2.a, content);
+                BoxScopeInstance.INSTANCE, content);
     }
 }

@@ -1,6 +1,7 @@
 // A merged holder: the ActivityResultContract type, Offset packing (l), rememberSaveable (X) and the app's screen scaffold (d).
 package S3;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -46,9 +47,9 @@ public abstract class f_2 extends e.ActivityResultContract {
                 androidx.compose.ui.Ui.text(c, (String) header, Color.Unspecified, null);
             }
             if (block instanceof Function4) {
-                ((Function4) content).invoke(y.o_2.INSTANCE, IT, c, 0);
+                ((Function4) content).invoke(ColumnScope.INSTANCE, IT, c, 0);
             } else if (block instanceof Function3) {
-                ((Function3) content).invoke(y.o_2.INSTANCE, c, 0);
+                ((Function3) content).invoke(ColumnScope.INSTANCE, c, 0);
             } else if (content != null) {
                 ((Function2) content).invoke(c, 0);
             }

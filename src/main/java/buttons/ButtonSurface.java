@@ -1,5 +1,6 @@
 package buttons;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -17,7 +18,7 @@ public final class ButtonSurface {
     public static void draw(Modifier.Companion modifier, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl content,
             Object composer, int changed) {
         Composer c = ((Composer) composer).startRestartGroup(1411305409);
-        Ui.layout(c, Views.BOX, Ui.clickMod(onClick, onLongClick, true, modifier), Ui.body(layout.QuickOpScope.INSTANCE, content));
+        Ui.layout(c, Views.BOX, Ui.clickMod(onClick, onLongClick, true, modifier), Ui.body(RowScope.INSTANCE, content));
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenButtonContent(modifier, onClick, onLongClick, content, changed);

@@ -1,10 +1,11 @@
 package screen
 
+import androidx.compose.foundation.layout.PaddingValues
 import app.widgets.ContentInsets
 
 /** app.widgets.ContentInsets under the name AppScreenContent uses. */
 class ModifierFactory(start: Float, top: Float, end: Float, bottom: Float) : ContentInsets(start, top, end, bottom) {
-    fun paddingValues() = layout.Padding(start, top, end, bottom)
+    fun paddingValues() = PaddingValues(start, top, end, bottom)
 
     companion object {
         @JvmStatic

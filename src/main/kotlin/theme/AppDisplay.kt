@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.Choreographer
 import android.view.View
 import android.widget.TextView
+import androidx.compose.foundation.BackgroundKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -54,7 +55,7 @@ object AppDisplay {
         scale(Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
         val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(androidx.compose.ui.graphics.Color(scheme.onSurface)))
         CompositionLocalProvider(locals, { c: Any?, _: Any? ->
-            Views.emitLayout(c, Views.BOX, androidx.compose.foundation.a_2.b(Modifier.Companion, scheme.surface, null), content)
+            Views.emitLayout(c, Views.BOX, BackgroundKt.background(Modifier.Companion, scheme.surface, null), content)
         }, composer, 0)
     }
 

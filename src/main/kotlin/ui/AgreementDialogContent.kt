@@ -2,6 +2,7 @@ package ui
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.graphics.Color
@@ -25,7 +26,7 @@ class AgreementDialogContent(
 
     override fun invoke(composer: Any?, changed: Any?) {
         val focus = remember(composer) { FirstFocus() }
-        val modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, padding.start, padding.top, padding.end, padding.bottom, 0)
+        val modifier = PaddingKt.padding(Modifier.Companion, padding.start, padding.top, padding.end, padding.bottom, 0)
         Ui.layout(composer, Views.COLUMN, modifier, { c: Any?, _: Any? ->
             for (line in lines) {
                 Ui.text(c, line, Color.Unspecified, null)

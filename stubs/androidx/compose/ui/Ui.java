@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
@@ -244,7 +246,7 @@ public final class Ui {
     }
 
     public static void Box(Object composer, Object modifier, Object content) {
-        layout(composer, Views.BOX, modifier, body(androidx.compose.foundation.layout.b_2.a, content));
+        layout(composer, Views.BOX, modifier, body(BoxScopeInstance.INSTANCE, content));
     }
 
     public static void Row(Object composer, Object modifier, Object content) {
@@ -252,7 +254,7 @@ public final class Ui {
     }
 
     public static void Column(Object composer, Object modifier, Object content) {
-        layout(composer, Views.COLUMN, modifier, body(y.o_2.INSTANCE, content));
+        layout(composer, Views.COLUMN, modifier, body(ColumnScope.INSTANCE, content));
     }
 
     /** Button / Card / clickable Surface: a focusable box running onClick. */

@@ -23,7 +23,15 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
@@ -1000,12 +1008,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         throw NoWhenBranchMatchedException()
                     }
                 }
-                val sizedModifier = androidx.compose.foundation.layout.d_2.i(resultModifier, 0.0f, 556f, 11)
+                val sizedModifier = SizeKt.widthIn(resultModifier, 0.0f, 556f, 11)
                 val shape = (composer.consume(i3.h0_2.a) as i3.g0_2).c
-                val boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.a_2.b(sizedModifier, colors.background, shape), 16f, 12f
+                val boxModifier = PaddingKt.padding(
+                    BackgroundKt.background(sizedModifier, colors.background, shape), 16f, 12f
                 )
-                val boxPolicy = y.k_2.e(Alignment.TopStart, false)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = materialize(composer, boxModifier)
@@ -1026,7 +1034,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 Updater.set(setModifier, composer, boxMaterialized)
-                val rowPolicy = y.P_2.b(y.c_2(8f), Alignment.CenterVertically, composer, 54)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpacedAligned(8f), Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap()
                 val rowMaterialized = materialize(composer, defaultModifier)
@@ -1116,10 +1124,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
             } else {
                 resultModifier = Modifier.Companion
                 if (visible) {
-                    val boxModifier = androidx.compose.foundation.layout.a_2.h(
-                        androidx.compose.foundation.a_2.b(resultModifier, background, RoundedCornerShapeKt.CircleShape), 8f
+                    val boxModifier = PaddingKt.padding(
+                        BackgroundKt.background(resultModifier, background, RoundedCornerShapeKt.CircleShape), 8f
                     )
-                    val boxPolicy = y.k_2.e(Alignment.TopStart, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = materialize(composer, boxModifier)
@@ -1140,14 +1148,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     if (loading) {
                         composer.startReplaceGroup(-397023476)
                         ProgressIndicatorKt.CircularProgressIndicator(
-                            androidx.compose.foundation.layout.d_2.g(resultModifier, 16f), tint, 2f, Color.Transparent, 0, composer,
+                            SizeKt.size(resultModifier, 16f), tint, 2f, Color.Transparent, 0, composer,
                             ((flags shr 6) and 0x70) or 0xd86
                         )
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-396760441)
                         i3.J.b(
-                            icon, androidx.compose.foundation.layout.d_2.g(resultModifier, 16f), tint, composer,
+                            icon, SizeKt.size(resultModifier, 16f), tint, composer,
                             ((flags shr 6) and 0xe) or 0x1b0 or (flags and 0x1c00), 0
                         )
                         composer.end(false)
@@ -1232,8 +1240,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val contentState = rememberUpdatedState(currentState.content.value as ToastProperty, composer)
                 val visible = currentState.visible.value as Boolean
                 val visibleState = rememberUpdatedState(visible, composer)
-                val boxModifier = androidx.compose.foundation.layout.d_2.b(defaultModifier, 1.0f)
-                val boxPolicy = y.k_2.e(Alignment.TopStart, false)
+                val boxModifier = SizeKt.fillMaxSize(defaultModifier, 1.0f)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = materialize(composer, boxModifier)
@@ -1251,10 +1259,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
                 Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val boxScope = BoxScopeInstance.INSTANCE
                 val isVisible = visibleState.value as Boolean
-                val alignedModifier = androidx.compose.foundation.layout.a_2.l(
-                    boxScope.a(resultModifier, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 28f, 7
+                val alignedModifier = PaddingKt.padding(
+                    boxScope.align(resultModifier, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 28f, 7
                 )
                 val fadeIn = s.D_2.a(null, 3)
                 val scaleSpec = if ((7 and 1) != 0) t.d_2.l(5, null) else null
@@ -1401,7 +1409,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 )
                 i3.x0_2.a(
                     noAction,
-                    androidx.compose.foundation.layout.d_2.g(SemanticsModifierKt.semantics(clickableModifier, i3.i.w), i3.G_2.c),
+                    SizeKt.size(SemanticsModifierKt.semantics(clickableModifier, i3.i.w), i3.G_2.c),
                     true, 0.0f,
                     i3.A_2(shape, shape, shape, shape, shape),
                     i3.w(
@@ -1471,15 +1479,15 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     return
                 }
                 val colorScheme = i3.D_2.a
-                val columnModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.a_2.b(
+                val columnModifier = PaddingKt.padding(
+                    BackgroundKt.background(
                         modifier,
                         Color.copy(0.8f, (composer.consume(colorScheme) as i3.B_2).t()),
                         (composer.consume(i3.h0_2.a) as i3.g0_2).c
                     ), 20f, 10f
                 )
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val columnPolicy = y.q_2.a(y.f_2.b, horizontalAlignment, composer, 48)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = materialize(composer, columnModifier)
@@ -1704,8 +1712,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }
                 val stateListener = rememberedListener as Function2<*, *, *>
                 composer.end(false)
-                val boxModifier = androidx.compose.foundation.layout.d_2.b(resultModifier, 1.0f)
-                val boxPolicy = y.k_2.e(Alignment.TopStart, false)
+                val boxModifier = SizeKt.fillMaxSize(resultModifier, 1.0f)
+                val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxMaterialized = materialize(composer, boxModifier)
@@ -1723,9 +1731,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     o6.d_2.s(boxHash, composer, boxHash, setHash)
                 }
                 Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
-                val webViewModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.b_2.a.a(resultModifier, Alignment.Center)
-                        .then(androidx.compose.foundation.layout.d_2.b),
+                val webViewModifier = BackgroundKt.background(
+                    BoxScopeInstance.INSTANCE.align(resultModifier, Alignment.Center)
+                        .then(SizeKt.FillWholeMaxSize),
                     Color.Black, RectangleShapeKt.RectangleShape
                 )
                 composer.startReplaceGroup(-1224400529)

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import app.settings.SettingsStore;
 
-import layout.QuickOpScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import lazylist.LazyItemScope;
 
@@ -94,7 +94,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -106,7 +106,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -118,7 +118,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -130,7 +130,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -142,7 +142,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -154,7 +154,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -166,7 +166,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -178,7 +178,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -190,7 +190,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -204,7 +204,7 @@ public final class ScreenButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
@@ -217,7 +217,7 @@ public final class ScreenButtonLambda implements Function3 {
             }
             // Reached by PLAYBACK_CONTROL (kind 11) and by any kind not listed above.
             default: {
-                QuickOpScope layout = (QuickOpScope) object;
+                RowScope layout = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");

@@ -3,6 +3,9 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import grid.ButtonSection;
@@ -10,11 +13,6 @@ import helpers.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import layout.AlignmentCompanion;
-import layout.HorizontalAlignment;
-import layout.Padding;
-import layout.ScreenScope;
-import layout.Spacing;
 import lazy.FixedColumns;
 import screen.ModifierFactory;
 
@@ -53,7 +51,7 @@ public final class AppScreenContent implements Function4 {
         final ModifierFactory modifierFactory = this.modifierFactory;
         switch (this.kind) {
             case 0: {
-                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 // Skips only when the helper's bits masked with 0x81 equal 0x80 and the composer
@@ -65,10 +63,10 @@ public final class AppScreenContent implements Function4 {
                     // The same 10 feeds both the padding copy and spacing10, so changing it moves
                     // both; spacing12 is set on its own.
                     final float f = 10;
-                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final HorizontalAlignment alignment = AlignmentCompanion.start;
-                    final Spacing spacing12 = new Spacing(12);
-                    final Spacing spacing10 = new Spacing(f);
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final Arrangement.Horizontal alignment = Arrangement.Start;
+                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
                     composer.startReplaceGroup(-1746271574);
                     // Branches 0 to 3 require entries to be an ArrayList; otherwise this cast
                     // throws ClassCastException.
@@ -101,7 +99,7 @@ public final class AppScreenContent implements Function4 {
                 return unit;
             }
             case 1: {
-                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
@@ -110,10 +108,10 @@ public final class AppScreenContent implements Function4 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final FixedColumns columns = new FixedColumns(6);
                     final float f = 10;
-                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final HorizontalAlignment alignment = AlignmentCompanion.start;
-                    final Spacing spacing12 = new Spacing(12);
-                    final Spacing spacing10 = new Spacing(f);
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final Arrangement.Horizontal alignment = Arrangement.Start;
+                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
                     composer.startReplaceGroup(-1746271574);
                     final ArrayList list = (ArrayList) list5;
                     final boolean listChanged = composer.changedInstance(list);
@@ -134,7 +132,7 @@ public final class AppScreenContent implements Function4 {
                 return unit;
             }
             case 2: {
-                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
@@ -142,10 +140,10 @@ public final class AppScreenContent implements Function4 {
                 } else {
                     final FixedColumns columns = new FixedColumns(6);
                     final float f = 10;
-                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final HorizontalAlignment alignment = AlignmentCompanion.start;
-                    final Spacing spacing12 = new Spacing(12);
-                    final Spacing spacing10 = new Spacing(f);
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final Arrangement.Horizontal alignment = Arrangement.Start;
+                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
                     composer.startReplaceGroup(-1746271574);
                     final ArrayList list = (ArrayList) list5;
                     final boolean listChanged = composer.changedInstance(list);
@@ -168,7 +166,7 @@ public final class AppScreenContent implements Function4 {
                 return unit;
             }
             case 3: {
-                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
@@ -177,10 +175,10 @@ public final class AppScreenContent implements Function4 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final FixedColumns columns = new FixedColumns(6);
                     final float f = 10;
-                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final HorizontalAlignment alignment = AlignmentCompanion.start;
-                    final Spacing spacing12 = new Spacing(12);
-                    final Spacing spacing10 = new Spacing(f);
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final Arrangement.Horizontal alignment = Arrangement.Start;
+                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
                     composer.startReplaceGroup(-1746271574);
                     final ArrayList list = (ArrayList) list5;
                     final boolean listChanged = composer.changedInstance(list);
@@ -201,7 +199,7 @@ public final class AppScreenContent implements Function4 {
                 return unit;
             }
             default: {
-                final ScreenScope screenScope = (ScreenScope) objArg0;
+                final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
@@ -210,10 +208,10 @@ public final class AppScreenContent implements Function4 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final FixedColumns columns = new FixedColumns(6);
                     final float f = 10;
-                    final Padding padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final HorizontalAlignment alignment = AlignmentCompanion.start;
-                    final Spacing spacing12 = new Spacing(12);
-                    final Spacing spacing10 = new Spacing(f);
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
+                    final Arrangement.Horizontal alignment = Arrangement.Start;
+                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
                     composer.startReplaceGroup(-1746271574);
                     // This branch does not cast entries. The content is rebuilt when entries
                     // (by instance), onAction or selectedId changes, or on the first pass.

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,7 +33,7 @@ public final class PopupAndItemLambdas implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (kind) {
          case 0: {
-            y.o_2 popupScope = (y.o_2) scopeArg;
+            ColumnScope popupScope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(popupScope, "$this$SimplePopup");
@@ -111,7 +112,7 @@ public final class PopupAndItemLambdas implements Function3 {
             return Unit.INSTANCE;
          }
          case 2: {
-            y.o_2 popupScope = (y.o_2) scopeArg;
+            ColumnScope popupScope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(popupScope, "$this$SimplePopup");

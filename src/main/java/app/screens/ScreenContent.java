@@ -1,5 +1,8 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.widgets.ContentInsets;
@@ -37,7 +40,7 @@ public final class ScreenContent implements Function4 {
       ContentInsets padding = contentPadding;
       switch (mode) {
          case 0: {
-            y.o_2 columnScope = (y.o_2) scopeArg;
+            ColumnScope columnScope = (ColumnScope) scopeArg;
             Function1 it = (Function1) itArg;
             Composer composer = (Composer) composerArg;
             // 0x81 masks bits 0 and 7. composer.skipToGroupEnd() runs only when bit 7 is set, bit 0 is clear
@@ -49,10 +52,10 @@ public final class ScreenContent implements Function4 {
                // This value sets both the horizontal item spacing and the first value passed to
                // ContentInsets.copy. Changing it moves both. Line spacing is set separately to 12.
                float spacing = 10;
-               y.L paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
-               y.G_2 alignment = y.f_2.a;
-               y.c_2 lineSpacing = new y.c_2(12);
-               y.c_2 itemSpacing = new y.c_2(spacing);
+               PaddingValues paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
+               Arrangement.HorizontalOrVertical alignment = Arrangement.Start;
+               Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
+               Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                composer.startReplaceGroup(-1746271574);
                // The non-short-circuit | runs all three checks on every pass. A change to any of
                // items, onSelect or currentValue rebuilds the grid content.
@@ -69,7 +72,7 @@ public final class ScreenContent implements Function4 {
             return unit;
          }
          default: {
-            y.o_2 columnScope = (y.o_2) scopeArg;
+            ColumnScope columnScope = (ColumnScope) scopeArg;
             Function1 it = (Function1) itArg;
             Composer composer = (Composer) composerArg;
             if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
@@ -77,10 +80,10 @@ public final class ScreenContent implements Function4 {
             } else {
                A.c_2 columns = new A.c_2(6);
                float spacing = 10;
-               y.L paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
-               y.G_2 alignment = y.f_2.a;
-               y.c_2 lineSpacing = new y.c_2(12);
-               y.c_2 itemSpacing = new y.c_2(spacing);
+               PaddingValues paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
+               Arrangement.HorizontalOrVertical alignment = Arrangement.Start;
+               Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
+               Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                composer.startReplaceGroup(-1746271574);
                boolean invalid = composer.changedInstance(items) | composer.changed(onSelect) | composer.changed(currentValue);
                Object content = composer.rememberedValue();

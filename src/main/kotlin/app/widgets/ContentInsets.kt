@@ -1,8 +1,10 @@
 package app.widgets
 
+import androidx.compose.foundation.layout.PaddingValues
+
 /** A screen's content padding in dp (copy's mask: Kotlin's defaults, bit 0 start and bit 1 top kept). */
 open class ContentInsets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
-    fun toPaddingValues() = y.L(start, top, end, bottom)
+    fun toPaddingValues() = PaddingValues(start, top, end, bottom)
 
     companion object {
         @JvmStatic

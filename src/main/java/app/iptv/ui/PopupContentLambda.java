@@ -1,5 +1,6 @@
 package app.iptv.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +73,7 @@ public final class PopupContentLambda implements Function3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                y.o_2 popupScope = (y.o_2) arg;
+                ColumnScope popupScope = (ColumnScope) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(popupScope, "$this$PopupContent");

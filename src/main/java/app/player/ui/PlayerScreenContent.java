@@ -1,5 +1,10 @@
 package app.player.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BasicMarqueeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,13 +36,9 @@ import java.text.SimpleDateFormat;
 
 import widgets.Pager;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedBy;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -82,7 +83,6 @@ import spacing.ModifierFactory;
 
 import androidx.compose.ui.graphics.Color;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import helpers.SpacerHelpers;
@@ -107,8 +107,6 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.Shape;
 
-import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.Paddings;
 
 /**
  * Each instance runs one of the composable bodies in invoke, chosen by caseIndex; any value
@@ -152,7 +150,7 @@ public final class PlayerScreenContent implements Function2 {
                     } else {
                         TextStyleBlock.Text(((VersionInfo) first).title,
                                 SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
-                                        FoundationModifiers.marquee(), modifier),
+                                        BasicMarqueeKt.basicMarquee(), modifier),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
                     }
                     return unit;
@@ -173,7 +171,7 @@ public final class PlayerScreenContent implements Function2 {
                         }
                         TextStyleBlock.Text(name,
                                 SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
-                                        FoundationModifiers.marquee(), modifier),
+                                        BasicMarqueeKt.basicMarquee(), modifier),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
                     }
                     return unit;
@@ -225,7 +223,7 @@ public final class PlayerScreenContent implements Function2 {
                         ModifierFactory modifierFactory = (ModifierFactory) first;
                         // Only start and top padding come from the factory; end and bottom stay
                         // zero.
-                        SettingsSection.Section(Paddings.paddingDefault(modifier, modifierFactory.start,
+                        SettingsSection.Section(PaddingKt.padding(modifier, modifierFactory.start,
                                 modifierFactory.top, 0.0F, 0.0F, 12), (Function0) second, composer, 0);
                     }
                     return unit;
@@ -241,15 +239,15 @@ public final class PlayerScreenContent implements Function2 {
                         long background = Color.copy(0.5F,
                                 ((ColorScheme) composer.consume(ContentColorKey.local)).getPrimary());
                         Shape shape = ((ContentShapeHolder) composer.consume(ContentShapeKey.local)).shape;
-                        Modifier cardModifier = Paddings.padding(
-                                FoundationModifiers.background((Modifier) first, background, shape), 8);
-                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        Modifier cardModifier = PaddingKt.padding(
+                                BackgroundKt.background((Modifier) first, background, shape), 8);
+                        Arrangement.Vertical topArrangement = Arrangement.Top;
                         // The value 10 is used twice: as the gap between the card's sections and
                         // as the start indent of each details column below.
                         float spacing = 10;
-                        SpacedBy spacedBy = new SpacedBy(spacing);
+                        Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(spacing);
                         Alignment.Horizontal start = Alignment.Start;
-                        ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
+                        ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
                         int cardKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
@@ -282,9 +280,9 @@ public final class PlayerScreenContent implements Function2 {
                         // keeps the card's slot layout the same whether or not a block is present.
                         composer.startReplaceableGroup(-1420161782);
                         if (video != null) {
-                            VerticalArrangement compactArrangement = Arrangements.COMPACT;
+                            Arrangement.Vertical compactArrangement = Arrangement.spacedBy(0f);
                             ColumnMeasurePolicy videoPolicy =
-                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                                    ColumnKt.columnMeasurePolicy(compactArrangement, start, composer, 0);
                             int videoKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap videoLocals = composer.currentCompositionLocalMap();
                             Modifier videoMaterialized = ComposedModifierKt.materialize(composer, modifier);
@@ -306,9 +304,9 @@ public final class PlayerScreenContent implements Function2 {
                             // The details column is indented only at the start, by the same
                             // spacing as the card's sections.
                             Modifier detailsModifier =
-                                    Paddings.paddingDefault(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
+                                    PaddingKt.padding(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
                             ColumnMeasurePolicy detailsPolicy =
-                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                                    ColumnKt.columnMeasurePolicy(compactArrangement, start, composer, 0);
                             int detailsKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
                             Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
@@ -387,9 +385,9 @@ public final class PlayerScreenContent implements Function2 {
                         composer.startReplaceableGroup(-1420135434);
                         AudioInfo audio = streamInfo.audio;
                         if (audio != null) {
-                            VerticalArrangement compactArrangement = Arrangements.COMPACT;
+                            Arrangement.Vertical compactArrangement = Arrangement.spacedBy(0f);
                             ColumnMeasurePolicy audioPolicy =
-                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                                    ColumnKt.columnMeasurePolicy(compactArrangement, start, composer, 0);
                             int audioKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap audioLocals = composer.currentCompositionLocalMap();
                             Modifier audioMaterialized = ComposedModifierKt.materialize(composer, modifier);
@@ -409,9 +407,9 @@ public final class PlayerScreenContent implements Function2 {
                             TextStyleBlock.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
                             Modifier detailsModifier =
-                                    Paddings.paddingDefault(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
+                                    PaddingKt.padding(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
                             ColumnMeasurePolicy detailsPolicy =
-                                    ColumnLayout.measurePolicy(compactArrangement, start, composer, 0);
+                                    ColumnKt.columnMeasurePolicy(compactArrangement, start, composer, 0);
                             int detailsKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
                             Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
@@ -514,9 +512,9 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        Arrangement.Vertical topArrangement = Arrangement.Top;
                         RowMeasurePolicy rowPolicy =
-                                RowLayout.measurePolicy(new SpacedBy(20), Alignment.CenterVertically, composer, 54);
+                                RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(20), Alignment.CenterVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -562,9 +560,9 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        Arrangement.Vertical topArrangement = Arrangement.Top;
                         ColumnMeasurePolicy columnPolicy =
-                                ColumnLayout.measurePolicy(new SpacedBy(4), Alignment.Start, composer, 6);
+                                ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), Alignment.Start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.model.SettingState;
@@ -82,7 +83,7 @@ public final class ContentLayout implements Function2 {
             Boolean isActive = (Boolean) queryState.getValue();
 
             // Padding is S3.e_2.n0(5) while the flag is true and n0(4) otherwise.
-            Modifier paddedMod = androidx.compose.foundation.layout.d_2.j(modifier,
+            Modifier paddedMod = SizeKt.width(modifier,
                     isActive.booleanValue() ? S3.e_2.n0(5) : S3.e_2.n0(4));
 
             composer.startReplaceGroup(-1633490746);

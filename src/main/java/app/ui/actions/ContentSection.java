@@ -1,5 +1,12 @@
 package app.ui.actions;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -61,10 +68,10 @@ public final class ContentSection implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     B_2 colors = (B_2) composer0.consume(D_2.a);
 
-                    Modifier background = androidx.compose.foundation.a_2.b(modifier,
+                    Modifier background = BackgroundKt.background(modifier,
                             Color.copy(0.7F, colors.t()), RectangleShapeKt.RectangleShape);
-                    Modifier padded = androidx.compose.foundation.layout.a_2.j(background, 4, 0.0F, 2);
-                    Modifier modifier2 = androidx.compose.foundation.b_2.a(padded, null, 3);
+                    Modifier padded = PaddingKt.padding(background, 4, 0.0F, 2);
+                    Modifier modifier2 = FocusableKt.focusable(padded, null, 3);
 
                     composer0.startReplaceGroup(5004770);
                     Object stateReader = composer0.rememberedValue();
@@ -135,7 +142,7 @@ public final class ContentSection implements Function2 {
                     // below, while EMPTY shows the "无云端数据" text.
                     if (currentValue == null) {
                         // Nothing loaded yet.
-                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d_2.g(modifier, 22),
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 22),
                                 ((Color) composer3.consume(E_2.a)).value, 3,
                                 Color.copy(0.1F, ((B_2) composer3.consume(D_2.a)).t()), 0, composer3, 390);
                         composer3.end(false);
@@ -155,7 +162,7 @@ public final class ContentSection implements Function2 {
                                 composer3.startReplaceGroup(-392753276);
 
                                 // Column node holding the snapshot lines.
-                                y.s_2 columnPolicy = y.q_2.a(y.f_2.b, Alignment.Start, composer3, 0);
+                                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                                 int compositeKey = composer3.compoundKeyHash;
                                 CompositionLocalMap scope = composer3.currentCompositionLocalMap();
                                 Modifier nodeModifier = ComposedModifierKt.materialize(composer3, modifier);

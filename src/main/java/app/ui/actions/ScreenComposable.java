@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -24,8 +25,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import y.P_2;
-import y.Q_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Screen content: the outer layout node with the content builder and the action panel,
@@ -120,7 +121,7 @@ public final class ScreenComposable implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
 
         // Outer layout node.
-        Q_2 measureResult = P_2.b(y.f_2.a, Alignment.Top, composer, 0);
+        RowMeasurePolicy measureResult = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
 
         int snapshot = composer.compoundKeyHash;
 

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Updater;
@@ -11,11 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.IconSet;
-import layout.Arrangements;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import material.ContentColorKey;
 import material.ContentRenderer;
 import material.Icon;
@@ -88,11 +87,11 @@ public final class UpdateScreenLambda implements Function2 {
                     // equal to "1.0.0". Only a strictly greater result from compareVersions shows
                     // the new-version label.
                     String version = (String) (StringsKt.isBlank(latest) ? "1.0.0" : latest);
-                    HorizontalArrangement horizontal = Arrangements.horizontal;
-                    SpacedArrangement spacing = new SpacedArrangement(8);
+                    Arrangement.Horizontal horizontal = Arrangement.Start;
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
                     Alignment.Vertical alignment = Alignment.CenterVertically;
                     Modifier.Companion modifier = Modifier.Companion;
-                    RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(spacing, alignment, composer2, 54);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, alignment, composer2, 54);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
@@ -125,7 +124,7 @@ public final class UpdateScreenLambda implements Function2 {
                         ContentRenderer.render("\u65e0\u66f4\u65b0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                         composer2.end(false);
                     }
-                    Icon.show(IconSet.versionIcon(), androidx.compose.foundation.layout.d_2.g(modifier, 16), 0L, composer2, 432, 8);
+                    Icon.show(IconSet.versionIcon(), SizeKt.size(modifier, 16), 0L, composer2, 432, 8);
                     // Closes the node opened by startReusableNode; end(true) ends a node, while
                     // end(false) ends the plain groups above.
                     composer2.end(true);

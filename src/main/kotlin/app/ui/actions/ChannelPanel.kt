@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import android.view.KeyEvent
+import androidx.compose.foundation.FocusableKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -65,7 +66,7 @@ object ChannelPanel {
             number.value = ""
         }
         var modifier: Modifier = ComposedModifier(ComposeModifierFactory(current.value, 0))
-        modifier = androidx.compose.foundation.b_2.focusable(modifier, true)
+        modifier = FocusableKt.focusable(modifier, true)
         modifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, keys)
         modifier = home.LiveScreen.gestures(content, keys, modifier, composer) // the same actions by touch
         Ui.Box(composer, materialize(composer, modifier), { c: Any, ch: Any ->

@@ -1,14 +1,14 @@
-// Stand-in for androidx.compose.foundation.FocusableKt (focusable a).
+// Stand-in for androidx.compose.foundation.FocusableKt (focusable).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-public final class b_2 {
-    private b_2() {
+public final class FocusableKt {
+    private FocusableKt() {
     }
 
     /** Modifier.focusable(enabled, interactionSource); bit 0 of defaults: enabled omitted (true). */
-    public static Modifier a(Modifier modifier, Object interactionSource, int defaults) {
+    public static Modifier focusable(Modifier modifier, Object interactionSource, int defaults) {
         return androidx.compose.ui.Ui.then(modifier, new androidx.compose.ui.Ui.Focusable(true));
     }
 
