@@ -2,6 +2,7 @@
 package V0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ComposeHelper {
     private ComposeHelper() {
@@ -14,7 +15,7 @@ public final class ComposeHelper {
 
     /** remember { FocusRequester() } after the slot was read empty. */
     public static Object createFocusRequester(Composer composer) {
-        Object requester = new d0.o_2();
+        Object requester = new FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;
     }

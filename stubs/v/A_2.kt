@@ -3,6 +3,7 @@
 package v
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputHandler
 import androidx.compose.ui.input.pointer.awaitFirstDown
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -25,19 +26,19 @@ open class A_2(onDragStart: Any?, onDrag: Any?, onDragEnd: Any?, onDragCancel: A
 
     private suspend fun detect(s: PointerInputHandler) {
         val down = s.awaitFirstDown()
-        var drag: r0.n_2
+        var drag: PointerInputChange
         var overSlop: Float
         while (true) {
             drag = s.awaitPointerEvent().changes.first()
             if (drag.isConsumed || !drag.pressed) return
-            val total = along(drag.c) - along(down.c)
+            val total = along(drag.position) - along(down.position)
             if (abs(total) >= s.touchSlop) {
                 overSlop = total - sign(total) * s.touchSlop
                 drag.consume()
                 break
             }
         }
-        onDragStart(drag.c)
+        onDragStart(drag.position)
         onDrag(drag, overSlop)
         while (true) {
             val c = s.awaitPointerEvent().changes.first()
@@ -50,7 +51,7 @@ open class A_2(onDragStart: Any?, onDrag: Any?, onDragEnd: Any?, onDragCancel: A
                 onDragEnd()
                 return
             }
-            onDrag(c, along(c.c) - along(c.previousPosition))
+            onDrag(c, along(c.position) - along(c.previousPosition))
         }
     }
 }

@@ -27,26 +27,26 @@ object R0_2 {
         val up = if (onLongPress == null) s.waitForUpOrCancellation()
             else withTimeoutOrNull(s.longPressTimeout) { s.waitForUpOrCancellation().also { lifted = true } }
         if (!lifted) {
-            onLongPress!!(down.c)
+            onLongPress!!(down.position)
             while (s.awaitPointerEvent().changes.first().also { it.consume() }.pressed) Unit
             return
         }
         up ?: return
         up.consume()
         if (onDoubleTap == null) {
-            onTap?.invoke(up.c)
+            onTap?.invoke(up.position)
             return
         }
         val second = withTimeoutOrNull(s.doubleTapTimeout) { s.awaitFirstDown() }
         if (second == null) {
-            onTap?.invoke(up.c)
+            onTap?.invoke(up.position)
             return
         }
         second.consume()
         val secondUp = withTimeoutOrNull(s.longPressTimeout) { s.waitForUpOrCancellation() }
         if (secondUp != null) {
             secondUp.consume()
-            onDoubleTap(secondUp.c)
-        } else onTap?.invoke(up.c)
+            onDoubleTap(secondUp.position)
+        } else onTap?.invoke(up.position)
     }
 }

@@ -2,6 +2,7 @@
 package S3;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsSection {
@@ -10,7 +11,7 @@ public final class SettingsSection {
     }
 
     /** requestFocus that never throws (S3.e_2.y0). */
-    public static void requestFocus(d0.FocusRequester requester) {
-        e_2.y0((d0.o_2) requester);
+    public static void requestFocus(FocusRequester requester) {
+        e_2.y0((FocusRequester) requester);
     }
 }

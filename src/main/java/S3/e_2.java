@@ -3,6 +3,7 @@
 package S3;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ViewTarget;
 
 public final class e_2 {
@@ -33,7 +34,7 @@ public final class e_2 {
     }
 
     /** requestFocus that never throws (the requester may not be on a view yet). */
-    public static void y0(d0.o_2 requester) {
+    public static void y0(FocusRequester requester) {
         requester.requestFocus();
     }
     private static final java.util.Set<android.view.View> SHOWN = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());

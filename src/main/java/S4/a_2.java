@@ -18,7 +18,7 @@ public final class a_2 {
     /** Dialog(onDismissRequest, properties, content): a focusable layer over the screen; Back dismisses it. */
     public static void f(Function0<?> onDismissRequest, Object properties, Object content, Object composer, int changed) {
         Function1<Object, Object> back = e -> {
-            KeyEvent k = ((p0.KeyEvent) e).nativeKeyEvent;
+            KeyEvent k = ((androidx.compose.ui.input.key.KeyEvent) e).nativeKeyEvent;
             if (k.getKeyCode() == KeyEvent.KEYCODE_BACK || k.getKeyCode() == KeyEvent.KEYCODE_ESCAPE) {
                 if (k.getAction() == KeyEvent.ACTION_UP && onDismissRequest != null) {
                     onDismissRequest.invoke();

@@ -1,10 +1,12 @@
 package common;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /** Holds the focus requester to restore focus to; register may focus it at once. */
 public final class RequesterRegistry {
-    public d0.o_2 current;
+    public FocusRequester current;
 
-    public void register(d0.o_2 requester, boolean focusNow) {
+    public void register(FocusRequester requester, boolean focusNow) {
         current = requester;
         if (focusNow) requester.requestFocus();
     }

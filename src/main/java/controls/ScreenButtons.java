@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
+import androidx.compose.ui.input.key.KeyEvent;
 import app.screen.NavGraphContent;
 import app.screen.ScreenButtonWrapper;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class ScreenButtons {
             Function0 onDismiss, Object composer, int changed, int changed1, int defaults) {
         Composer c = ((Composer) composer).startRestartGroup(-1180524716);
         Modifier back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) e -> {
-            android.view.KeyEvent k = ((p0.KeyEvent) e).nativeKeyEvent;
+            android.view.KeyEvent k = ((KeyEvent) e).nativeKeyEvent;
             if (k.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return false;
             if (k.getAction() == android.view.KeyEvent.ACTION_UP) onDismiss.invoke();
             return true;

@@ -2,6 +2,8 @@ package guide
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import app.compose.AppUtils
 import app.ui.screen.effect
 import app.ui.settings.StateReader
@@ -27,9 +29,9 @@ object EpgScreen {
         val now = System.currentTimeMillis()
         val day = remember(composer) { SnapshotMutableStateImpl<Any?>(day(now), null) }
         val pending = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }
-        val onAir = remember(composer) { d0.o_2() }
+        val onAir = remember(composer) { FocusRequester() }
         val asked = remember(composer) { arrayOfNulls<Programme>(1) } // the programme last asked about: the focus goes back to it
-        val back = remember(composer) { d0.o_2() }
+        val back = remember(composer) { FocusRequester() }
         @Suppress("UNCHECKED_CAST")
         val programmes = ProgrammeGuideCompanion.matchFor(EpgRepository.guide.value as ProgrammeGuide, channel).programmes as List<Programme>
         val days = (programmes.map { it.startAt } + now).sorted().map(::day).distinct()
@@ -49,7 +51,7 @@ object EpgScreen {
                     for (p in shown) {
                         val on = p.startAt <= now && now < p.endAt
                         Ui.TextButton(ic, { if (p.startAt > now) { asked[0] = p; pending.value = CacheEntry(channel, p) } },
-                            if (on || p === asked[0]) androidx.compose.ui.focus.a_2.focusRequester(Modifier.Companion, if (on) onAir else back) else null,
+                            if (on || p === asked[0]) focusRequester(Modifier.Companion, if (on) onAir else back) else null,
                             EpgRepository.line(p, now, true) + when { on -> " 正在播放"; p.startAt in reserved -> " 已预约"; else -> "" })
                     }
                 })

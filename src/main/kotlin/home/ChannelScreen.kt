@@ -3,6 +3,8 @@ package home
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.materialize
 import app.compose.AppUtils
 import app.compose2.ComposeModifierFactory
@@ -48,7 +50,7 @@ object ChannelScreen {
                     }
                     // The favourites open at their top, the first one focused.
                     val state = remember(c) { A.P_2() }
-                    val first = remember(c) { d0.o_2() }
+                    val first = remember(c) { FocusRequester() }
                     effect(c, Unit) { StartupTaskWithCleanup(state, first) }
                     if (favourites.isEmpty()) Ui.Text(c, "暂无收藏频道", null) else grid(c, content, groups, favourites, state, first)
                 }
@@ -88,14 +90,14 @@ object ChannelScreen {
      * played last takes the focus once (ComposeModifierFactory kind 1).
      */
     private fun grid(c: Any, content: ChannelScreenContent, groups: List<SettingState>, channels: List<Channel>,
-                     state: A.P_2? = null, first: d0.o_2? = null) {
+                     state: A.P_2? = null, first: FocusRequester? = null) {
         val last = AppUtils.getIptvChannelLastPlay()
         I1.e_2.h(A.c_2(5), null, state, null, null, null, null, true, { s: A.n_2 ->
             s.R(channels.size, null, { _: Any?, i: Int, item: Any, _: Int ->
                 val ch = channels[i]
                 val playing = content.kind == 0 && ch.name == last.channelName && groups.any { it.id == last.groupName && ch in it.items }
                 val mod = when {
-                    i == 0 && first != null -> androidx.compose.ui.focus.a_2.b(Modifier.Companion, first)
+                    i == 0 && first != null -> focusRequester(Modifier.Companion, first)
                     playing -> materialize(item, ComposedModifier(ComposeModifierFactory(ch, 1)))
                     else -> null
                 }

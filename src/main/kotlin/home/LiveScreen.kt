@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.node.Views
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
@@ -117,8 +118,8 @@ object LiveScreen {
         val taps = listOf(action(short, KeyEvent.KEYCODE_MENU), action(keys.actionKeyMap, KeyEvent.KEYCODE_DPAD_CENTER),
             action(short, KeyEvent.KEYCODE_DPAD_CENTER)) as List<MutableState<(() -> Unit)?>>
         val playing = content.playbackState.current.value to content.playbackState.line.value
-        return modifier.pointerInput(playing) { PlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, b6.g_2(), FLING_DP_S, down, up, this) }
-            .pointerInput(playing) { AlternatePlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, b6.g_2(), FLING_DP_S, right, left, this) }
+        return modifier.pointerInput(playing) { PlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, VelocityTracker(), FLING_DP_S, down, up, this) }
+            .pointerInput(playing) { AlternatePlaybackTransitionJob(Ref.FloatRef(), SWIPE_DP, VelocityTracker(), FLING_DP_S, right, left, this) }
             .pointerInput(Unit) { CombinedStateCollector(this, taps[0], taps[1], taps[2]) }
     }
 

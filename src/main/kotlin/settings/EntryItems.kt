@@ -1,6 +1,7 @@
 package settings
 
 import androidx.compose.ui.Ui
+import androidx.compose.ui.focus.FocusRequester
 import app.settings.SettingsScreen
 import screen.ScreenContentBuilder
 import androidx.compose.ui.Modifier
@@ -15,12 +16,12 @@ class EntryItemKey(private val entries: List<*>, mode: Int) : (Any?) -> Any? {
  */
 class EntryItemContent private constructor(
     private val entries: List<*>,
-    private val focus: d0.o_2?,
+    private val focus: FocusRequester?,
     private val onSelect: (Any?) -> Any?,
     private val selected: Any?,
     private val mode: Int,
 ) : (Any?, Any?, Any?, Any?) -> Unit {
-    constructor(entries: List<*>, focus: d0.o_2, onSelect: (Any?) -> Any?, mode: Int) : this(entries, focus, onSelect, null, mode)
+    constructor(entries: List<*>, focus: FocusRequester, onSelect: (Any?) -> Any?, mode: Int) : this(entries, focus, onSelect, null, mode)
 
     constructor(entries: List<*>, onSelect: (Any?) -> Any?, selected: Any?, mode: Int) : this(entries, null, onSelect, selected, mode)
 

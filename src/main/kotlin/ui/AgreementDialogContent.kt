@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.Views
 
@@ -20,7 +21,7 @@ class AgreementDialogContent(
     private val lines: List<String>,
 ) : (Any?, Any?) -> Unit {
     private class FirstFocus {
-        val requester = d0.o_2()
+        val requester = FocusRequester()
         var requested = false
     }
 

@@ -36,5 +36,10 @@ public interface Modifier {
     /** A modifier node; view is the view of the node it is on. */
     abstract class Node {
         public android.view.View view;
+
+        /** Nodes here are attached while they are used. */
+        public final boolean isAttached() {
+            return true;
+        }
     }
 }

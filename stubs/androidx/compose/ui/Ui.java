@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.key.KeyEvent;
 import androidx.compose.ui.node.ViewRef;
 import androidx.compose.ui.node.ViewTarget;
 import androidx.compose.ui.node.Views;
@@ -73,7 +74,7 @@ public final class Ui {
         @Override
         public void apply(ViewTarget target) {
             target.onKey((Function1<android.view.KeyEvent, Boolean>) e ->
-                    Boolean.TRUE.equals(handler.invoke(new p0.KeyEvent(e))), preview);
+                    Boolean.TRUE.equals(handler.invoke(new KeyEvent(e))), preview);
         }
     }
 

@@ -1,8 +1,9 @@
 package app.compose2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-public suspend fun CombinedStateCollector(scope: r0.z_2, firstState: MutableState<(() -> Unit)?>, secondState: MutableState<(() -> Unit)?>, thirdState: MutableState<(() -> Unit)?>) {
+public suspend fun CombinedStateCollector(scope: PointerInputScope, firstState: MutableState<(() -> Unit)?>, secondState: MutableState<(() -> Unit)?>, thirdState: MutableState<(() -> Unit)?>) {
     // A null state stays null; each present one is wrapped with 4, 5 or 6.
     val j = firstState.value?.let { C6.j_2(4, it) }
     val j2 = secondState.value?.let { C6.j_2(5, it) }

@@ -3,6 +3,7 @@ package app.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import S3.ConfirmButton;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import V0.ComposeHelper;
 
-import d0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 
@@ -68,7 +69,7 @@ public final class ComposeModifierFactory implements Function3 {
                 composer.end(false);
                 // Kind 0 passes this.key here, so the effect is tied to the key value.
                 EffectsKt.LaunchedEffect(effect, composer, this.key);
-                Modifier result = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+                Modifier result = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
                 composer.end(false);
                 return result;
             default:
@@ -127,7 +128,7 @@ public final class ComposeModifierFactory implements Function3 {
                 // reaches the effect only through shownState.
                 EffectsKt.LaunchedEffect(effect2, composer2, unit);
 
-                Modifier result2 = androidx.compose.ui.focus.a_2.b(modifier2, focusRequester2);
+                Modifier result2 = FocusRequesterModifierKt.focusRequester(modifier2, focusRequester2);
                 composer2.end(false);
                 return result2;
         }

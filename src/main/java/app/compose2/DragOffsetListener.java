@@ -2,9 +2,9 @@ package app.compose2;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
-import b6.g_2;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
-import r0.n_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,10 +16,10 @@ import kotlin.Unit;
  */
 public final class DragOffsetListener implements Function2 {
     public final int kind;
-    public final g_2 dragListener;
+    public final VelocityTracker dragListener;
     public final FloatRef offsetHolder;
 
-    public DragOffsetListener(FloatRef floatRef, g_2 velocityProvider, int kind) {
+    public DragOffsetListener(FloatRef floatRef, VelocityTracker velocityProvider, int kind) {
         this.kind = kind;
         this.offsetHolder = floatRef;
         this.dragListener = velocityProvider;
@@ -29,18 +29,18 @@ public final class DragOffsetListener implements Function2 {
     public final Object invoke(Object change, Object dragAmount) {
         switch (this.kind) {
             case 0:
-                n_2 delta = (n_2) change;
+                PointerInputChange delta = (PointerInputChange) change;
                 float amount = (Float) dragAmount;
                 // This is a running sum of signed amounts, so opposite drags cancel out. Nothing
                 // here resets it.
                 this.offsetHolder.element += amount;
-                this.dragListener.a(delta.b, delta.c);
+                this.dragListener.addPosition(delta.uptimeMillis, delta.position);
                 return Unit.INSTANCE;
             default:
-                n_2 change2 = (n_2) change;
+                PointerInputChange change2 = (PointerInputChange) change;
                 float amount2 = (Float) dragAmount;
                 this.offsetHolder.element += amount2;
-                this.dragListener.a(change2.b, change2.c);
+                this.dragListener.addPosition(change2.uptimeMillis, change2.position);
                 return Unit.INSTANCE;
         }
     }

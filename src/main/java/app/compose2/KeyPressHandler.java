@@ -27,7 +27,7 @@ public final class KeyPressHandler implements Function1 {
     // A first repeat of a held key runs its action; a key released without repeating runs its release action.
     @Override
     public final Object invoke(Object o) {
-        KeyEvent keyEvent = ((p0.KeyEvent) o).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Action 0 is KeyEvent.ACTION_DOWN. Repeat counts above 1 are ignored.
         if (keyEvent.getAction() == 0) {

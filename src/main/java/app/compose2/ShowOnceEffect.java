@@ -6,7 +6,7 @@ import S3.SettingsSection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import d0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

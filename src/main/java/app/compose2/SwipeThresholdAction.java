@@ -2,7 +2,7 @@ package app.compose2;
 
 import androidx.compose.runtime.MutableState;
 
-import r0.z_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import I1.e_2;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
-import b6.g_2;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 /**
  * Decides a swipe dismissal from the accumulated offset and the velocity. Kind 0 reads the
@@ -22,15 +22,15 @@ import b6.g_2;
  */
 public final class SwipeThresholdAction implements Function0 {
     public final int kind;
-    public final z_2 density;
+    public final PointerInputScope density;
     public final MutableState onNegativeDismiss;
     public final MutableState onPositiveDismiss;
-    public final g_2 velocityProvider;
+    public final VelocityTracker velocityProvider;
     public final float dismissDistance;
     public final FloatRef offsetHolder;
     public final float swipeThresholdDp;
 
-    public SwipeThresholdAction(FloatRef floatRef, z_2 densityScope, float swipeThresholdDp, g_2 velocityProvider, float dismissDistance, MutableState mutableState, MutableState mutableState2, int kind) {
+    public SwipeThresholdAction(FloatRef floatRef, PointerInputScope densityScope, float swipeThresholdDp, VelocityTracker velocityProvider, float dismissDistance, MutableState mutableState, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.offsetHolder = floatRef;
         this.density = densityScope;
@@ -48,7 +48,7 @@ public final class SwipeThresholdAction implements Function0 {
                 // The offset must exceed the threshold in pixels, and its sign is ignored. With
                 // density 2.5 and swipeThresholdDp 40, |offset| must be above 100.
                 if (Math.abs(this.offsetHolder.element) > this.density.getDensity() * this.swipeThresholdDp) {
-                    float velocity = Velocity.getY(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity = Velocity.getY(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
                     float densityValue = this.density.getDensity();
                     float velocityThreshold = this.dismissDistance;
                     // dismissDistance acts as a velocity threshold scaled by density. With density
@@ -57,7 +57,7 @@ public final class SwipeThresholdAction implements Function0 {
                     // again.
                     if (velocity > densityValue * velocityThreshold) {
                         ((Function0) this.onPositiveDismiss.getValue()).invoke();
-                    } else if (Velocity.getY(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold))) {
+                    } else if (Velocity.getY(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold))) {
                         ((Function0) this.onNegativeDismiss.getValue()).invoke();
                     }
                 }
@@ -65,12 +65,12 @@ public final class SwipeThresholdAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (Math.abs(this.offsetHolder.element) > this.density.getDensity() * this.swipeThresholdDp) {
-                    float velocity2 = Velocity.getX(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity2 = Velocity.getX(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
                     float densityValue2 = this.density.getDensity();
                     float velocityThreshold2 = this.dismissDistance;
                     if (velocity2 > densityValue2 * velocityThreshold2) {
                         ((Function0) this.onPositiveDismiss.getValue()).invoke();
-                    } else if (Velocity.getX(this.velocityProvider.b(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold2))) {
+                    } else if (Velocity.getX(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold2))) {
                         ((Function0) this.onNegativeDismiss.getValue()).invoke();
                     }
                 }

@@ -1,13 +1,14 @@
 package tv.ui;
 
-import accessibility.AccessibilityInfo;
-import accessibility.AccessibilityNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
 
-public final class FocusableRow extends Modifier.Node implements AccessibilityNode {
+public final class FocusableRow extends Modifier.Node implements FocusPropertiesModifierNode {
 
     @Override
-    public final void initAccessibilityInfo(AccessibilityInfo info) {
-        info.setFocusable(FocusSettings.enabled && NodeViews.viewOf(this).hasFocusable());
+    public final void applyFocusProperties(FocusProperties info) {
+        info.setCanFocus(isAttached() && DelegatableNode_androidKt.requireView(this).hasFocusable());
     }
 }

@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Ui
+import androidx.compose.ui.focus.FocusRequester
 import app.compose.ActionRow
 import app.compose.AppUtils
 import app.iptv.ui.ConfigActionLambda
@@ -93,8 +94,8 @@ object SettingsScreen {
     fun focusFirst(c: Any?, modifier: Any? = null) = Ui.then(modifier, Ui.Requester(focusOnShow(c)))
 
     /** A requester that takes the focus once the screen shows. */
-    private fun focusOnShow(c: Any?): d0.o_2 {
-        val requester = remember(c) { d0.o_2() }
+    private fun focusOnShow(c: Any?): FocusRequester {
+        val requester = remember(c) { FocusRequester() }
         val request: suspend CoroutineScope.() -> Unit = { requester.requestFocus() }
         LaunchedEffect(request, c!!, requester)
         return requester

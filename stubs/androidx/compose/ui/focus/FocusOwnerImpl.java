@@ -4,7 +4,7 @@ package androidx.compose.ui.focus;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FocusOwnerImpl implements focus.FocusManager {
+public final class FocusOwnerImpl implements FocusManager {
     private final ViewGroup root;
 
     public FocusOwnerImpl(ViewGroup root) {

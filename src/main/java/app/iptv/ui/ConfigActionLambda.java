@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.json.Json;
@@ -190,10 +191,10 @@ public final class ConfigActionLambda implements Function1 {
                 return putBuilder;
             case 5:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                d0.o_2 requester = (d0.o_2) first;
+                FocusRequester requester = (FocusRequester) first;
                 // b() runs on the requester before it is registered. The returned disposable
                 // carries the registry.
-                requester.b();
+                requester.requestFocus();
                 RequesterRegistry requesterRegistry = (RequesterRegistry) second;
                 requesterRegistry.register(requester, false);
                 return new RegistrationDisposable(requesterRegistry, 5);
@@ -305,7 +306,7 @@ public final class ConfigActionLambda implements Function1 {
                 EnumEntries categoryEntries = SettingCategory.entries;
                 int categoryCount = categoryEntries.size();
                 EntryItemKey categoryKey = new EntryItemKey(categoryEntries, 0);
-                EntryItemContent categoryContent = new EntryItemContent(categoryEntries, (d0.o_2) first, (Function1) second, 0);
+                EntryItemContent categoryContent = new EntryItemContent(categoryEntries, (FocusRequester) first, (Function1) second, 0);
                 categoryGridScope.R(categoryCount, categoryKey, new ComposableLambdaImpl(699646206, categoryContent, true));
                 return Unit.INSTANCE;
             case 14:
@@ -337,7 +338,7 @@ public final class ConfigActionLambda implements Function1 {
             case 17:
                 z.f_2 contentScope = (z.f_2) arg;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$LazyColumn");
-                ((Function2) first).invoke(contentScope, (d0.o_2) second);
+                ((Function2) first).invoke(contentScope, (FocusRequester) second);
                 return unit;
             case 18:
                 z.f_2 optionScope = (z.f_2) arg;

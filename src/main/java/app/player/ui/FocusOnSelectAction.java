@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import model.ItemList;
 import model.VersionInfo;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.focus.FocusOwnerImpl;
 

@@ -17,7 +17,6 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 import androidx.compose.runtime.MutableState;
 
-
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazy.ListState;
 
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
 import timing.Clock;
 
@@ -296,7 +295,7 @@ public final class ActionProvider implements Function0 {
             default:
                 // The given focus target is used only while the list's scroll index is 0.
                 // Otherwise FocusTarget.DEFAULT is returned.
-                return ((ListState) this.source).scrollPosition.index.get() == 0 ? (FocusTarget) this.value : FocusTarget.DEFAULT;
+                return ((ListState) this.source).scrollPosition.index.get() == 0 ? (FocusRequester) this.value : FocusRequester.Default;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.actions;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierKt;
 import app.model.SettingState;
 import app.ui.buttons.ButtonSection;
 import app.ui.content.ContentSlot;
@@ -74,7 +75,7 @@ public final class ContentLayout implements Function2 {
             Function1 focusRootCb = (Function1) focusCb;
             composer.end(false);
 
-            Modifier focusableMod = androidx.compose.ui.focus.a_2.d(modifier, focusRootCb);
+            Modifier focusableMod = FocusEventModifierKt.onFocusEvent(modifier, focusRootCb);
 
             // The second modifier depends on the flag held by queryState.
             SettingState unsetKey = StateKeys.UNSET; // dead store

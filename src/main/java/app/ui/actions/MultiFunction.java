@@ -13,14 +13,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-
 import channels.VersionInfo;
 
 import guide.Programme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
 import lazy.ListScope;
 
@@ -100,7 +99,7 @@ public final class MultiFunction implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ListScope listScope = (ListScope) first;
-                FocusTarget focusTarget = (FocusTarget) second;
+                FocusRequester focusTarget = (FocusRequester) second;
                 Intrinsics.checkNotNullParameter(listScope, "$this$SettingsCategoryScreen");
                 Intrinsics.checkNotNullParameter(focusTarget, "firstItemFocusRequester");
                 // The two items are added in this order, at indices 0 and 1, and both share one

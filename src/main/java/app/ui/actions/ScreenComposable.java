@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.model.SettingsCatalog;
 import app.ui.content.ContentSlot;
@@ -244,7 +245,7 @@ public final class ScreenComposable implements Function2 {
         Function1 storeDialog = (Function1) storeDialogSlot;
         composer.end(false);
 
-        Modifier focusedScope = androidx.compose.ui.focus.a_2.a(pagerScope, storeDialog);
+        Modifier focusedScope = FocusChangedModifierKt.onFocusChanged(pagerScope, storeDialog);
 
         composer.startReplaceGroup(5004770);
         Object querySlot = composer.rememberedValue();

@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.node.Views
 import app.flow.SourceCollector
 import app.iptv.loading.ChannelLogoLoader
@@ -28,7 +32,7 @@ class FocusIndex : z.s_2 {
     override fun getFirstVisibleItemScrollOffset() = 0
 
     /** Item i's modifier: its gaining the focus moves the position there and runs onFocus. */
-    fun item(i: Int, onFocus: () -> Unit): Modifier = androidx.compose.ui.focus.a_2.a(Ui.mod(null), { f: FocusState ->
+    fun item(i: Int, onFocus: () -> Unit): Modifier = onFocusChanged(Ui.mod(null), { f: FocusState ->
         if (f.isFocused) {
             index.value = i
             onFocus()
@@ -53,7 +57,7 @@ object ScreenContentBuilder {
         position.collect(composer, onUserAction)
         // Again once the panel is shown: the focus it gets first may have selected another group.
         effect(composer, Unit) { select(initial()) }
-        Ui.Column(composer, androidx.compose.ui.focus.a_2.a(Ui.mod(modifier), { f: FocusState -> inside.value = f.hasFocus }), { c: Any, _: Any ->
+        Ui.Column(composer, onFocusChanged(Ui.mod(modifier), { f: FocusState -> inside.value = f.hasFocus }), { c: Any, _: Any ->
             (groups() as List<*>).forEachIndexed { i, group ->
                 val enter = Ui.Focusable(inside.value == true || group == chosen.value)
                 Ui.TextButton(c, { select(group) }, position.item(i) { select(group) }.then(enter), (group as SettingState).id)
@@ -78,11 +82,11 @@ object ActionPanel {
         val numbers = all() as List<*>
         val position = remember(composer) { FocusIndex() }
         position.collect(composer, onUserAction)
-        val first = remember(composer) { d0.o_2() }
+        val first = remember(composer) { FocusRequester() }
         val found = remember(composer) { SnapshotMutableStateImpl<lookup.LookupResult?>(null, null) }
         effect(composer, Unit) { PollingStateLoop({ check(first.requestFocus()) }, found) }
         val start = list.indexOf(current()).coerceAtLeast(0)
-        val focusManager = (composer as Composer).consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalFocusManager) as focus.FocusManager
+        val focusManager = (composer as Composer).consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalFocusManager) as FocusManager
         Ui.Column(composer, modifier, { c: Any, _: Any ->
             if (list.isEmpty() && isFavorites() == true) widgets.Composables.placeholder(c as Composer, 0)
             list.forEachIndexed { i, channel ->
@@ -91,7 +95,7 @@ object ActionPanel {
                 val onLong = FocusOnSelectAction(isFavorites as Function0<*>, list as model.ItemList, focusManager,
                     channel as model.VersionInfo, onLongClick as Function1<*, *>)
                 val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
-                    if (i == start) androidx.compose.ui.focus.a_2.b(item, first) else item)
+                    if (i == start) focusRequester(item, first) else item)
                 Ui.layout(c, Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
             }
             val focused = list.getOrNull(position.firstVisibleItemIndex)

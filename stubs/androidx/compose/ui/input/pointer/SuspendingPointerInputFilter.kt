@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer's suspending pointer input (Modifier.pointerInput,
-// PointerInputScope r0.z_2, AwaitPointerEventScope, PointerEvent): the touches of a node's view
+// PointerInputScope PointerInputScope, AwaitPointerEventScope, PointerEvent): the touches of a node's view
 // become pointer events that its pointerInput blocks await, each block a coroutine on the main thread.
 package androidx.compose.ui.input.pointer
 
@@ -18,24 +18,24 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /** The changes of one touch event (the primary pointer's). */
-class PointerEvent(@JvmField val changes: List<r0.n_2>)
+class PointerEvent(@JvmField val changes: List<PointerInputChange>)
 
 /** Modifier.pointerInput(key1) { }: block runs from the first touch on, and from scratch again when key1 changes. */
-fun Modifier?.pointerInput(key1: Any?, block: suspend r0.z_2.() -> Unit): Modifier =
+fun Modifier?.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     androidx.compose.ui.Ui.then(this, PointerInputElement(key1, block))
 
-class PointerInputElement(private val key: Any?, private val block: suspend r0.z_2.() -> Unit) : Modifier.Element() {
+class PointerInputElement(private val key: Any?, private val block: suspend PointerInputScope.() -> Unit) : Modifier.Element() {
     override fun apply(target: ViewTarget) = target.pointer.add(key, block)
 }
 
 /** A node's pointerInput blocks (kept across applies, in modifier order), fed the touches of its view. */
 class PointerInputs {
-    private val wanted = ArrayList<Pair<Any?, suspend r0.z_2.() -> Unit>>()
+    private val wanted = ArrayList<Pair<Any?, suspend PointerInputScope.() -> Unit>>()
     private val handlers = ArrayList<PointerInputHandler>()
     private var view: View? = null
-    private var last: r0.n_2? = null
+    private var last: PointerInputChange? = null
 
-    fun add(key: Any?, block: suspend r0.z_2.() -> Unit) {
+    fun add(key: Any?, block: suspend PointerInputScope.() -> Unit) {
         wanted += key to block
     }
 
@@ -71,7 +71,7 @@ class PointerInputs {
         val at = S3.f_2.l(e.getX(0), e.getY(0))
         val prev = last.takeUnless { action == MotionEvent.ACTION_DOWN }
         val pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL
-        val change = r0.n_2(e.eventTime, at, pressed, prev?.c ?: at, prev?.pressed ?: false)
+        val change = PointerInputChange(e.eventTime, at, pressed, prev?.position ?: at, prev?.pressed ?: false)
         if (action == MotionEvent.ACTION_CANCEL) change.consume()
         last = change
         val event = PointerEvent(listOf(change))
@@ -82,7 +82,7 @@ class PointerInputs {
 }
 
 /** One pointerInput block: its PointerInputScope and AwaitPointerEventScope. */
-class PointerInputHandler(val key: Any?, private val block: suspend r0.z_2.() -> Unit, private val view: View) : r0.z_2 {
+class PointerInputHandler(val key: Any?, private val block: suspend PointerInputScope.() -> Unit, private val view: View) : PointerInputScope {
     private var job: Job? = null
     private var waiter: CancellableContinuation<PointerEvent>? = null
     private var finalWaiter: CancellableContinuation<PointerEvent>? = null
@@ -123,7 +123,7 @@ class PointerInputHandler(val key: Any?, private val block: suspend r0.z_2.() ->
 }
 
 /** The next press. */
-suspend fun PointerInputHandler.awaitFirstDown(): r0.n_2 {
+suspend fun PointerInputHandler.awaitFirstDown(): PointerInputChange {
     while (true) {
         val c = awaitPointerEvent().changes.first()
         if (c.pressed && !c.previousPressed) return c
@@ -131,7 +131,7 @@ suspend fun PointerInputHandler.awaitFirstDown(): r0.n_2 {
 }
 
 /** The lift, or null when a handler consumed a change of the press first (e.g. a drag took it). */
-suspend fun PointerInputHandler.waitForUpOrCancellation(): r0.n_2? {
+suspend fun PointerInputHandler.waitForUpOrCancellation(): PointerInputChange? {
     while (true) {
         val c = awaitPointerEvent().changes.first()
         if (!c.pressed && c.previousPressed && !c.isConsumed) return c

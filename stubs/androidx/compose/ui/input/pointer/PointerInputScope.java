@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (a Density; see androidx.compose.ui.input.pointer.PointerInputHandler).
-package r0;
+package androidx.compose.ui.input.pointer;
 
-public interface z_2 {
+public interface PointerInputScope {
     float getDensity();
 }

@@ -1,16 +1,16 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker (addPosition a, calculateVelocity b): the last two samples' speed.
-package b6;
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker: the last two samples' speed.
+package androidx.compose.ui.input.pointer.util;
 
 import androidx.compose.ui.geometry.Offset;
 
-public final class g_2 {
+public final class VelocityTracker {
     private long lastTime = -1;
     private long lastPosition;
     private float vx;
     private float vy;
 
     /** addPosition(timeMillis, position) */
-    public void a(long timeMillis, long position) {
+    public void addPosition(long timeMillis, long position) {
         if (lastTime >= 0 && timeMillis > lastTime) {
             float dt = (timeMillis - lastTime) / 1000f;
             vx = (Offset.getX(position) - Offset.getX(lastPosition)) / dt;
@@ -21,7 +21,7 @@ public final class g_2 {
     }
 
     /** calculateVelocity(maximumVelocity), in px/s */
-    public long b(long maximumVelocity) {
+    public long calculateVelocity(long maximumVelocity) {
         float mx = Math.abs(Offset.getX(maximumVelocity));
         float my = Math.abs(Offset.getY(maximumVelocity));
         return S3.f_2.l(Math.max(-mx, Math.min(mx, vx)), Math.max(-my, Math.min(my, vy)));

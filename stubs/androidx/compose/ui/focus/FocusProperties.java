@@ -1,14 +1,14 @@
 // Stand-in for androidx.compose.ui.focus.FocusProperties (canFocus).
-package accessibility;
+package androidx.compose.ui.focus;
 
-public class AccessibilityInfo {
+public class FocusProperties {
     private boolean focusable = true;
 
-    public void setFocusable(boolean focusable) {
+    public void setCanFocus(boolean focusable) {
         this.focusable = focusable;
     }
 
-    public boolean getFocusable() {
+    public boolean getCanFocus() {
         return focusable;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.key.KeyEvent (wraps the Android key event).
-package p0;
+package androidx.compose.ui.input.key;
 
 public final class KeyEvent {
     public final android.view.KeyEvent nativeKeyEvent;
