@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt (onKeyEvent / onPreviewKeyEvent; handlers get a p0.KeyEvent).
+// Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt (onKeyEvent / onPreviewKeyEvent; handlers get a KeyEvent).
 package androidx.compose.ui.input.key;
 
 import androidx.compose.ui.Modifier;
