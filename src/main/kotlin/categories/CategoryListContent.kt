@@ -1,5 +1,6 @@
 package categories
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.compose.ActionRow
 import app.compose.AppUtils
 import app.compose.Surface
@@ -39,7 +40,7 @@ class CategoryListContent(
     /** Each row: a switch (ToggleRow), a value opening its editor (ActionRow.showRow), or an action tile (Surface). */
     override fun invoke(scope: Any?): Any? {
         for (row in rows()) {
-            (scope as z.f_2).item(row.title, null) { _: Any?, c: Any?, _: Any? ->
+            (scope as LazyListScope).item(row.title, null) { _: Any?, c: Any?, _: Any? ->
                 val title = { row.title }
                 val click = { row.onClick.invoke() }
                 val value = row.value

@@ -1,5 +1,6 @@
 package guide
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.focus.FocusRequester
@@ -46,7 +47,7 @@ object EpgScreen {
                 for (d in days) Ui.TextButton(r, { day.value = d }, null, if (d == chosen) "[$d]" else d)
             })
             Ui.LazyColumn(c, null, { scope: Any? ->
-                (scope as z.f_2).item(null, null, { _: Any?, ic: Any, _: Any? ->
+                (scope as LazyListScope).item(null, null, { _: Any?, ic: Any, _: Any? ->
                     if (shown.isEmpty()) Ui.Text(ic, "暂无节目", null)
                     for (p in shown) {
                         val on = p.startAt <= now && now < p.endAt

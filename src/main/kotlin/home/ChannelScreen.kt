@@ -1,5 +1,9 @@
 package home
 
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
@@ -49,7 +53,7 @@ object ChannelScreen {
                         groups.firstOrNull { it.id == f.groupName }?.items?.firstOrNull { it.name == f.channelName }
                     }
                     // The favourites open at their top, the first one focused.
-                    val state = remember(c) { A.P_2() }
+                    val state = remember(c) { LazyGridState() }
                     val first = remember(c) { FocusRequester() }
                     effect(c, Unit) { StartupTaskWithCleanup(state, first) }
                     if (favourites.isEmpty()) Ui.Text(c, "暂无收藏频道", null) else grid(c, content, groups, favourites, state, first)
@@ -70,7 +74,7 @@ object ChannelScreen {
             }
         }
         ContentSection(2, query).invoke(c, 0)
-        I1.e_2.h(A.c_2(7), null, null, null, null, null, null, true, { s: A.n_2 ->
+        LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(7), null, null, null, null, null, null, true, { s: LazyGridScope ->
             s.items(LETTERS.size, null, null, IndexedListAction(0, LETTERS), ContentItemLambda(LETTERS, onKey, 4))
             s.items(DIGITS.size, null, null, IndexedListAction(1, DIGITS), ContentItemLambda(DIGITS, onKey, 3))
         }, c, 0, 0)
@@ -79,7 +83,7 @@ object ChannelScreen {
             Ui.TextButton(r, { query.value = "" }, null, "清空")
         })
         // A new keyword shows its results from the top.
-        val results = remember(c) { A.P_2() }
+        val results = remember(c) { LazyGridState() }
         effect(c, query.value) { StartupTask(results) }
         @Suppress("UNCHECKED_CAST")
         grid(c, content, groups, FilterProvider(content.channelsProvider, query, 6).invoke() as List<Channel>, results)
@@ -90,10 +94,10 @@ object ChannelScreen {
      * played last takes the focus once (ComposeModifierFactory kind 1).
      */
     private fun grid(c: Any, content: ChannelScreenContent, groups: List<SettingState>, channels: List<Channel>,
-                     state: A.P_2? = null, first: FocusRequester? = null) {
+                     state: LazyGridState? = null, first: FocusRequester? = null) {
         val last = AppUtils.getIptvChannelLastPlay()
-        I1.e_2.h(A.c_2(5), null, state, null, null, null, null, true, { s: A.n_2 ->
-            s.R(channels.size, null, { _: Any?, i: Int, item: Any, _: Int ->
+        LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(5), null, state, null, null, null, null, true, { s: LazyGridScope ->
+            s.items(channels.size, null, { _: Any?, i: Int, item: Any, _: Int ->
                 val ch = channels[i]
                 val playing = content.kind == 0 && ch.name == last.channelName && groups.any { it.id == last.groupName && ch in it.items }
                 val mod = when {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
@@ -283,11 +284,11 @@ public final class Ui {
     }
 
     public static void LazyColumn(Object composer, Object modifier, Function1 content) {
-        z.f_2.emit(composer, Views.COLUMN, mod(modifier), content);
+        LazyListScope.emit(composer, Views.COLUMN, mod(modifier), content);
     }
 
     public static void LazyRow(Object composer, Object modifier, Function1 content) {
-        z.f_2.emit(composer, Views.ROW, mod(modifier), content);
+        LazyListScope.emit(composer, Views.ROW, mod(modifier), content);
     }
 
     /** Dialog: over the screen, Back runs onDismissRequest. */

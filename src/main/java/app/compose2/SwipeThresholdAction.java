@@ -1,6 +1,7 @@
 package app.compose2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.VelocityKt;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.unit.Velocity;
 
-import I1.e_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
@@ -48,7 +49,7 @@ public final class SwipeThresholdAction implements Function0 {
                 // The offset must exceed the threshold in pixels, and its sign is ignored. With
                 // density 2.5 and swipeThresholdDp 40, |offset| must be above 100.
                 if (Math.abs(this.offsetHolder.element) > this.density.getDensity() * this.swipeThresholdDp) {
-                    float velocity = Velocity.getY(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity = Velocity.getY(this.velocityProvider.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
                     float densityValue = this.density.getDensity();
                     float velocityThreshold = this.dismissDistance;
                     // dismissDistance acts as a velocity threshold scaled by density. With density
@@ -57,7 +58,7 @@ public final class SwipeThresholdAction implements Function0 {
                     // again.
                     if (velocity > densityValue * velocityThreshold) {
                         ((Function0) this.onPositiveDismiss.getValue()).invoke();
-                    } else if (Velocity.getY(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold))) {
+                    } else if (Velocity.getY(this.velocityProvider.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold))) {
                         ((Function0) this.onNegativeDismiss.getValue()).invoke();
                     }
                 }
@@ -65,12 +66,12 @@ public final class SwipeThresholdAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (Math.abs(this.offsetHolder.element) > this.density.getDensity() * this.swipeThresholdDp) {
-                    float velocity2 = Velocity.getX(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity2 = Velocity.getX(this.velocityProvider.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
                     float densityValue2 = this.density.getDensity();
                     float velocityThreshold2 = this.dismissDistance;
                     if (velocity2 > densityValue2 * velocityThreshold2) {
                         ((Function0) this.onPositiveDismiss.getValue()).invoke();
-                    } else if (Velocity.getX(this.velocityProvider.calculateVelocity(e_2.j(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold2))) {
+                    } else if (Velocity.getX(this.velocityProvider.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE))) < (-(this.density.getDensity() * velocityThreshold2))) {
                         ((Function0) this.onNegativeDismiss.getValue()).invoke();
                     }
                 }

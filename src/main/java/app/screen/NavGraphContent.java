@@ -34,7 +34,6 @@ import home.ChannelScreenContent;
 import home.LiveContent;
 import home.PlaybackState;
 import home.SimpleScreenContent;
-import home.SpacerHelpers;
 
 import navigation.ConfirmButton;
 
@@ -44,7 +43,7 @@ import kotlin.Unit;
 
 import app.settings.SettingsStore;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import channels.ChannelSource;
 
@@ -117,47 +116,47 @@ public final class NavGraphContent implements Function1 {
                 // then up to three that depend on the list state, then the header, then three more
                 // fixed items.
                 RowItemLambda onBack = new RowItemLambda(1, this.onBack);
-                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-504268672, onBack, true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-504268672, onBack, true));
                 Function0 onRefresh2 = this.onDashboard;
                 RowItemLambda rowItem2 = new RowItemLambda(2, onRefresh2);
-                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-68511817, rowItem2, true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-68511817, rowItem2, true));
                 Function0 onSettings = this.onLive;
                 RowItemLambda rowItem3 = new RowItemLambda(3, onSettings);
-                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-222284872, rowItem3, true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-222284872, rowItem3, true));
                 Function0 onChannels3 = this.onChannels;
                 RowItemLambda rowItem4 = new RowItemLambda(4, onChannels3);
-                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-376057927, rowItem4, true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-376057927, rowItem4, true));
                 ListState listState = (ListState) this.state;
                 // Each optional item is added only when its list in listState is non-empty. With
                 // all three lists empty the row holds eight items instead of eleven.
                 if (!listState.primary.isEmpty()) {
                     Function0 onFavorites = this.onSettings;
                     RowItemLambda rowItem5 = new RowItemLambda(5, onFavorites);
-                    SpacerHelpers.addItem(scope, new ComposableLambdaImpl(1489351131, rowItem5, true));
+                    LazyListScope.item(scope, new ComposableLambdaImpl(1489351131, rowItem5, true));
                 }
                 if (!listState.secondary.isEmpty()) {
                     Function0 rowItem6 = (Function0) this.onFavorites;
                     RowItemLambda rowItem7 = new RowItemLambda(6, rowItem6);
-                    SpacerHelpers.addItem(scope, new ComposableLambdaImpl(244704850, rowItem7, true));
+                    LazyListScope.item(scope, new ComposableLambdaImpl(244704850, rowItem7, true));
                 }
                 if (!listState.tertiary.isEmpty()) {
                     Function0 rowItem8 = (Function0) this.onSearch;
                     RowItemLambda rowItem9 = new RowItemLambda(7, rowItem8);
-                    SpacerHelpers.addItem(scope, new ComposableLambdaImpl(90931795, rowItem9, true));
+                    LazyListScope.item(scope, new ComposableLambdaImpl(90931795, rowItem9, true));
                 }
                 // The shared header renderer is added as is, unlike the other items, which are
                 // wrapped in a new ComposableLambda with true.
-                SpacerHelpers.addItem(scope, ScreenButtonItems.headerItem);
+                LazyListScope.item(scope, ScreenButtonItems.headerItem);
                 Function0 rowItem10 = (Function0) this.onPush;
                 RowItemLambda rowItem11 = new RowItemLambda(8, rowItem10);
-                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-683604037, rowItem11, true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-683604037, rowItem11, true));
                 Function0 rowItem12 = (Function0) this.onAbout;
                 RowItemLambda rowItem13 = new RowItemLambda(9, rowItem12);
-                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-837377092, rowItem13, true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-837377092, rowItem13, true));
                 Function0 rowItem14 = (Function0) this.onUpdate;
                 // RowItemLambda kind 0 comes last, after kinds 1 to 9.
                 RowItemLambda rowItem15 = new RowItemLambda(0, rowItem14);
-                SpacerHelpers.addItem(scope, new ComposableLambdaImpl(-991150147, rowItem15, true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-991150147, rowItem15, true));
                 return Unit.INSTANCE;
             }
             default: {

@@ -23,7 +23,7 @@ import app.settings.SettingsStore;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One shared instance per kind renders one screen button label; kind picks the branch in invoke.

@@ -1,19 +1,19 @@
 package app.screens;
 
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import grid.ButtonSection;
 import helpers.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import lazy.FixedColumns;
 import screen.ModifierFactory;
 
 /**
@@ -59,7 +59,7 @@ public final class AppScreenContent implements Function4 {
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final FixedColumns columns = new FixedColumns(6);
+                    final GridCells.Fixed columns = new GridCells.Fixed(6);
                     // The same 10 feeds both the padding copy and spacing10, so changing it moves
                     // both; spacing12 is set on its own.
                     final float f = 10;
@@ -94,7 +94,7 @@ public final class AppScreenContent implements Function4 {
                     composer.end(false);
                     // This branch passes null as the modifier with last mask 406. The branches
                     // that pass a modifier use 404, so the argument and the mask change together.
-                    ButtonSection.render(columns, null, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 406);
+                    LazyGridDslKt.LazyVerticalGrid(columns, null, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 406);
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class AppScreenContent implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;
-                    final FixedColumns columns = new FixedColumns(6);
+                    final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float f = 10;
                     final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
                     final Arrangement.Horizontal alignment = Arrangement.Start;
@@ -127,7 +127,7 @@ public final class AppScreenContent implements Function4 {
                     }
                     final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
-                    ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
                 }
                 return unit;
             }
@@ -138,7 +138,7 @@ public final class AppScreenContent implements Function4 {
                 if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final FixedColumns columns = new FixedColumns(6);
+                    final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float f = 10;
                     final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
                     final Arrangement.Horizontal alignment = Arrangement.Start;
@@ -161,7 +161,7 @@ public final class AppScreenContent implements Function4 {
                     composer.end(false);
                     // The modifier is passed inline with first mask 1769472, while kinds 1, 3 and
                     // 4 pass it with 1769520.
-                    ButtonSection.render(columns, Modifier.Companion, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, Modifier.Companion, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 404);
                 }
                 return unit;
             }
@@ -173,7 +173,7 @@ public final class AppScreenContent implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;
-                    final FixedColumns columns = new FixedColumns(6);
+                    final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float f = 10;
                     final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
                     final Arrangement.Horizontal alignment = Arrangement.Start;
@@ -194,7 +194,7 @@ public final class AppScreenContent implements Function4 {
                     }
                     final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
-                    ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class AppScreenContent implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;
-                    final FixedColumns columns = new FixedColumns(6);
+                    final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float f = 10;
                     final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
                     final Arrangement.Horizontal alignment = Arrangement.Start;
@@ -227,7 +227,7 @@ public final class AppScreenContent implements Function4 {
                     }
                     final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
-                    ButtonSection.render(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
                 }
                 return unit;
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import lazy.ItemScope;
 import material.ContentColorKey;
 import material.RowDefaults;
 import material.SurfaceColors;
@@ -60,7 +60,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         // uses click 1, row action 2 and content 1.
         switch (this.index) {
             case 0: {
-                final ItemScope itemScope = (ItemScope) objArg0;
+                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
                 final int intValue = ((Number) objArg1).intValue();
                 final Composer composer = (Composer) objArg2;
                 final int intValue2 = ((Number) objArg3).intValue();
@@ -127,7 +127,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                final ItemScope itemScope = (ItemScope) objArg0;
+                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
                 final int intValue = ((Number) objArg1).intValue();
                 final Composer composer = (Composer) objArg2;
                 final int intValue2 = ((Number) objArg3).intValue();
@@ -173,7 +173,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             case 2: {
-                final ItemScope itemScope = (ItemScope) objArg0;
+                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
                 final int intValue = ((Number) objArg1).intValue();
                 final Composer composer = (Composer) objArg2;
                 final int intValue2 = ((Number) objArg3).intValue();
@@ -217,7 +217,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             case 3: {
-                final ItemScope itemScope = (ItemScope) objArg0;
+                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
                 final int intValue = ((Number) objArg1).intValue();
                 final Composer composer = (Composer) objArg2;
                 final int intValue2 = ((Number) objArg3).intValue();
@@ -261,7 +261,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                final ItemScope itemScope = (ItemScope) objArg0;
+                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
                 final int intValue = ((Number) objArg1).intValue();
                 final Composer composer = (Composer) objArg2;
                 final int intValue2 = ((Number) objArg3).intValue();

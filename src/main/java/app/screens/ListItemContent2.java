@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
       int scopeChangedBit = 4;
       switch (mode) {
          case 0: {
-            A.u_2 itemScope = (A.u_2) scopeArg;
+            LazyGridItemScopeImpl itemScope = (LazyGridItemScopeImpl) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -99,7 +100,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
             return unit;
          }
          default: {
-            A.u_2 itemScope = (A.u_2) scopeArg;
+            LazyGridItemScopeImpl itemScope = (LazyGridItemScopeImpl) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();

@@ -1,6 +1,7 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -47,7 +48,7 @@ public final class PopupAndItemLambdas implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            z.b_2 itemScope = (z.b_2) scopeArg;
+            LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -124,7 +125,7 @@ public final class PopupAndItemLambdas implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            z.b_2 itemScope = (z.b_2) scopeArg;
+            LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");

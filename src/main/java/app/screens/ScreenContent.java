@@ -3,6 +3,8 @@ package app.screens;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.widgets.ContentInsets;
@@ -48,7 +50,7 @@ public final class ScreenContent implements Function4 {
             if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               A.c_2 columns = new A.c_2(6);
+               GridCells.Fixed columns = new GridCells.Fixed(6);
                // This value sets both the horizontal item spacing and the first value passed to
                // ContentInsets.copy. Changing it moves both. Line spacing is set separately to 12.
                float spacing = 10;
@@ -67,7 +69,7 @@ public final class ScreenContent implements Function4 {
                }
                Function1 gridContent = (Function1) content;
                composer.end(false);
-               I1.e_2.h(columns, Modifier.Companion, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
+               LazyGridDslKt.LazyVerticalGrid(columns, Modifier.Companion, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }
             return unit;
          }
@@ -78,7 +80,7 @@ public final class ScreenContent implements Function4 {
             if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               A.c_2 columns = new A.c_2(6);
+               GridCells.Fixed columns = new GridCells.Fixed(6);
                float spacing = 10;
                PaddingValues paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
                Arrangement.HorizontalOrVertical alignment = Arrangement.Start;
@@ -93,7 +95,7 @@ public final class ScreenContent implements Function4 {
                }
                Function1 gridContent = (Function1) content;
                composer.end(false);
-               I1.e_2.h(columns, Modifier.Companion, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
+               LazyGridDslKt.LazyVerticalGrid(columns, Modifier.Companion, null, paddingValues, itemSpacing, lineSpacing, null, false, gridContent, composer, 1769472, 404);
             }
             return unit;
          }

@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.Modifier
@@ -64,7 +65,7 @@ object QuickOps {
                     channel.lines.forEachIndexed { i, l -> row(c3, "线路${i + 1}", l == line, act { content.playbackState.line.value = l }) }
                 })
                 13 -> Ui.LazyRow(c2, null, { s: Any? ->
-                    (s as z.f_2).item(null, null, PopupContentLambda({ ChannelPanel.step(content, -1) }, { ChannelPanel.step(content, 1) },
+                    (s as LazyListScope).item(null, null, PopupContentLambda({ ChannelPanel.step(content, -1) }, { ChannelPanel.step(content, 1) },
                         lineBy(-1), lineBy(1), { state.playerService.onHostResume() }, { state.playerService.onHostStop() },
                         { line?.let(state::showSubtitle) }, PopupStateAction(popup, 20)))
                 })
@@ -77,16 +78,16 @@ object QuickOps {
                 } })
                 18 -> Ui.LazyRow(c2, null, { s: Any? -> // 其它: the settings it lists, each opening its editor
                     val select = ConfigActionLambda(popup, edit, 0)
-                    OTHER.forEach { key -> (s as z.f_2).item(null, null, { _: Any?, ic: Any, _: Any? ->
+                    OTHER.forEach { key -> (s as LazyListScope).item(null, null, { _: Any?, ic: Any, _: Any? ->
                         Ui.TextButton(ic, act { select.invoke(key) }, null, SettingsScreen.title(key))
                     }) }
-                    (s as z.f_2).item(null, null, app.screens.ComposableSingletons.itemAltContentLambda) // 播放设置: the settings popup menu
+                    (s as LazyListScope).item(null, null, app.screens.ComposableSingletons.itemAltContentLambda) // 播放设置: the settings popup menu
                 })
                 else -> Ui.LazyColumn(c2, null, { s: Any? ->
                     val mode = panel - 15
                     val options = (state.uiState.value as PlayerUiState).tracks[mode]
-                    (s as z.f_2).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.invoke() }, Modifier.Companion, options))
-                    s.R(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, { track: Any? ->
+                    (s as LazyListScope).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.invoke() }, Modifier.Companion, options))
+                    s.items(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, { track: Any? ->
                         state.playerService.select(mode, options.indexOf(track)); done.invoke()
                     }, mode))
                 })

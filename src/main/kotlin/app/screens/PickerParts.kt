@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material.icons.filled.CheckKt
 import androidx.compose.ui.Ui
 import settings.SettingCategory
@@ -15,7 +16,7 @@ class ListClickLambda(
     private val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        (scope as A.n_2).R(items.size, null, ListItemContent(items, onSelect, selectedId, kind))
+        (scope as LazyGridScope).items(items.size, null, ListItemContent(items, onSelect, selectedId, kind))
         return Unit
     }
 }
@@ -28,7 +29,7 @@ class ValueGridContent(
     private val mode: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        (scope as A.n_2).R(items.size, null, ListItemContent2(items, onSelect, value, mode))
+        (scope as LazyGridScope).items(items.size, null, ListItemContent2(items, onSelect, value, mode))
         return Unit
     }
 }

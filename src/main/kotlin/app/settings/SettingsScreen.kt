@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Ui
@@ -108,7 +111,7 @@ object SettingsScreen {
 
     private fun screen(c: Any, header: String?, body: Any) = S3.f_2.d(focusFirst(c), header, null, false, false, null, body, c, 0, 0)
 
-    private fun grid(c: Any?, builder: (A.n_2) -> Any?) = I1.e_2.h(A.c_2(6), null, null, null, null, null, null, true, builder, c, 0, 0)
+    private fun grid(c: Any?, builder: (LazyGridScope) -> Any?) = LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(6), null, null, null, null, null, null, true, builder, c, 0, 0)
 
     @JvmStatic
     fun show(content: LoadingContent, entry: Any?, composer: Any) {
@@ -148,8 +151,8 @@ object SettingsScreen {
             val pick = { v: Any? -> state?.value = v; Prefs.putInt(v!!.javaClass.getMethod("getValue").invoke(v) as Int, prefKey); back.invoke() }
             screen(c, title(key)) { c2: Any?, _: Any? ->
                 // The display modes are ConfigActionLambda kind 19's grid (DisplayOption).
-                grid(c2, if (key == VIDEO_PLAYER_DISPLAY_MODE) ConfigActionLambda(pick, current as Enum<*>, 19) else { it: A.n_2 ->
-                    it.R(entries.size, EntryItemKey(entries, 5), ComposableLambdaImpl(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
+                grid(c2, if (key == VIDEO_PLAYER_DISPLAY_MODE) ConfigActionLambda(pick, current as Enum<*>, 19) else { it: LazyGridScope ->
+                    it.items(entries.size, EntryItemKey(entries, 5), ComposableLambdaImpl(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
                 })
             }
         }

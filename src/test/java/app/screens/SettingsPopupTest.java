@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Ui;
@@ -39,7 +40,7 @@ public class SettingsPopupTest extends app.LiveHarness {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {theme.ThemeProvider.LocalSettings.provides(settings),
                     app.components.PopupBodyKt.LocalNavigation.provides(nav)}, (Function2) (cc, ch) -> {
                 Ui.LazyColumn(cc, null, (kotlin.jvm.functions.Function1) scope -> {
-                    ((z.f_2) scope).item(null, null, item);
+                    ((LazyListScope) scope).item(null, null, item);
                     return Unit.INSTANCE;
                 });
                 NavHostKt.NavHost(nav, Route.Dashboard.route(), routes, cc, 0);

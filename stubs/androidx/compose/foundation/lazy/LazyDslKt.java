@@ -12,23 +12,23 @@ public final class LazyDslKt {
     /** LazyColumn(modifier, state) { content(LazyListScope) }: a column holding every item. */
     public static void LazyColumn(Modifier modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
                                   int changed) {
-        z.f_2.emit(composer, Views.COLUMN, modifier, content);
+        LazyListScope.emit(composer, Views.COLUMN, modifier, content);
     }
 
     /** LazyRow(modifier, state) { content(LazyListScope) }: a row holding every item. */
     public static void LazyRow(Modifier modifier, Object state, kotlin.jvm.functions.Function1<?, ?> content, Object composer,
                                int changed) {
-        z.f_2.emit(composer, Views.ROW, modifier, content);
+        LazyListScope.emit(composer, Views.ROW, modifier, content);
     }
 
     /** rememberLazyListState() */
-    public static lazy.ListState rememberLazyListState(Object composer) {
+    public static LazyListState rememberLazyListState(Object composer) {
         Composer c = (Composer) composer;
         Object v = c.rememberedValue();
-        if (!(v instanceof lazy.ListState)) {
-            v = new lazy.ListState(0);
+        if (!(v instanceof LazyListState)) {
+            v = new LazyListState(0);
             c.updateRememberedValue(v);
         }
-        return (lazy.ListState) v;
+        return (LazyListState) v;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Velocity (packed as two float bits, see I1.e_2.j).
+// Stand-in for androidx.compose.ui.unit.Velocity (packed as two float bits, see VelocityKt.Velocity).
 package androidx.compose.ui.unit;
 
 import androidx.compose.ui.geometry.Offset;

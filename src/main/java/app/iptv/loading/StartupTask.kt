@@ -1,8 +1,10 @@
 package app.iptv.loading
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
 /**
- * Only forwards source to A.P_2.i, with the second argument fixed at 0.
+ * Only forwards source to LazyGridState.i, with the second argument fixed at 0.
  */
-public suspend fun StartupTask(source: A.P_2) {
-    A.P_2.i(source, 0)
+public suspend fun StartupTask(source: LazyGridState) {
+    LazyGridState.scrollToItem(source, 0)
 }

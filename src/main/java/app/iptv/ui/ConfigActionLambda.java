@@ -1,5 +1,7 @@
 package app.iptv.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +21,6 @@ import common.DialogController;
 import common.RequesterRegistry;
 import common.Toasts;
 
-import components.LazyItems;
 
 import config.ConfigOption;
 import config.SyncResult;
@@ -199,17 +200,17 @@ public final class ConfigActionLambda implements Function1 {
                 requesterRegistry.register(requester, false);
                 return new RegistrationDisposable(requesterRegistry, 5);
             case 6:
-                z.f_2 sectionScope = (z.f_2) arg;
+                LazyListScope sectionScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$LazyColumn");
                 // Items are added in this fixed order. The action row comes last and gets both
                 // callbacks from first and second.
-                LazyItems.item(sectionScope, SectionItems.firstItem);
-                LazyItems.item(sectionScope, SectionItems.secondItem);
-                LazyItems.item(sectionScope, SectionItems.thirdItem);
-                LazyItems.item(sectionScope, SectionItems.fourthItem);
-                LazyItems.item(sectionScope, SectionItems.fifthItem);
-                LazyItems.item(sectionScope, SectionItems.sixthItem);
-                LazyItems.item(sectionScope, new ComposableLambdaImpl(-56109017, new ActionRowContent((Function0) first, (Function0) second, 2), true));
+                LazyListScope.item(sectionScope, SectionItems.firstItem);
+                LazyListScope.item(sectionScope, SectionItems.secondItem);
+                LazyListScope.item(sectionScope, SectionItems.thirdItem);
+                LazyListScope.item(sectionScope, SectionItems.fourthItem);
+                LazyListScope.item(sectionScope, SectionItems.fifthItem);
+                LazyListScope.item(sectionScope, SectionItems.sixthItem);
+                LazyListScope.item(sectionScope, new ComposableLambdaImpl(-56109017, new ActionRowContent((Function0) first, (Function0) second, 2), true));
                 return unit;
             case 7:
                 SettingState settingState = (SettingState) arg;
@@ -221,18 +222,18 @@ public final class ConfigActionLambda implements Function1 {
                 ((MutableIntState) second).setIntValue(stateIndex);
                 return unit;
             case 8:
-                z.f_2 infoScope = (z.f_2) arg;
+                LazyListScope infoScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(infoScope, "$this$LazyColumn");
                 ListScopeHook scopeHook = new ListScopeHook(infoScope, 25);
                 Sentry.getCurrentScopes().configureScope(scopeHook);
-                LazyItems.item(infoScope, InfoItems.firstItem);
-                LazyItems.item(infoScope, InfoItems.secondItem);
+                LazyListScope.item(infoScope, InfoItems.firstItem);
+                LazyListScope.item(infoScope, InfoItems.secondItem);
                 String firstText = (String) first;
-                LazyItems.item(infoScope, new ComposableLambdaImpl(1345498295, new TextRow(firstText, 2), true));
-                LazyItems.item(infoScope, InfoItems.thirdItem);
+                LazyListScope.item(infoScope, new ComposableLambdaImpl(1345498295, new TextRow(firstText, 2), true));
+                LazyListScope.item(infoScope, InfoItems.thirdItem);
                 String secondText = (String) second;
-                LazyItems.item(infoScope, new ComposableLambdaImpl(-1632703243, new TextRow(secondText, 3), true));
-                LazyItems.item(infoScope, InfoItems.fourthItem);
+                LazyListScope.item(infoScope, new ComposableLambdaImpl(-1632703243, new TextRow(secondText, 3), true));
+                LazyListScope.item(infoScope, InfoItems.fourthItem);
                 return unit;
             case 9:
                 SettingState selectedState = (SettingState) arg;
@@ -301,13 +302,13 @@ public final class ConfigActionLambda implements Function1 {
                 }
                 return unit;
             case 13:
-                A.n_2 categoryGridScope = (A.n_2) arg;
+                LazyGridScope categoryGridScope = (LazyGridScope) arg;
                 Intrinsics.checkNotNullParameter(categoryGridScope, "$this$LazyVerticalGrid");
                 EnumEntries categoryEntries = SettingCategory.entries;
                 int categoryCount = categoryEntries.size();
                 EntryItemKey categoryKey = new EntryItemKey(categoryEntries, 0);
                 EntryItemContent categoryContent = new EntryItemContent(categoryEntries, (FocusRequester) first, (Function1) second, 0);
-                categoryGridScope.R(categoryCount, categoryKey, new ComposableLambdaImpl(699646206, categoryContent, true));
+                categoryGridScope.items(categoryCount, categoryKey, new ComposableLambdaImpl(699646206, categoryContent, true));
                 return Unit.INSTANCE;
             case 14:
                 List<String> hiddenList = (List) arg;
@@ -322,50 +323,50 @@ public final class ConfigActionLambda implements Function1 {
                 ((MutableState) second).setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                z.f_2 rowScope = (z.f_2) arg;
+                LazyListScope rowScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List rowItems = (List) first;
                 // The item count is read when the scope is built. A later change in list size
                 // shows only after this lambda runs again.
-                rowScope.R(rowItems.size(), null, new IndexedListAction(19, rowItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(rowItems, (Function1) second, 5), true));
+                rowScope.items(rowItems.size(), null, new IndexedListAction(19, rowItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(rowItems, (Function1) second, 5), true));
                 return unit;
             case 16:
-                z.f_2 columnScope = (z.f_2) arg;
+                LazyListScope columnScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 SnapshotStateList columnItems = (SnapshotStateList) first;
-                columnScope.R(columnItems.size(), null, new IndexedListAction(20, columnItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(columnItems, (SettingsStore) second, 6), true));
+                columnScope.items(columnItems.size(), null, new IndexedListAction(20, columnItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(columnItems, (SettingsStore) second, 6), true));
                 return unit;
             case 17:
-                z.f_2 contentScope = (z.f_2) arg;
+                LazyListScope contentScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$LazyColumn");
                 ((Function2) first).invoke(contentScope, (FocusRequester) second);
                 return unit;
             case 18:
-                z.f_2 optionScope = (z.f_2) arg;
+                LazyListScope optionScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(optionScope, "$this$LazyColumn");
                 EnumEntries configEntries = ConfigOption.entries;
                 int configCount = configEntries.size();
                 EntryItemKey configKey = new EntryItemKey(configEntries, 1);
                 EntryItemContent configContent = new EntryItemContent(configEntries, (Function1) second, (ConfigOption) first, 2);
-                optionScope.R(configCount, null, configKey, new ComposableLambdaImpl(-632812321, configContent, true));
+                optionScope.items(configCount, null, configKey, new ComposableLambdaImpl(-632812321, configContent, true));
                 return unit;
             case 19:
-                A.n_2 displayGridScope = (A.n_2) arg;
+                LazyGridScope displayGridScope = (LazyGridScope) arg;
                 Intrinsics.checkNotNullParameter(displayGridScope, "$this$LazyVerticalGrid");
                 EnumEntries displayEntries = DisplayOption.entries;
                 int displayCount = displayEntries.size();
                 EntryItemKey displayKey = new EntryItemKey(displayEntries, 3);
                 EntryItemContent displayContent = new EntryItemContent(displayEntries, (Function1) second, (DisplayOption) first, 3);
-                displayGridScope.R(displayCount, displayKey, new ComposableLambdaImpl(699646206, displayContent, true));
+                displayGridScope.items(displayCount, displayKey, new ComposableLambdaImpl(699646206, displayContent, true));
                 return Unit.INSTANCE;
             default:
-                A.n_2 playerGridScope = (A.n_2) arg;
+                LazyGridScope playerGridScope = (LazyGridScope) arg;
                 Intrinsics.checkNotNullParameter(playerGridScope, "$this$LazyVerticalGrid");
                 EnumEntries playerEntries = PlayerOption.entries;
                 int playerCount = playerEntries.size();
                 EntryItemKey playerKey = new EntryItemKey(playerEntries, 5);
                 EntryItemContent playerContent = new EntryItemContent(playerEntries, (Function1) second, (PlayerOption) first, 5);
-                playerGridScope.R(playerCount, playerKey, new ComposableLambdaImpl(699646206, playerContent, true));
+                playerGridScope.items(playerCount, playerKey, new ComposableLambdaImpl(699646206, playerContent, true));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.iptv.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -231,7 +232,7 @@ public final class PopupContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                z.b_2 itemScope = (z.b_2) arg;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) arg;
                 Composer itemComposer = (Composer) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

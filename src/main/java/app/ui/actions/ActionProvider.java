@@ -67,7 +67,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -295,7 +295,7 @@ public final class ActionProvider implements Function0 {
             default:
                 // The given focus target is used only while the list's scroll index is 0.
                 // Otherwise FocusTarget.DEFAULT is returned.
-                return ((ListState) this.source).scrollPosition.index.get() == 0 ? (FocusRequester) this.value : FocusRequester.Default;
+                return ((LazyListState) this.source).scrollPosition.index.get() == 0 ? (FocusRequester) this.value : FocusRequester.Default;
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import lazy.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.coroutines.CoroutineContext.Element;
 
@@ -35,7 +35,6 @@ import kotlin.coroutines.CombinedContext;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import layout.SpacerHelpers;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Each case casts both arguments to its
@@ -98,16 +97,16 @@ public final class MultiFunction implements Function2 {
                 Composables.placeholder(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                ListScope listScope = (ListScope) first;
+                LazyListScope listScope = (LazyListScope) first;
                 FocusRequester focusTarget = (FocusRequester) second;
                 Intrinsics.checkNotNullParameter(listScope, "$this$SettingsCategoryScreen");
                 Intrinsics.checkNotNullParameter(focusTarget, "firstItemFocusRequester");
                 // The two items are added in this order, at indices 0 and 1, and both share one
                 // focus target.
                 SettingsItem firstItem = new SettingsItem(focusTarget, 0);
-                SpacerHelpers.item(listScope, new ComposableLambdaImpl(2111214050, firstItem, true));
+                LazyListScope.item(listScope, new ComposableLambdaImpl(2111214050, firstItem, true));
                 SettingsItem secondItem = new SettingsItem(focusTarget, 1);
-                SpacerHelpers.item(listScope, new ComposableLambdaImpl(2007758681, secondItem, true));
+                LazyListScope.item(listScope, new ComposableLambdaImpl(2007758681, secondItem, true));
                 return Unit.INSTANCE;
             case 7:
                 String str = (String) first;

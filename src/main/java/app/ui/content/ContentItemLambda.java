@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import A.ColumnScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ import app.settings.SettingsStore;
 
 import w6.ButtonOption;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import z5.ScreenContentBuilder;
 
@@ -207,7 +207,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
             case 3: {
                 // This case renders column content rather than a lazy list item: a number shown as
                 // a text button, with no value provider.
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                LazyGridItemScope columnScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -241,7 +241,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                LazyGridItemScope columnScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public final class ListSectionContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0: {
-                z.b_2 item = (z.b_2) scopeObj;
+                LazyItemScopeImpl item = (LazyItemScopeImpl) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -108,7 +109,7 @@ public final class ListSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.b_2 item2 = (z.b_2) scopeObj;
+                LazyItemScopeImpl item2 = (LazyItemScopeImpl) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -155,7 +156,7 @@ public final class ListSectionContent implements Function3 {
             }
             // Every mode other than 0 and 1 lands here, including negative values.
             default: {
-                z.b_2 item3 = (z.b_2) scopeObj;
+                LazyItemScopeImpl item3 = (LazyItemScopeImpl) scopeObj;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");

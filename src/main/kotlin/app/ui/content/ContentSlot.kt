@@ -1,5 +1,6 @@
 package app.ui.content
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -17,7 +18,7 @@ class ContentSlot(private val scope: CoroutineScope, private val delay: () -> Lo
 }
 
 /** snapshotFlow source of SourceCollector (kind 10): the list's first visible (here: focused) item. */
-class ContentSource(private val state: z.s_2, private val kind: Int) : () -> Any? {
+class ContentSource(private val state: LazyListState, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.firstVisibleItemIndex
 }
 

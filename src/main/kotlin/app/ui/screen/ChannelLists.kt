@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -24,7 +25,7 @@ import ui.remember
 fun effect(c: Any, key: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(block, c, key)
 
 /** A list's scroll position: the index of its focused item. */
-class FocusIndex : z.s_2 {
+class FocusIndex : LazyListState(0) {
     private val index = SnapshotMutableStateImpl<Any?>(0, null)
 
     override fun getFirstVisibleItemIndex() = index.value as Int

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope (item / items R): collects the items, which the lazy list then emits all.
-package z;
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (item / items): collects the items, which the lazy list then emits all.
+package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class f_2 implements lazylist.LazyListScope, lazy.ListScope {
+public class LazyListScope {
     /** One item: its key (or null) and how to compose it. */
     public static final class Entry {
         public final Object key;
@@ -30,11 +30,11 @@ public class f_2 implements lazylist.LazyListScope, lazy.ListScope {
     /** the receiver of each item's content (LazyItemScope, or LazyGridItemScope for grids) */
     protected final Object itemScope;
 
-    public f_2() {
-        this(b_2.INSTANCE);
+    public LazyListScope() {
+        this(LazyItemScopeImpl.INSTANCE);
     }
 
-    protected f_2(Object itemScope) {
+    protected LazyListScope(Object itemScope) {
         this.itemScope = itemScope;
     }
 
@@ -43,15 +43,16 @@ public class f_2 implements lazylist.LazyListScope, lazy.ListScope {
         entries.add(new Entry(key, entries.size(), content, false));
     }
 
+    /** item(content): item(null, null, content), as the default arguments give */
+    public static void item(LazyListScope scope, Object content) {
+        scope.item(null, null, content);
+    }
+
     /** items(count, key(index), contentType(index), itemContent(LazyItemScope, index)) */
-    public void R(int count, Object key, Object contentType, Object itemContent) {
+    public void items(int count, Object key, Object contentType, Object itemContent) {
         for (int i = 0; i < count; i++) {
             entries.add(new Entry(key == null ? null : ((Function1) key).invoke(i), i, itemContent, true));
         }
-    }
-
-    public void items(int count, Object key, Object contentType, Object itemContent) {
-        R(count, key, contentType, itemContent);
     }
 
     /** Composes every item, each in its own group (keyed when it has a key). */
@@ -75,7 +76,7 @@ public class f_2 implements lazylist.LazyListScope, lazy.ListScope {
 
     /** LazyColumn / LazyRow body: runs the builder on a fresh scope and emits every item in a column or row. */
     public static void emit(Object composer, int kind, Modifier modifier, Object content) {
-        f_2 scope = new f_2();
+        LazyListScope scope = new LazyListScope();
         if (content != null) {
             ((Function1) content).invoke(scope);
         }

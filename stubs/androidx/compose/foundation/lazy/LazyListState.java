@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState: every item is shown, so nothing scrolls (index stays 0).
-package lazy;
+package androidx.compose.foundation.lazy;
 
-public class ListState implements z.s_2 {
+public class LazyListState {
     /** LazyListScrollPosition */
     public static final class ScrollPosition {
         public final java.util.concurrent.atomic.AtomicInteger index;
@@ -13,16 +13,14 @@ public class ListState implements z.s_2 {
 
     public final ScrollPosition scrollPosition;
 
-    public ListState(int firstVisibleItemIndex) {
+    public LazyListState(int firstVisibleItemIndex) {
         this.scrollPosition = new ScrollPosition(firstVisibleItemIndex);
     }
 
-    @Override
     public int getFirstVisibleItemIndex() {
         return scrollPosition.index.get();
     }
 
-    @Override
     public int getFirstVisibleItemScrollOffset() {
         return 0;
     }
