@@ -99,6 +99,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import outlines.ComposeOutlines
 import settings.Configs
 import settings.IptvHybridMode
 import settings.UiTimeShowMode
@@ -1030,7 +1031,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 Updater.set(setLocals, composer, boxLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    o6.d_2.s(boxHash, composer, boxHash, setHash)
+                    ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 Updater.set(setModifier, composer, boxMaterialized)
@@ -1047,7 +1048,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 Updater.set(setMeasurePolicy, composer, rowPolicy)
                 Updater.set(setLocals, composer, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    o6.d_2.s(rowHash, composer, rowHash, setHash)
+                    ComposeOutlines.applyKeyHash(rowHash, composer, rowHash, setHash)
                 }
                 Updater.set(setModifier, composer, rowMaterialized)
                 // Shifting flags right by 3 lines up the slots of this call with the parameter
@@ -1142,7 +1143,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxLocals)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        o6.d_2.s(boxHash, composer, boxHash, setHash)
+                        ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setHash)
                     }
                     Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
                     if (loading) {
@@ -1206,7 +1207,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     val rememberedScope = composer.rememberedValue()
                     val empty = Composer.Empty
                     val coroutineScope = (
-                        if (rememberedScope === empty) V0.a_2.o(createCompositionCoroutineScope(composer), composer) else rememberedScope
+                        if (rememberedScope === empty) ComposeOutlines.rememberScopeCanceller(createCompositionCoroutineScope(composer), composer) else rememberedScope
                         ) as CompositionScopedCoroutineScopeCanceller
                     val scopeValue = coroutineScope.coroutineScope
                     composer.startReplaceGroup(1849434622)
@@ -1256,7 +1257,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    o6.d_2.s(boxHash, composer, boxHash, setHash)
+                    ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setHash)
                 }
                 Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
                 val boxScope = BoxScopeInstance.INSTANCE
@@ -1502,7 +1503,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, columnLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    o6.d_2.s(columnHash, composer, columnHash, setHash)
+                    ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash)
                 }
                 Updater.set(ComposeUiNode.SetModifier, composer, columnMaterialized)
                 val typography = i3.M0_2.a
@@ -1676,13 +1677,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(rememberedLoading)
                 }
                 val loadingState = rememberedLoading as MutableState<Any?>
-                var rememberedTitle = V0.a_2.s(composer, false, 1849434622)
+                var rememberedTitle = ComposeOutlines.rememberKeyed(composer, false, 1849434622)
                 if (rememberedTitle === empty) {
                     rememberedTitle = mutableStateOf("\u52a0\u8f7d\u4e2d...", policy)
                     composer.updateRememberedValue(rememberedTitle)
                 }
                 val titleState = rememberedTitle as MutableState<Any?>
-                var rememberedLogger = V0.a_2.s(composer, false, 1849434622)
+                var rememberedLogger = ComposeOutlines.rememberKeyed(composer, false, 1849434622)
                 if (rememberedLogger === empty) {
                     rememberedLogger = Logger("WebViewScreen")
                     composer.updateRememberedValue(rememberedLogger)
@@ -1705,7 +1706,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     rememberedUrl = url
                 }
                 val loadUrl = rememberedUrl as String
-                var rememberedListener = V0.a_2.s(composer, false, -1633490746)
+                var rememberedListener = ComposeOutlines.rememberKeyed(composer, false, -1633490746)
                 if (rememberedListener === empty) {
                     rememberedListener = WebViewStateListener(loadingState, titleState, 2)
                     composer.updateRememberedValue(rememberedListener)
@@ -1728,7 +1729,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, boxLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    o6.d_2.s(boxHash, composer, boxHash, setHash)
+                    ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setHash)
                 }
                 Updater.set(ComposeUiNode.SetModifier, composer, boxMaterialized)
                 val webViewModifier = BackgroundKt.background(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import outlines.ComposeOutlines;
 
 import S3.ConfirmButton;
 
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V0.ComposeHelper;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -54,11 +54,11 @@ public final class ComposeModifierFactory implements Function3 {
                 // A new FocusRequester is made only when the slot read back equals Composer.Empty. Any
                 // other slot value is reused as the requester.
                 if (slot == Composer.Empty) {
-                    focusRequester = (FocusRequester) ComposeHelper.createFocusRequester(composer);
+                    focusRequester = (FocusRequester) ComposeOutlines.createFocusRequester(composer);
                 } else {
                     focusRequester = (FocusRequester) slot;
                 }
-                Object effectSlot = ComposeHelper.rememberKeyed(composer, false, 5004770);
+                Object effectSlot = ComposeOutlines.rememberKeyed(composer, false, 5004770);
                 if (effectSlot == Composer.Empty) {
                     // The effect is built once and stored. Later passes reuse the same instance
                     // with the focusRequester it captured first.
@@ -82,7 +82,7 @@ public final class ComposeModifierFactory implements Function3 {
                 Object slot2 = composer2.rememberedValue();
                 FocusRequester focusRequester2;
                 if (slot2 == Composer.Empty) {
-                    focusRequester2 = (FocusRequester) ComposeHelper.createFocusRequester(composer2);
+                    focusRequester2 = (FocusRequester) ComposeOutlines.createFocusRequester(composer2);
                 } else {
                     focusRequester2 = (FocusRequester) slot2;
                 }

@@ -3,6 +3,7 @@ package app.screens;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import java.util.ArrayList;
 import java.util.List;
+import outlines.ComposeOutlines;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import helpers.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -56,7 +56,7 @@ public final class AppScreenContent implements Function4 {
                 final Composer composer = (Composer) objArg2;
                 // Skips only when the helper's bits masked with 0x81 equal 0x80 and the composer
                 // may skip. Example: 0x80 skips, while 0x81 or 0x00 runs the body.
-                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
@@ -102,7 +102,7 @@ public final class AppScreenContent implements Function4 {
                 final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
-                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;
@@ -135,7 +135,7 @@ public final class AppScreenContent implements Function4 {
                 final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
-                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
@@ -169,7 +169,7 @@ public final class AppScreenContent implements Function4 {
                 final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
-                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;
@@ -202,7 +202,7 @@ public final class AppScreenContent implements Function4 {
                 final ColumnScope screenScope = (ColumnScope) objArg0;
                 final Function1 composableFunction1 = (Function1) objArg1;
                 final Composer composer = (Composer) objArg2;
-                if ((ComposeHelper.changedBits((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import outlines.ComposeOutlines;
 
 /**
  * Four shared instances chosen by kind. Kinds 0 and 2 run identical popup bodies. Kinds 1 and 3
@@ -98,7 +99,7 @@ public final class PopupAndItemLambdas implements Function3 {
                Function0 isShown = (Function0) visible;
                // The result is checked against the same empty sentinel as the other cached values
                // before a new dismiss action is stored.
-               Object dismiss = V0.a_2.s(composer, false, 5004770);
+               Object dismiss = ComposeOutlines.rememberKeyed(composer, false, 5004770);
                if (dismiss == empty) {
                   // Mode 0 sets the shared state to FALSE.
                   dismiss = new BooleanStateAction(0, shown);
@@ -170,7 +171,7 @@ public final class PopupAndItemLambdas implements Function3 {
                   composer.updateRememberedValue(visible);
                }
                Function0 isShown = (Function0) visible;
-               Object dismiss = V0.a_2.s(composer, false, 5004770);
+               Object dismiss = ComposeOutlines.rememberKeyed(composer, false, 5004770);
                if (dismiss == empty) {
                   dismiss = new BooleanStateAction(3, shown);
                   composer.updateRememberedValue(dismiss);

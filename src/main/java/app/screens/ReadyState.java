@@ -1,6 +1,6 @@
 package app.screens;
 
-import A.b_2;
+import outlines.ComposeOutlines;
 
 /**
  * Value object over the three counts. equals and hashCode both use all three, so two states with
@@ -49,6 +49,6 @@ public final class ReadyState implements LoadState {
       builder.append(", channelCount=");
       builder.append(this.channelCount);
       builder.append(", lineCount=");
-      return b_2.q(builder, this.lineCount, ")");
+      return ComposeOutlines.appendToString(builder, this.lineCount, ")");
    }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import outlines.ComposeOutlines;
 
 /**
  * Screen body with two variants. The only difference between mode 0 and other modes is the
@@ -47,7 +48,7 @@ public final class ScreenContent implements Function4 {
             Composer composer = (Composer) composerArg;
             // 0x81 masks bits 0 and 7. composer.skipToGroupEnd() runs only when bit 7 is set, bit 0 is clear
             // and composer.getSkipping() is true.
-            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
+            if ((ComposeOutlines.changedFlags((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                GridCells.Fixed columns = new GridCells.Fixed(6);
@@ -77,7 +78,7 @@ public final class ScreenContent implements Function4 {
             ColumnScope columnScope = (ColumnScope) scopeArg;
             Function1 it = (Function1) itArg;
             Composer composer = (Composer) composerArg;
-            if ((V0.a_2.n((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
+            if ((ComposeOutlines.changedFlags((Number) changedArg, columnScope, "$this$AppScreen", it, "it") & 0x81) == 128 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                GridCells.Fixed columns = new GridCells.Fixed(6);

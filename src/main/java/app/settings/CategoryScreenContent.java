@@ -1,6 +1,7 @@
 package app.settings;
 
 import navigation.PreferenceHost;
+import outlines.ComposeOutlines;
 
 import kotlin.Unit;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-import helpers.ComposeHelper;
 
 import app.compose.ListSection;
 
@@ -49,7 +49,7 @@ public final class CategoryScreenContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
         // Recompose unless the inputs are unchanged and the composer may skip
-        if ((ComposeHelper.changedFlags((Number) obj4, obj, "$this$AppScreen", obj2, "it") & 129) != 128 || !composer.getSkipping()) {
+        if ((ComposeOutlines.changedFlags((Number) obj4, obj, "$this$AppScreen", obj2, "it") & 129) != 128 || !composer.getSkipping()) {
             String str = (String) this.titleSource.invoke();
             // A null title falls back to "categories".
             if (str == null) {

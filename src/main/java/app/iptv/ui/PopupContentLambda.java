@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import outlines.ComposeOutlines;
 
 import app.ui.actions.ActionProvider;
 
@@ -96,7 +97,7 @@ public final class PopupContentLambda implements Function3 {
                         composer.updateRememberedValue(cached10);
                     }
                     Function0 stateAction10 = (Function0) cached10;
-                    boolean changed19 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed19 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached19 = composer.rememberedValue();
                     if (changed19 || cached19 == empty) {
                         cached19 = new PopupStateAction(popupState, 19);
@@ -117,7 +118,7 @@ public final class PopupContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedCombined);
                     }
                     Function0 combinedAction = (Function0) cachedCombined;
-                    boolean changed20 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed20 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached20 = composer.rememberedValue();
                     if (changed20 || cached20 == empty) {
                         cached20 = new PopupStateAction(popupState, 20);
@@ -134,49 +135,49 @@ public final class PopupContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedPlayer);
                     }
                     Function0 playerAction = (Function0) cachedPlayer;
-                    boolean changed11 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed11 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached11 = composer.rememberedValue();
                     if (changed11 || cached11 == empty) {
                         cached11 = new PopupStateAction(popupState, 11);
                         composer.updateRememberedValue(cached11);
                     }
                     Function0 stateAction11 = (Function0) cached11;
-                    boolean changed12 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed12 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached12 = composer.rememberedValue();
                     if (changed12 || cached12 == empty) {
                         cached12 = new PopupStateAction(popupState, 12);
                         composer.updateRememberedValue(cached12);
                     }
                     Function0 stateAction12 = (Function0) cached12;
-                    boolean changed13 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed13 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached13 = composer.rememberedValue();
                     if (changed13 || cached13 == empty) {
                         cached13 = new PopupStateAction(popupState, 13);
                         composer.updateRememberedValue(cached13);
                     }
                     Function0 stateAction13 = (Function0) cached13;
-                    boolean changed14 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed14 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached14 = composer.rememberedValue();
                     if (changed14 || cached14 == empty) {
                         cached14 = new PopupStateAction(popupState, 14);
                         composer.updateRememberedValue(cached14);
                     }
                     Function0 stateAction14 = (Function0) cached14;
-                    boolean changed15 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed15 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached15 = composer.rememberedValue();
                     if (changed15 || cached15 == empty) {
                         cached15 = new PopupStateAction(popupState, 15);
                         composer.updateRememberedValue(cached15);
                     }
                     Function0 stateAction15 = (Function0) cached15;
-                    boolean changed16 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed16 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached16 = composer.rememberedValue();
                     if (changed16 || cached16 == empty) {
                         cached16 = new PopupStateAction(popupState, 16);
                         composer.updateRememberedValue(cached16);
                     }
                     Function0 stateAction16 = (Function0) cached16;
-                    boolean changed17 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed17 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached17 = composer.rememberedValue();
                     if (changed17 || cached17 == empty) {
                         cached17 = new PopupStateAction(popupState, 17);
@@ -197,7 +198,7 @@ public final class PopupContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedProvider);
                     }
                     Function0 providerAction = (Function0) cachedProvider;
-                    boolean popupChanged = A.b_2.C(composer, false, -1633490746, popupState);
+                    boolean popupChanged = ComposeOutlines.changedKeyed(composer, false, -1633490746, popupState);
                     Function1 onSelect = (Function1) this.eighth;
                     boolean selectChanged = composer.changed(onSelect) | popupChanged;
                     Object cachedSelect = composer.rememberedValue();
@@ -208,7 +209,7 @@ public final class PopupContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedSelect);
                     }
                     Function1 selectAction = (Function1) cachedSelect;
-                    boolean popupChangedAgain = A.b_2.C(composer, false, -1633490746, popupState);
+                    boolean popupChangedAgain = ComposeOutlines.changedKeyed(composer, false, -1633490746, popupState);
                     Function0 thirdAction = this.third;
                     boolean thirdChanged = popupChangedAgain | composer.changed(thirdAction);
                     Object cachedThird = composer.rememberedValue();
@@ -217,7 +218,7 @@ public final class PopupContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedThird);
                     }
                     Function0 thirdCombined = (Function0) cachedThird;
-                    boolean changed18 = A.b_2.C(composer, false, 5004770, popupState);
+                    boolean changed18 = ComposeOutlines.changedKeyed(composer, false, 5004770, popupState);
                     Object cached18 = composer.rememberedValue();
                     if (changed18 || cached18 == empty) {
                         cached18 = new PopupStateAction(popupState, 18);

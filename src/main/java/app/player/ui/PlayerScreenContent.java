@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import outlines.ComposeOutlines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -85,7 +86,6 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.SpacerHelpers;
 
 import labels.Labels;
 
@@ -270,7 +270,7 @@ public final class PlayerScreenContent implements Function2 {
                         // The key hash is written only on first insert or when the stored value
                         // differs, so an unchanged node is not rewritten on every recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                            SpacerHelpers.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                            ComposeOutlines.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(setModifier, composer, cardMaterialized);
@@ -295,7 +295,7 @@ public final class PlayerScreenContent implements Function2 {
                             Updater.set(setMeasurePolicy, composer, videoPolicy);
                             Updater.set(setLocals, composer, videoLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), videoKeyHash)) {
-                                SpacerHelpers.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
+                                ComposeOutlines.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, videoMaterialized);
                             TextStyle density = ((Typography) composer.consume(TypographyKey.local)).density;
@@ -320,7 +320,7 @@ public final class PlayerScreenContent implements Function2 {
                             Updater.set(setLocals, composer, detailsLocals);
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-                                SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                                ComposeOutlines.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, detailsMaterialized);
                             // Each optional row has its own replaceable group with a fixed key. A
@@ -331,7 +331,7 @@ public final class PlayerScreenContent implements Function2 {
                             // fields shows just the heading.
                             Number width = video.width;
                             if (width != null) {
-                                String resolution = SpacerHelpers.builderOf(width.intValue(), "分辨率: ", "x")
+                                String resolution = ComposeOutlines.builderOf(width.intValue(), "分辨率: ", "x")
                                         .append(video.height).toString();
                                 TextStyleBlock.Text(resolution, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 0, 0, 131070);
@@ -400,7 +400,7 @@ public final class PlayerScreenContent implements Function2 {
                             Updater.set(setMeasurePolicy, composer, audioPolicy);
                             Updater.set(setLocals, composer, audioLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), audioKeyHash)) {
-                                SpacerHelpers.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
+                                ComposeOutlines.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, audioMaterialized);
                             TextStyle density = ((Typography) composer.consume(TypographyKey.local)).density;
@@ -423,7 +423,7 @@ public final class PlayerScreenContent implements Function2 {
                             Updater.set(setLocals, composer, detailsLocals);
                             if (composer.inserting
                                     || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-                                SpacerHelpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                                ComposeOutlines.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, detailsMaterialized);
                             composer.startReplaceableGroup(1699506312);
@@ -529,7 +529,7 @@ public final class PlayerScreenContent implements Function2 {
                         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                         Item item = (Item) first;
@@ -577,7 +577,7 @@ public final class PlayerScreenContent implements Function2 {
                         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
                         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SpacerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                         TextStyleBlock.Text(((Header) first).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,

@@ -19,6 +19,7 @@ import app.cloud.CloudSnapshot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import outlines.ComposeOutlines;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -180,7 +181,7 @@ public final class ContentSection implements Function2 {
                                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, scope);
                                 Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
                                 if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
-                                    o6.d_2.s(compositeKey, composer3, compositeKey, keySetter);
+                                    ComposeOutlines.applyKeyHash(compositeKey, composer3, compositeKey, keySetter);
                                 }
                                 Updater.set(ComposeUiNode.SetModifier, composer3, nodeModifier);
 
@@ -190,7 +191,7 @@ public final class ContentSection implements Function2 {
                                 // formats a Number as a millisecond instant. It uses the default
                                 // locale and time zone. A fresh formatter is built on each pass,
                                 // so no instance is shared.
-                                K0_2.b(V0.a_2.v("推送时间：",
+                                K0_2.b(ComposeOutlines.concat("推送时间：",
                                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                                         .format(Long.valueOf(snapshot.pushTime))), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer3, 0, 0, 131070);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import outlines.ComposeOutlines;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -145,7 +146,7 @@ public final class ScreenComposable implements Function2 {
         Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
 
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), snapshot)) {
-            o6.d_2.s(snapshot, composer, snapshot, keySetter);
+            ComposeOutlines.applyKeyHash(snapshot, composer, snapshot, keySetter);
         }
 
         Updater.set(ComposeUiNode.SetModifier, composer, contentModifiers);
@@ -266,7 +267,7 @@ public final class ScreenComposable implements Function2 {
         }
         kotlin.jvm.functions.Function0 finalRetry = (kotlin.jvm.functions.Function0) retrySlot;
 
-        Object confirmSlot = V0.a_2.s(composer, false, 5004770);
+        Object confirmSlot = ComposeOutlines.rememberKeyed(composer, false, 5004770);
         if (confirmSlot == empty) {
             // Confirm and dismiss slots capture only their state holders, so each is created once.
             confirmSlot = new StateSetter(2, selectionState);
@@ -274,7 +275,7 @@ public final class ScreenComposable implements Function2 {
         }
         Function1 confirmDialog = (Function1) confirmSlot;
 
-        Object dismissSlot = V0.a_2.s(composer, false, 5004770);
+        Object dismissSlot = ComposeOutlines.rememberKeyed(composer, false, 5004770);
         if (dismissSlot == empty) {
             dismissSlot = new app.ui.settings.StateReader(4, queryState);
             composer.updateRememberedValue(dismissSlot);

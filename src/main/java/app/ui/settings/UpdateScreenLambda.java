@@ -1,12 +1,12 @@
 package app.ui.settings;
 
+import outlines.ComposeOutlines;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.internal.Intrinsics;
-import composition.KeyHashes;
 import controls.ConfirmButton;
 import controls.SettingsSection;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +109,7 @@ public final class UpdateScreenLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips that update.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        KeyHashes.update(keyHash, composer2, keyHash, setKeyHash);
+                        ComposeOutlines.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     Updater.set(ComposeUiNode.SetModifier, composer2, materialized);
                     if (Surface.compareVersions(version, "1.0.0") > 0) {
