@@ -1,6 +1,7 @@
 package widgets;
 
 import androidx.compose.ui.Modifier;
+import androidx.tv.material3.TextKt;
 
 /** A picker row's label (PlayerScreenContent case 7). */
 public final class Pager {
@@ -8,6 +9,6 @@ public final class Pager {
     }
 
     public static void Indicator(Modifier modifier, items.Item item, Object composer, int changed) {
-        i3.K0_2.b(item.label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(item.label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

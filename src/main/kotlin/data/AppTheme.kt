@@ -1,6 +1,7 @@
 package data
 
 import androidx.compose.ui.graphics.Color
+import androidx.tv.material3.ColorScheme
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 data class AppTheme(val name: String = "") {
     /** The colour scheme the screens read (LocalColorScheme); a name not in [entries] has the default's. */
-    fun colors(): material.ThemeColors = material.ThemeColors().also { scheme ->
+    fun colors(): ColorScheme = ColorScheme().also { scheme ->
         COLORS[name]?.let { (surface, onSurface, primary) ->
             scheme.surface = Color.of(surface)
             scheme.onSurface = Color.of(onSurface)

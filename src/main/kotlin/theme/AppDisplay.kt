@@ -18,6 +18,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.node.Views
+import androidx.tv.material3.ColorSchemeKt
+import androidx.tv.material3.ContentColorKt
 import app.settings.PreferenceAction
 import app.settings.SettingsScreen
 import app.settings.SettingsStore
@@ -53,7 +55,7 @@ object AppDisplay {
         }
         val scheme = current(settings).colors()
         scale(Views.activity(composer), settings.uiDensityScaleRatio(), settings.uiFontScaleRatio.value as Float)
-        val locals = arrayOf<ProvidedValue>(i3.D_2.a.provides(scheme), i3.E_2.a.provides(androidx.compose.ui.graphics.Color(scheme.onSurface)))
+        val locals = arrayOf<ProvidedValue>(ColorSchemeKt.LocalColorScheme.provides(scheme), ContentColorKt.LocalContentColor.provides(androidx.compose.ui.graphics.Color(scheme.onSurface)))
         CompositionLocalProvider(locals, { c: Any?, _: Any? ->
             Views.emitLayout(c, Views.BOX, BackgroundKt.background(Modifier.Companion, scheme.surface, null), content)
         }, composer, 0)

@@ -17,6 +17,7 @@ import androidx.compose.ui.input.key.KeyEvent;
 import androidx.compose.ui.node.ViewRef;
 import androidx.compose.ui.node.ViewTarget;
 import androidx.compose.ui.node.Views;
+import androidx.tv.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -240,7 +241,7 @@ public final class Ui {
     // ---- readable composables for the app's own code (content: (composer, changed) or (scope, composer, changed)) ----
 
     public static void Text(Object composer, String text, Object modifier) {
-        i3.K0_2.b(text, mod(modifier), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 4);
+        TextKt.Text(text, mod(modifier), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 4);
     }
 
     public static void Icon(Object composer, Object icon, Object modifier) {

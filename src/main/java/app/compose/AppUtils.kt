@@ -72,6 +72,26 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.tv.material3.Border
+import androidx.tv.material3.ClickableSurfaceBorder
+import androidx.tv.material3.ClickableSurfaceColors
+import androidx.tv.material3.ClickableSurfaceGlow
+import androidx.tv.material3.ClickableSurfaceScale
+import androidx.tv.material3.ClickableSurfaceShape
+import androidx.tv.material3.ColorScheme
+import androidx.tv.material3.ColorSchemeKt
+import androidx.tv.material3.ContentColorKt
+import androidx.tv.material3.Glow
+import androidx.tv.material3.IconButtonContent
+import androidx.tv.material3.IconButtonDefaults
+import androidx.tv.material3.IconButtonKt
+import androidx.tv.material3.IconKt
+import androidx.tv.material3.Shapes
+import androidx.tv.material3.ShapesKt
+import androidx.tv.material3.SurfaceKt
+import androidx.tv.material3.TextKt
+import androidx.tv.material3.Typography
+import androidx.tv.material3.TypographyKt
 import com.google.common.math.IntMath
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.material.internal.CheckableImageButton
@@ -955,51 +975,51 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 when (type.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(-367363609)
-                        val scheme = i3.D_2.a
+                        val scheme = ColorSchemeKt.LocalColorScheme
                         colors = ItemColors(
-                            (composer.consume(scheme) as i3.B_2).f(),
-                            (composer.consume(scheme) as i3.B_2).e(),
-                            (composer.consume(scheme) as i3.B_2).n()
+                            (composer.consume(scheme) as ColorScheme).getInverseSurface(),
+                            (composer.consume(scheme) as ColorScheme).getInverseOnSurface(),
+                            (composer.consume(scheme) as ColorScheme).getOnSurfaceVariant()
                         )
                         composer.end(false)
                     }
                     1 -> {
                         composer.startReplaceGroup(-367354556)
-                        val scheme = i3.D_2.a
+                        val scheme = ColorSchemeKt.LocalColorScheme
                         colors = ItemColors(
-                            (composer.consume(scheme) as i3.B_2).r(),
-                            (composer.consume(scheme) as i3.B_2).j(),
-                            (composer.consume(scheme) as i3.B_2).i()
+                            (composer.consume(scheme) as ColorScheme).getPrimaryContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnPrimaryContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnPrimary()
                         )
                         composer.end(false)
                     }
                     2 -> {
                         composer.startReplaceGroup(-367345526)
-                        val scheme = i3.D_2.a
+                        val scheme = ColorSchemeKt.LocalColorScheme
                         colors = ItemColors(
-                            (composer.consume(scheme) as i3.B_2).s(),
-                            (composer.consume(scheme) as i3.B_2).l(),
-                            (composer.consume(scheme) as i3.B_2).k()
+                            (composer.consume(scheme) as ColorScheme).getSecondaryContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnSecondaryContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnSecondary()
                         )
                         composer.end(false)
                     }
                     3 -> {
                         composer.startReplaceGroup(-367336345)
-                        val scheme = i3.D_2.a
+                        val scheme = ColorSchemeKt.LocalColorScheme
                         colors = ItemColors(
-                            (composer.consume(scheme) as i3.B_2).w(),
-                            (composer.consume(scheme) as i3.B_2).p(),
-                            (composer.consume(scheme) as i3.B_2).o()
+                            (composer.consume(scheme) as ColorScheme).getTertiaryContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnTertiaryContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnTertiary()
                         )
                         composer.end(false)
                     }
                     4 -> {
                         composer.startReplaceGroup(-367327362)
-                        val scheme = i3.D_2.a
+                        val scheme = ColorSchemeKt.LocalColorScheme
                         colors = ItemColors(
-                            (composer.consume(scheme) as i3.B_2).d(),
-                            (composer.consume(scheme) as i3.B_2).h(),
-                            (composer.consume(scheme) as i3.B_2).g()
+                            (composer.consume(scheme) as ColorScheme).getErrorContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnErrorContainer(),
+                            (composer.consume(scheme) as ColorScheme).getOnError()
                         )
                         composer.end(false)
                     }
@@ -1010,7 +1030,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     }
                 }
                 val sizedModifier = SizeKt.widthIn(resultModifier, 0.0f, 556f, 11)
-                val shape = (composer.consume(i3.h0_2.a) as i3.g0_2).c
+                val shape = (composer.consume(ShapesKt.LocalShapes) as Shapes).medium
                 val boxModifier = PaddingKt.padding(
                     BackgroundKt.background(sizedModifier, colors.background, shape), 16f, 12f
                 )
@@ -1059,7 +1079,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     null, showLeadingIcon, leadingIcon, colors.content, colors.iconBackground, leadingLoading, composer,
                     (shifted and 0x3f0) or ((flags shl 3) and 0x70000)
                 )
-                i3.K0_2.b(
+                TextKt.Text(
                     text, null, colors.content, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     shifted and 0xe, 0, 131066
                 )
@@ -1155,7 +1175,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-396760441)
-                        i3.J.b(
+                        IconKt.Icon(
                             icon, SizeKt.size(resultModifier, 16f), tint, composer,
                             ((flags shr 6) and 0xe) or 0x1b0 or (flags and 0x1c00), 0
                         )
@@ -1363,7 +1383,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         /**
-         * The first argument given to i3.x0_2.a is a remembered no-op, so onClick reaches the
+         * The first argument given to SurfaceKt.a is a remembered no-op, so onClick reaches the
          * button only through clickableModifier.
          */
         @JvmStatic
@@ -1396,31 +1416,31 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 composer.end(false)
                 val innerContent = ComposableLambdaKt.rememberComposableLambda(-1220025803, composer, ButtonContent(content, 0))
                 composer.startReplaceGroup(-1483826292)
-                val glow = i3.F_2.c
-                val shape = i3.G_2.a
-                val colorScheme = i3.D_2.a
-                val containerColor = Color.copy(0.8f, (composer.consume(colorScheme) as i3.B_2).u())
-                val contentColor = (composer.consume(colorScheme) as i3.B_2).m()
-                val focusedContainerColor = (composer.consume(colorScheme) as i3.B_2).m()
-                val focusedContentColor = (composer.consume(colorScheme) as i3.B_2).e()
-                val disabledContainerColor = Color.copy(0.4f, (composer.consume(colorScheme) as i3.B_2).u())
-                val noBorder = i3.d_2.d
-                val focusedBorder = i3.d_2(
-                    BorderStroke(2f, Color.copy(0.2f, (composer.consume(colorScheme) as i3.B_2).b())), 0.0f, shape, 2
+                val glow = Glow.None
+                val shape = IconButtonDefaults.ContainerShape
+                val colorScheme = ColorSchemeKt.LocalColorScheme
+                val containerColor = Color.copy(0.8f, (composer.consume(colorScheme) as ColorScheme).getSurfaceVariant())
+                val contentColor = (composer.consume(colorScheme) as ColorScheme).getOnSurface()
+                val focusedContainerColor = (composer.consume(colorScheme) as ColorScheme).getOnSurface()
+                val focusedContentColor = (composer.consume(colorScheme) as ColorScheme).getInverseOnSurface()
+                val disabledContainerColor = Color.copy(0.4f, (composer.consume(colorScheme) as ColorScheme).getSurfaceVariant())
+                val noBorder = Border.None
+                val focusedBorder = Border(
+                    BorderStroke(2f, Color.copy(0.2f, (composer.consume(colorScheme) as ColorScheme).getBorder())), 0.0f, shape, 2
                 )
-                i3.x0_2.a(
+                SurfaceKt.Surface(
                     noAction,
-                    SizeKt.size(SemanticsModifierKt.semantics(clickableModifier, i3.i.w), i3.G_2.c),
+                    SizeKt.size(SemanticsModifierKt.semantics(clickableModifier, IconButtonKt.ButtonRole), IconButtonDefaults.MediumButtonSize),
                     true, 0.0f,
-                    i3.A_2(shape, shape, shape, shape, shape),
-                    i3.w(
+                    ClickableSurfaceShape(shape, shape, shape, shape, shape),
+                    ClickableSurfaceColors(
                         containerColor, contentColor, focusedContainerColor, focusedContentColor,
                         focusedContainerColor, focusedContentColor, disabledContainerColor, contentColor
                     ),
-                    i3.z_2(1.1f),
-                    i3.v_2(noBorder, noBorder, noBorder, noBorder, focusedBorder),
-                    i3.y_2(glow, glow, glow), null,
-                    ComposableLambdaKt.composableLambda(-687199219, composer, i3.r_2(innerContent, 1)), composer, 6, 48, 16
+                    ClickableSurfaceScale(1.1f),
+                    ClickableSurfaceBorder(noBorder, noBorder, noBorder, noBorder, focusedBorder),
+                    ClickableSurfaceGlow(glow, glow, glow), null,
+                    ComposableLambdaKt.composableLambda(-687199219, composer, IconButtonContent(innerContent, 1)), composer, 6, 48, 16
                 )
                 composer.end(false)
             }
@@ -1479,12 +1499,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     }
                     return
                 }
-                val colorScheme = i3.D_2.a
+                val colorScheme = ColorSchemeKt.LocalColorScheme
                 val columnModifier = PaddingKt.padding(
                     BackgroundKt.background(
                         modifier,
-                        Color.copy(0.8f, (composer.consume(colorScheme) as i3.B_2).t()),
-                        (composer.consume(i3.h0_2.a) as i3.g0_2).c
+                        Color.copy(0.8f, (composer.consume(colorScheme) as ColorScheme).getSurface()),
+                        (composer.consume(ShapesKt.LocalShapes) as Shapes).medium
                     ), 20f, 10f
                 )
                 val horizontalAlignment = Alignment.CenterHorizontally
@@ -1506,15 +1526,15 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash)
                 }
                 Updater.set(ComposeUiNode.SetModifier, composer, columnMaterialized)
-                val typography = i3.M0_2.a
-                val titleStyle = (composer.consume(typography) as i3.L0_2).g
-                i3.K0_2.b(
-                    "\u64ad\u653e\u5931\u8d25", null, (composer.consume(colorScheme) as i3.B_2).c(), 0L, 0L, null, 0L, 0,
+                val typography = TypographyKt.LocalTypography
+                val titleStyle = (composer.consume(typography) as Typography).titleLarge
+                TextKt.Text(
+                    "\u64ad\u653e\u5931\u8d25", null, (composer.consume(colorScheme) as ColorScheme).getError(), 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530
                 )
-                val bodyStyle = (composer.consume(typography) as i3.L0_2).k
-                val contentColor = i3.E_2.a
-                i3.K0_2.b(
+                val bodyStyle = (composer.consume(typography) as Typography).bodyMedium
+                val contentColor = ContentColorKt.LocalContentColor
+                TextKt.Text(
                     error, null, Color.copy(0.8f, (composer.consume(contentColor) as Color).value), 0L, 0L, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 65530
                 )
@@ -1564,8 +1584,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 composer.startReplaceGroup(-1280977675)
                 // Unknown codes produce no hint line. The raw error text is still shown.
                 if (errorMessage != null) {
-                    val hintStyle = (composer.consume(typography) as i3.L0_2).k
-                    i3.K0_2.b(
+                    val hintStyle = (composer.consume(typography) as Typography).bodyMedium
+                    TextKt.Text(
                         errorMessage, null, Color.copy(0.8f, (composer.consume(contentColor) as Color).value), 0L, 0L, null, 0L,
                         0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530
                     )

@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.tv.material3.TextKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import text.TextStyleBlock;
 
 import theme.ThemeProvider;
 
@@ -99,7 +99,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u97f3\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u97f3\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u5b57\u5e55", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5b57\u5e55", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u66f4\u591a\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u66f4\u591a\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u591a\u7ebf\u8def", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u591a\u7ebf\u8def", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u8282\u76ee\u5355", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u8282\u76ee\u5355", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u5176\u5b83", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5176\u5b83", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u89c6\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u89c6\u8f68", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u6e05\u9664\u7f13\u5b58", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u6e05\u9664\u7f13\u5b58", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ScreenButtonLambda implements Function3 {
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     // This label comes from the current theme palette, not from a literal, and it
                     // passes 0 where the literal branches pass 6.
-                    TextStyleBlock.text(ThemeProvider.current(composer).palette().primary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(ThemeProvider.current(composer).palette().primary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u663e\u793a\u6a21\u5f0f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u663e\u793a\u6a21\u5f0f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ScreenButtonLambda implements Function3 {
                 int n = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(layout, "$this$QuickOpBtn");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
-                    TextStyleBlock.text("\u64ad\u653e\u63a7\u5236", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u64ad\u653e\u63a7\u5236", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -2,9 +2,9 @@ package app.screens;
 
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.Composer;
+import androidx.tv.material3.IconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.ContentRenderer;
 
 /**
  * Trailing content of a list row: renders {@link ContentRenderer} only when the
@@ -44,7 +44,7 @@ public final class ComposableContentLambda implements Function2 {
                     // Ids are compared directly. If startKey matches no row's endKey, nothing
                     // renders. If several rows share the id, each of them renders.
                     if (this.startKey == this.endKey) {
-                       ContentRenderer.render(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
+                       IconKt.Icon(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     if (this.startKey == this.endKey) {
-                       ContentRenderer.render(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
+                       IconKt.Icon(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ComposableContentLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     if (this.startKey == this.endKey) {
-                       ContentRenderer.render(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
+                       IconKt.Icon(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class ComposableContentLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     if (this.startKey == this.endKey) {
-                       ContentRenderer.render(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
+                       IconKt.Icon(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ComposableContentLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     if (this.startKey == this.endKey) {
-                       ContentRenderer.render(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
+                       IconKt.Icon(CheckKt.getCheck(), null, 0, composer, 0x30, 12);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.screens;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ListItemDefaults;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +10,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ListItemColors;
 import components.SelectableRow;
 import foundation.SettingsSection;
 import kotlin.Unit;
@@ -15,10 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import material.ContentColorKey;
-import material.RowDefaults;
-import material.SurfaceColors;
-import material.ThemeColors;
 
 /**
  * Item content for a list of ids: each id becomes a clickable {@link SelectableRow}
@@ -103,9 +103,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // its end here, before the next group opens.
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = RowDefaults.spacing;
+                    final float spacing = ListItemDefaults.TonalElevation;
                     // Row colours start from the theme accent at 0.1 alpha.
-                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Stored only when the slot is empty and never replaced, because the shared
@@ -155,8 +155,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final float spacing = ListItemDefaults.TonalElevation;
+                    final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -199,8 +199,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final float spacing = ListItemDefaults.TonalElevation;
+                    final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -243,8 +243,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final float spacing = ListItemDefaults.TonalElevation;
+                    final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -289,8 +289,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
                     final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = RowDefaults.spacing;
-                    final SurfaceColors colors = RowDefaults.colors(Color.copy(0.1F, ((ThemeColors) composer.consume(ContentColorKey.local)).accent()), 0L, 0L, 0L, composer, 16382);
+                    final float spacing = ListItemDefaults.TonalElevation;
+                    final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     // Unlike cases 0 to 3, the row action here is a per-row ItemClickLambda
                     // (variant 2). It is keyed on onSelect and the id and rebuilt when either
                     // changes.

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ListItemColors;
+import androidx.tv.material3.ListItemDefaults;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,8 +82,8 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                // 3839 is 0xEFF: bits 0 to 11 are set except bit 8. Bit 8 matches onClick at
                // position 8, counting modifier as 0.
                Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-               float defaultSize = i3.M_2.a;
-               i3.L colors = i3.M_2.b(Color.copy(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               float defaultSize = ListItemDefaults.TonalElevation;
+               ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                // Each composer.startReplaceGroup here is matched by a later composer.end(false). Keep the count
                // equal when adding or removing steps.
                composer.startReplaceGroup(1849434622);
@@ -126,8 +130,8 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                Function0 onClick = (Function0) click;
                composer.end(false);
                Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-               float defaultSize = i3.M_2.a;
-               i3.L colors = i3.M_2.b(Color.copy(0.1F, ((i3.B_2) composer.consume(i3.D_2.a)).m()), 0L, 0L, 0L, composer, 16382);
+               float defaultSize = ListItemDefaults.TonalElevation;
+               ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {

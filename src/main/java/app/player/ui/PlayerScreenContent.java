@@ -11,6 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ContentColorKt;
+import androidx.tv.material3.IconKt;
+import androidx.tv.material3.ShapesKt;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.TypographyKt;
 import outlines.ComposeOutlines;
 
 import androidx.compose.runtime.Composer;
@@ -23,15 +29,9 @@ import iptv.IptvItem;
 import iptv.ItemAction;
 import iptv.ItemSelect;
 
-import material.ColorScheme;
-import material.ContentColorKey;
-import material.ContentColorLocal;
-import material.ContentShapeHolder;
-import material.ContentShapeKey;
-import material.IconBlock;
-import material.TextStyleBlock;
-import material.Typography;
-import material.TypographyKey;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.Shapes;
+import androidx.tv.material3.Typography;
 
 import java.text.SimpleDateFormat;
 
@@ -85,7 +85,6 @@ import spacing.ModifierFactory;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 import labels.Labels;
 
@@ -148,7 +147,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextStyleBlock.Text(((VersionInfo) first).title,
+                        TextKt.Text(((VersionInfo) first).title,
                                 SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
                                         BasicMarqueeKt.basicMarquee(), modifier),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
@@ -169,7 +168,7 @@ public final class PlayerScreenContent implements Function2 {
                         if (channel == null || (meta = channel.meta) == null || (name = meta.name) == null) {
                             name = "";
                         }
-                        TextStyleBlock.Text(name,
+                        TextKt.Text(name,
                                 SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
                                         BasicMarqueeKt.basicMarquee(), modifier),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
@@ -237,8 +236,8 @@ public final class PlayerScreenContent implements Function2 {
                         // The card background is the primary colour at half alpha, drawn in the
                         // shape taken from the current shape local.
                         long background = Color.copy(0.5F,
-                                ((ColorScheme) composer.consume(ContentColorKey.local)).getPrimary());
-                        Shape shape = ((ContentShapeHolder) composer.consume(ContentShapeKey.local)).shape;
+                                ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary());
+                        Shape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                         Modifier cardModifier = PaddingKt.padding(
                                 BackgroundKt.background((Modifier) first, background, shape), 8);
                         Arrangement.Vertical topArrangement = Arrangement.Top;
@@ -298,8 +297,8 @@ public final class PlayerScreenContent implements Function2 {
                                 ComposeOutlines.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, videoMaterialized);
-                            TextStyle density = ((Typography) composer.consume(TypographyKey.local)).density;
-                            TextStyleBlock.Text("视频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
+                            TextStyle density = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                            TextKt.Text("视频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
                             // The details column is indented only at the start, by the same
                             // spacing as the card's sections.
@@ -333,14 +332,14 @@ public final class PlayerScreenContent implements Function2 {
                             if (width != null) {
                                 String resolution = ComposeOutlines.builderOf(width.intValue(), "分辨率: ", "x")
                                         .append(video.height).toString();
-                                TextStyleBlock.Text(resolution, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                TextKt.Text(resolution, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                         composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1251827381);
                             String colorSpace = video.colorSpace;
                             if (colorSpace != null) {
-                                TextStyleBlock.Text("颜色空间: ".concat(colorSpace), null, 0L, 0L, 0L, null, 0L, 0,
+                                TextKt.Text("颜色空间: ".concat(colorSpace), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
@@ -349,28 +348,28 @@ public final class PlayerScreenContent implements Function2 {
                             if (frameRate != null) {
                                 // The rate is printed as a float, so a frame rate of 25 shows as
                                 // "25.0" after the label.
-                                TextStyleBlock.Text("帧率: " + frameRate.floatValue(), null, 0L, 0L, 0L, null, 0L, 0,
+                                TextKt.Text("帧率: " + frameRate.floatValue(), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1251832971);
                             Number bitrate = video.bitrate;
                             if (bitrate != null) {
-                                TextStyleBlock.Text(Labels.labelWith("码率: ", UiUtils.formatBitrate(bitrate.intValue())),
+                                TextKt.Text(Labels.labelWith("码率: ", UiUtils.formatBitrate(bitrate.intValue())),
                                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1251836345);
                             String codec = video.codec;
                             if (codec != null) {
-                                TextStyleBlock.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1251839128);
                             String decoder = video.decoder;
                             if (decoder != null) {
-                                TextStyleBlock.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                                TextKt.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                         0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
@@ -403,8 +402,8 @@ public final class PlayerScreenContent implements Function2 {
                                 ComposeOutlines.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, audioMaterialized);
-                            TextStyle density = ((Typography) composer.consume(TypographyKey.local)).density;
-                            TextStyleBlock.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
+                            TextStyle density = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                            TextKt.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
                                     composer, 6, 0, 65534);
                             Modifier detailsModifier =
                                     PaddingKt.padding(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
@@ -429,35 +428,35 @@ public final class PlayerScreenContent implements Function2 {
                             composer.startReplaceableGroup(1699506312);
                             Number channels = audio.channels;
                             if (channels != null) {
-                                TextStyleBlock.Text(Labels.labelWithInt(channels.intValue(), "声道数: "), null, 0L, 0L,
+                                TextKt.Text(Labels.labelWithInt(channels.intValue(), "声道数: "), null, 0L, 0L,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1699509231);
                             Number sampleRate = audio.sampleRate;
                             if (sampleRate != null) {
-                                TextStyleBlock.Text(Formatter.wrapInt(sampleRate.intValue(), "采样率: ", " Hz"), null,
+                                TextKt.Text(Formatter.wrapInt(sampleRate.intValue(), "采样率: ", " Hz"), null,
                                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1699512282);
                             Number bitrate = audio.bitrate;
                             if (bitrate != null) {
-                                TextStyleBlock.Text(Labels.labelWith("比特率: ", UiUtils.formatBitrate(bitrate.intValue())),
+                                TextKt.Text(Labels.labelWith("比特率: ", UiUtils.formatBitrate(bitrate.intValue())),
                                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1699515687);
                             String codec = audio.codec;
                             if (codec != null) {
-                                TextStyleBlock.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text("编码: ".concat(codec), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
                             composer.startReplaceableGroup(1699518470);
                             String decoder = audio.decoder;
                             if (decoder != null) {
-                                TextStyleBlock.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                                TextKt.Text("解码器: ".concat(decoder), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                         0, null, null, composer, 0, 0, 131070);
                             }
                             composer.end(false);
@@ -477,8 +476,8 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionLocal contentColorLocal = ContentColorLocal.local;
-                        long onSurface = ((ColorScheme) composer.consume(ContentColorKey.local)).getOnSurface();
+                        CompositionLocal contentColorLocal = ContentColorKt.LocalContentColor;
+                        long onSurface = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface();
                         // The content colour and the palette are provided together. The lambda
                         // content then sees onSurface as its content colour and the captured
                         // palette through Theme.
@@ -501,7 +500,7 @@ public final class PlayerScreenContent implements Function2 {
                         // DateFormat.format treats a Long as milliseconds since the epoch. A null
                         // timestamp makes it throw IllegalArgumentException.
                         String formatted = ((SimpleDateFormat) first).format(timestamp);
-                        TextStyleBlock.Text(formatted, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(formatted, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                     }
                     return unit;
@@ -539,7 +538,7 @@ public final class PlayerScreenContent implements Function2 {
                         // so the row width does not change with selection. The match is by
                         // reference, not equals.
                         Modifier alpha = UiUtils.alpha(modifier, (Item) second == item ? 1.0F : 0.0F);
-                        IconBlock.Icon(checkIcon, alpha, 0L, composer, 48, 8);
+                        IconKt.Icon(checkIcon, alpha, 0L, composer, 48, 8);
                         composer.end(true);
                     }
                     return unit;
@@ -550,7 +549,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (SelectedItem) second) {
-                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
+                        IconKt.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -580,7 +579,7 @@ public final class PlayerScreenContent implements Function2 {
                             ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(ComposeUiNode.SetModifier, composer, materialized);
-                        TextStyleBlock.Text(((Header) first).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(((Header) first).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                         composer.startReplaceableGroup(-430532438);
                         LoadState loadState = (LoadState) second;
@@ -594,7 +593,7 @@ public final class PlayerScreenContent implements Function2 {
                             parts[2] = Formatter.appendAndBuild(new StringBuilder(), readyState.lineCount, "条线路");
                             // The three parts are joined with a full-width comma, in group,
                             // channel, line order.
-                            TextStyleBlock.Text(CollectionsKt.joinToString(ArraysKt.asList(parts), "，", "", "", -1, "...", null),
+                            TextKt.Text(CollectionsKt.joinToString(ArraysKt.asList(parts), "，", "", "", -1, "...", null),
                                     null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         composer.end(false);
@@ -608,7 +607,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((Tab) first == (Tab) second) {
-                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
+                        IconKt.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -618,7 +617,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (Intrinsics.areEqual((String) first, (String) second)) {
-                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
+                        IconKt.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -628,7 +627,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (Option) second) {
-                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
+                        IconKt.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -638,7 +637,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((PlayerAction) first == (PlayerAction) second) {
-                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
+                        IconKt.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
@@ -648,7 +647,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (((Function0) first).invoke() == (Category) second) {
-                        IconBlock.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
+                        IconKt.Icon(CheckKt.getCheck(), null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }

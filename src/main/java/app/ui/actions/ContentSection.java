@@ -27,10 +27,10 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import i3.B_2;
-import i3.D_2;
-import i3.E_2;
-import i3.K0_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ContentColorKt;
+import androidx.tv.material3.TextKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -67,10 +67,10 @@ public final class ContentSection implements Function2 {
                     return Unit.INSTANCE;
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    B_2 colors = (B_2) composer0.consume(D_2.a);
+                    ColorScheme colors = (ColorScheme) composer0.consume(ColorSchemeKt.LocalColorScheme);
 
                     Modifier background = BackgroundKt.background(modifier,
-                            Color.copy(0.7F, colors.t()), RectangleShapeKt.RectangleShape);
+                            Color.copy(0.7F, colors.getSurface()), RectangleShapeKt.RectangleShape);
                     Modifier padded = PaddingKt.padding(background, 4, 0.0F, 2);
                     Modifier modifier2 = FocusableKt.focusable(padded, null, 3);
 
@@ -110,7 +110,7 @@ public final class ContentSection implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    K0_2.b("搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text("搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 6, 0, 131070);
 
                     Object stateValue2 = this.state.getValue();
@@ -119,7 +119,7 @@ public final class ContentSection implements Function2 {
                     // Placeholder text while the keyword is empty.
                     String label = query.length() == 0 ? "关键词..." : query;
 
-                    K0_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -144,8 +144,8 @@ public final class ContentSection implements Function2 {
                     if (currentValue == null) {
                         // Nothing loaded yet.
                         ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 22),
-                                ((Color) composer3.consume(E_2.a)).value, 3,
-                                Color.copy(0.1F, ((B_2) composer3.consume(D_2.a)).t()), 0, composer3, 390);
+                                ((Color) composer3.consume(ContentColorKt.LocalContentColor)).value, 3,
+                                Color.copy(0.1F, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).getSurface()), 0, composer3, 390);
                         composer3.end(false);
                     } else {
                         composer3.end(false);
@@ -156,7 +156,7 @@ public final class ContentSection implements Function2 {
                             CloudSnapshot.Companion.getClass();
                             if (snapshot.equals(CloudSnapshot.EMPTY)) {
                                 composer3.startReplaceGroup(-392842339);
-                                K0_2.b("无云端数据", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text("无云端数据", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer3, 6, 0, 131070);
                                 composer3.end(false);
                             } else {
@@ -185,17 +185,17 @@ public final class ContentSection implements Function2 {
                                 }
                                 Updater.set(ComposeUiNode.SetModifier, composer3, nodeModifier);
 
-                                K0_2.b("云端版本：" + snapshot.version, null, 0L, 0L, 0L, null, 0L, 0,
+                                TextKt.Text("云端版本：" + snapshot.version, null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer3, 0, 0, 131070);
                                 // pushTime is taken as epoch milliseconds, since SimpleDateFormat
                                 // formats a Number as a millisecond instant. It uses the default
                                 // locale and time zone. A fresh formatter is built on each pass,
                                 // so no instance is shared.
-                                K0_2.b(ComposeOutlines.concat("推送时间：",
+                                TextKt.Text(ComposeOutlines.concat("推送时间：",
                                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                                         .format(Long.valueOf(snapshot.pushTime))), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer3, 0, 0, 131070);
-                                K0_2.b("推送设备：" + snapshot.device, null, 0L, 0L, 0L, null, 0L, 0,
+                                TextKt.Text("推送设备：" + snapshot.device, null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer3, 0, 0, 131070);
 
                                 composer3.startReplaceGroup(1463780208);
@@ -203,7 +203,7 @@ public final class ContentSection implements Function2 {
                                 // The note line is left out only when note is null. An empty note
                                 // still shows its label.
                                 if (note != null) {
-                                    K0_2.b("备注：".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                                    TextKt.Text("备注：".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                             0, null, null, composer3, 0, 0, 131070);
                                 }
                                 composer3.end(false);

@@ -1,9 +1,9 @@
 package app.ui.content;
 
 import androidx.compose.runtime.Composer;
+import androidx.tv.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 
-import i3.TextStyleBlock;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class PlaceholderContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Draws the fixed text unless bits 0 and 1 equal 2 and the composer allows skipping.
         if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            TextStyleBlock.text("关闭", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("关闭", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

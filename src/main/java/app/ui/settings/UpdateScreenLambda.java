@@ -1,5 +1,9 @@
 package app.ui.settings;
 
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.IconKt;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.TypographyKt;
 import outlines.ComposeOutlines;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,12 +19,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.IconSet;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import material.ContentColorKey;
-import material.ContentRenderer;
-import material.Icon;
-import material.ThemeColors;
-import material.Typography;
-import material.TypographyKey;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.Typography;
 import model.VersionInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,10 +61,10 @@ public final class UpdateScreenLambda implements Function2 {
                     // provider must yield a VersionInfo here. Text style and color come from the
                     // composition locals at this point in the tree.
                     String versionName = ((VersionInfo) this.provider.invoke()).versionName();
-                    TextStyle style = ((Typography) composer.consume(TypographyKey.key)).textStyle;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
                     // The trailing 65530 marks which parameters take their defaults; it must
                     // change together with the argument list.
-                    ContentRenderer.render(versionName, null, ((ThemeColors) composer.consume(ContentColorKey.key)).contentColor(), 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TextKt.Text(versionName, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -117,14 +117,14 @@ public final class UpdateScreenLambda implements Function2 {
                         // the old label's group is replaced rather than reused, and each group is
                         // closed with end(false) before the icon.
                         composer2.startReplaceGroup(-346266357);
-                        ContentRenderer.render("\u65b0\u7248\u672c: ".concat(version), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        TextKt.Text("\u65b0\u7248\u672c: ".concat(version), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-346170629);
-                        ContentRenderer.render("\u65e0\u66f4\u65b0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                        TextKt.Text("\u65e0\u66f4\u65b0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                         composer2.end(false);
                     }
-                    Icon.show(IconSet.versionIcon(), SizeKt.size(modifier, 16), 0L, composer2, 432, 8);
+                    IconKt.Icon(IconSet.versionIcon(), SizeKt.size(modifier, 16), 0L, composer2, 432, 8);
                     // Closes the node opened by startReusableNode; end(true) ends a node, while
                     // end(false) ends the plain groups above.
                     composer2.end(true);

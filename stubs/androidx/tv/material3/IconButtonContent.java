@@ -1,14 +1,14 @@
 // Stand-in for androidx.tv.material3.IconButton's content lambda: Box(fillMaxSize, Center) { content() }.
-package i3;
+package androidx.tv.material3;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.Views;
 import kotlin.jvm.functions.Function3;
 
-public final class r_2 implements Function3<Object, Object, Object, Object> {
+public final class IconButtonContent implements Function3<Object, Object, Object, Object> {
     private final Object content;
 
-    public r_2(Object content, int kind) {
+    public IconButtonContent(Object content, int kind) {
         this.content = content;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for androidx.tv.material3.ListItemColors (container colour; not drawn).
-package i3;
+package androidx.tv.material3;
 
-public class L {
+public class ListItemColors {
     public final long containerColor;
 
-    public L(long containerColor) {
+    public ListItemColors(long containerColor) {
         this.containerColor = containerColor;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.tv.material3.ClickableSurfaceScale (focused scale; nothing scales here).
-package i3;
+package androidx.tv.material3;
 
-public final class z_2 {
+public final class ClickableSurfaceScale {
     public final float focusedScale;
 
-    public z_2(float focusedScale) {
+    public ClickableSurfaceScale(float focusedScale) {
         this.focusedScale = focusedScale;
     }
 }
