@@ -12,6 +12,7 @@ import androidx.compose.ui.Ui
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.node.Views
+import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import app.compose.AppUtils
@@ -79,9 +80,9 @@ object LiveScreen {
                 // A new render mode makes a new view: the group key follows it.
                 val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
                 (b as Composer).startReplaceGroup(mode)
-                androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, mode), null, { v: Any? -> state.playerService.show(v as android.view.View) }, b, 0, 0)
+                AndroidView_androidKt.AndroidView(ViewFactory(context, mode), null, { v: Any? -> state.playerService.show(v as android.view.View) }, b, 0, 0)
                 b.end(false)
-                androidx.compose.ui.viewinterop.a_2.b(ViewFactory(context, 2), null, null, b, 0, 4)
+                AndroidView_androidKt.AndroidView(ViewFactory(context, 2), null, null, b, 0, 4)
                 if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             }
             // The information card while DEBUG_SHOW_VIDEO_PLAYER_METADATA is on.

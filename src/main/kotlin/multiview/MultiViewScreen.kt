@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Ui
 import androidx.compose.ui.node.Views
+import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import app.iptv.ui.ConfigActionLambda
@@ -65,7 +66,7 @@ object MultiViewScreen {
         Ui.Column(c, null, { b: Any, _: Any ->
             Ui.Text(b, channel.name, null)
             val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
-            androidx.compose.ui.viewinterop.a_2.b(ViewFactory(Views.context(b), mode), null, { v: Any? -> state.playerService.attach(v as android.view.View) }, b as Composer, 0, 0)
+            AndroidView_androidKt.AndroidView(ViewFactory(Views.context(b), mode), null, { v: Any? -> state.playerService.attach(v as android.view.View) }, b as Composer, 0, 0)
             if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             (state.currentLine.value as String?)?.let { Ui.Text(b, it, null) }
         })

@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
 import androidx.compose.ui.node.Views
+import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.tv.material3.ColorSchemeKt
 import androidx.tv.material3.ContentColorKt
 import app.settings.PreferenceAction
@@ -103,8 +104,8 @@ object AppDisplay {
      */
     @JvmStatic
     fun debug(settings: SettingsStore, composer: Any) {
-        if (settings.debugShowLayoutGrids.value == true) androidx.compose.ui.viewinterop.a_2.b(::Grid, null, null, composer as Composer, 0, 4)
-        if (settings.debugShowFps.value == true) androidx.compose.ui.viewinterop.a_2.b(::Fps, null, null, composer as Composer, 0, 4)
+        if (settings.debugShowLayoutGrids.value == true) AndroidView_androidKt.AndroidView(::Grid, null, null, composer as Composer, 0, 4)
+        if (settings.debugShowFps.value == true) AndroidView_androidKt.AndroidView(::Fps, null, null, composer as Composer, 0, 4)
     }
 
     /** Thin lines every 40 dp, across and down. */

@@ -23,6 +23,13 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.Scale
+import androidx.compose.animation.TransitionData
+import androidx.compose.animation.core.AnimationSpecKt
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -72,6 +79,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.tv.material3.Border
 import androidx.tv.material3.ClickableSurfaceBorder
 import androidx.tv.material3.ClickableSurfaceColors
@@ -1285,17 +1293,17 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val alignedModifier = PaddingKt.padding(
                     boxScope.align(resultModifier, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 28f, 7
                 )
-                val fadeIn = s.D_2.a(null, 3)
-                val scaleSpec = if ((7 and 1) != 0) t.d_2.l(5, null) else null
+                val fadeIn = EnterExitTransitionKt.fadeIn(null, 3)
+                val scaleSpec = if ((7 and 1) != 0) AnimationSpecKt.spring(5, null) else null
                 val initialScale = if ((7 and 2) != 0) 0.0f else 0.92f
                 val scalePivot = TransformOrigin.Center
-                val enterTransition = fadeIn.a(s.I(s.Q_2(null, null, s.N_2(initialScale, scalePivot, scaleSpec), null, 55)))
-                val fadeOut = s.D_2.b(null, 3)
-                val exitSpec = t.d_2.l(5, null)
+                val enterTransition = fadeIn.plus(EnterTransition(TransitionData(null, null, Scale(initialScale, scalePivot, scaleSpec), null, 55)))
+                val fadeOut = EnterExitTransitionKt.fadeOut(null, 3)
+                val exitSpec = AnimationSpecKt.spring(5, null)
                 val exitPivot = TransformOrigin.Center
-                androidx.compose.animation.a_2.b(
+                AnimatedVisibilityKt.AnimatedVisibility(
                     isVisible, alignedModifier, enterTransition,
-                    fadeOut.a(s.J(s.Q_2(null, null, s.N_2(0.0f, exitPivot, exitSpec), null, 55))), null,
+                    fadeOut.plus(ExitTransition(TransitionData(null, null, Scale(0.0f, exitPivot, exitSpec), null, 55))), null,
                     ComposableLambdaKt.rememberComposableLambda(-2019408931, composer, ToastContent(0, contentState)), composer, 200064, 16
                 )
                 composer.end(true)
@@ -1613,7 +1621,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             var owner = composer.consume(c.f_2.a) as e.e_2?
             if (owner == null) {
                 composer.startReplaceGroup(1006590171)
-                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 // Walk the wrapped contexts until a registry owner is found
                 while (true) {
                     // Wrappers are unwrapped through baseContext until one is an e.e_2. A
@@ -1778,7 +1786,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }
                 val update = rememberedUpdate as Function1<*, *>
                 composer.end(false)
-                androidx.compose.ui.viewinterop.a_2.b(factory, webViewModifier, update, composer, 0, 0)
+                AndroidView_androidKt.AndroidView(factory, webViewModifier, update, composer, 0, 0)
                 composer.startReplaceGroup(5004770)
                 var rememberedVisible = composer.rememberedValue()
                 if (rememberedVisible === empty) {

@@ -6,12 +6,12 @@ import androidx.compose.ui.node.Views;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext */
-    public static final CompositionLocal b = CompositionLocal.fromComposer(c -> Views.context(c));
+    public static final CompositionLocal LocalContext = CompositionLocal.fromComposer(c -> Views.context(c));
 
     private AndroidCompositionLocals_androidKt() {
     }
 
     public static CompositionLocal getLocalContext() {
-        return b;
+        return LocalContext;
     }
 }

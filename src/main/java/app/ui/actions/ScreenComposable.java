@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.model.SettingsCatalog;
 import app.ui.content.ContentSlot;
@@ -163,7 +164,7 @@ public final class ScreenComposable implements Function2 {
         kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) onContentSlot;
         composer.end(false);
 
-        Modifier focusScope = androidx.compose.ui.layout.a_2.e(modifier, focusCallback);
+        Modifier focusScope = OnRemeasuredModifierKt.onSizeChanged(modifier, focusCallback);
 
         composer.startReplaceGroup(-1633490746);
         boolean changedHeader = composer.changed(headerContent);
@@ -235,7 +236,7 @@ public final class ScreenComposable implements Function2 {
         kotlin.jvm.functions.Function1 pagerCallback = (kotlin.jvm.functions.Function1) pagerSlot;
         composer.end(false);
 
-        Modifier pagerScope = androidx.compose.ui.layout.a_2.e(modifier, pagerCallback);
+        Modifier pagerScope = OnRemeasuredModifierKt.onSizeChanged(modifier, pagerCallback);
 
         composer.startReplaceGroup(5004770);
         Object storeDialogSlot = composer.rememberedValue();

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.foundation.gestures' tap callback adapters (kinds 4/5/6: { _ -> onTap() }).
-package C6;
+package androidx.compose.foundation.gestures;
 
-public final class j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TapGestureCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     private final kotlin.jvm.functions.Function0<?> action;
 
-    public j_2(int kind, kotlin.jvm.functions.Function0<?> action) {
+    public TapGestureCallback(int kind, kotlin.jvm.functions.Function0<?> action) {
         this.action = action;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for androidx.compose.animation.TransitionData (fade, slide, scale, changeSize; defaults mask).
-package s;
+package androidx.compose.animation;
 
-public final class Q_2 {
+public final class TransitionData {
     public final Object fade;
     public final Object slide;
     public final Object scale;
     public final Object changeSize;
 
-    public Q_2(Object fade, Object slide, Object scale, Object changeSize, int defaults) {
+    public TransitionData(Object fade, Object slide, Object scale, Object changeSize, int defaults) {
         this.fade = fade;
         this.slide = slide;
         this.scale = scale;

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Views;
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 {
-    private a_2() {
+public final class AndroidView_androidKt {
+    private AndroidView_androidKt() {
     }
 
     /** AndroidView(factory, modifier, update): the view factory makes, update run on each composition. */
-    public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         Views.emitView(composer, factory, (defaults & 4) != 0 ? null : update, modifier, null);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.gestures' drag-detector body (detectHorizontalDragGestures):
+// Stand-in for the body of androidx.compose.foundation.gestures' detectHorizontalDragGestures:
 // past the touch slop along its axis it calls onDragStart, then onDrag(change, amount) per move, onDragEnd on the lift.
-package v
+package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -11,7 +11,7 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 @Suppress("UNCHECKED_CAST")
-open class A_2(onDragStart: Any?, onDrag: Any?, onDragEnd: Any?, onDragCancel: Any?, continuation: Any?) : Function2<Any?, Any?, Any?> {
+open class DetectHorizontalDragGestures(onDragStart: Any?, onDrag: Any?, onDragEnd: Any?, onDragCancel: Any?, continuation: Any?) : Function2<Any?, Any?, Any?> {
     private val onDragStart = onDragStart as Function1<Any?, Any?>
     private val onDrag = onDrag as Function2<Any?, Any?, Any?>
     private val onDragEnd = onDragEnd as Function0<Any?>
