@@ -1,6 +1,7 @@
 // A merged holder: the ActivityResultContract type, Offset packing (l), rememberSaveable (X) and the app's screen scaffold (d).
 package S3;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public abstract class f_2 extends e.ActivityResultContract {
+public abstract class f_2 extends ActivityResultContract {
     private static final Function1<Object, Object> IT = x -> x;
 
     /** Offset(x, y): the two floats' bits packed into a long */

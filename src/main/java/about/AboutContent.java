@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
 
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 /** Route content ($this$composable, entry, composer, changed). Kind 2 is the About route: the app, its version and the device's ABI compatibility. */
 public final class AboutContent implements Function4 {
     public final int kind;
     public final ChannelSource channelSource;
-    public final PreferenceHost navController;
+    public final NavHostController navController;
 
-    public AboutContent(ChannelSource channelSource, PreferenceHost navController, int kind) {
+    public AboutContent(ChannelSource channelSource, NavHostController navController, int kind) {
         this.kind = kind;
         this.channelSource = channelSource;
         this.navController = navController;

@@ -27,8 +27,8 @@ import home.PlaybackState;
 
 import kotlin.jvm.functions.Function2;
 
-import navhost.NavHostKt;
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 import routes.Route;
 
@@ -47,7 +47,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
     /** What the routes share, made once per activity. */
     private static final class Graph {
         final SettingsStore settings = new SettingsStore();
-        final PreferenceHost navController = new PreferenceHost();
+        final NavHostController navController = new NavHostController();
         final ExitState exitState = new ExitState();
         final Function0 onExit;
         final Function0 onBack;

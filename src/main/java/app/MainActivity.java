@@ -1,11 +1,12 @@
 package app;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 
 import androidx.activity.compose.ComponentActivityKt;
 
 /** The launcher activity: sets the app's root composable as its content. */
-public class MainActivity extends b.m_2 {
+public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

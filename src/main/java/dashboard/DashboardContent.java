@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function4;
 
 import home.PlaybackState;
 
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 /** The Dashboard route's content ($this$composable, entry, composer, changed). */
 public final class DashboardContent implements Function4 {
     public final SettingsStore settings;
-    public final PreferenceHost navController;
+    public final NavHostController navController;
     public final Function0 provider;
     public final PlaybackState playbackState;
     public final Function0 onExit;
 
-    public DashboardContent(SettingsStore settings, PreferenceHost navController, Function0 provider, PlaybackState playbackState, Function0 onExit) {
+    public DashboardContent(SettingsStore settings, NavHostController navController, Function0 provider, PlaybackState playbackState, Function0 onExit) {
         this.settings = settings;
         this.navController = navController;
         this.provider = provider;

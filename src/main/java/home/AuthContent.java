@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 /**
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Agreement route: the
@@ -19,10 +19,10 @@ import navhost.PreferenceHost;
 public final class AuthContent implements Function4 {
     public final int kind;
     public final SettingsStore settings;
-    public final PreferenceHost navController;
+    public final NavHostController navController;
     public final Function0 onExit;
 
-    public AuthContent(SettingsStore settings, PreferenceHost navController, Function0 onExit, int kind) {
+    public AuthContent(SettingsStore settings, NavHostController navController, Function0 onExit, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.navController = navController;

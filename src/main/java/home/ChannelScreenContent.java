@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 /**
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Channels route, kind
@@ -17,10 +17,10 @@ public final class ChannelScreenContent implements Function4 {
     public final int kind;
     public final Function0 channelsProvider;
     public final SettingsStore settings;
-    public final PreferenceHost navController;
+    public final NavHostController navController;
     public final Function0 provider;
 
-    public ChannelScreenContent(Function0 channelsProvider, SettingsStore settings, PreferenceHost navController, Function0 provider, int kind) {
+    public ChannelScreenContent(Function0 channelsProvider, SettingsStore settings, NavHostController navController, Function0 provider, int kind) {
         this.kind = kind;
         this.channelsProvider = channelsProvider;
         this.settings = settings;
@@ -28,7 +28,7 @@ public final class ChannelScreenContent implements Function4 {
         this.provider = provider;
     }
 
-    public ChannelScreenContent(SettingsStore settings, PreferenceHost navController, Function0 channelsProvider, Function0 provider) {
+    public ChannelScreenContent(SettingsStore settings, NavHostController navController, Function0 channelsProvider, Function0 provider) {
         this(channelsProvider, settings, navController, provider, 1);
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 /** The Live route's content ($this$composable, entry, composer, changed); channelsProvider gives the channel groups (channels.GroupList). */
 public final class LiveContent implements Function4 {
@@ -15,11 +15,11 @@ public final class LiveContent implements Function4 {
     public final Function0 channelsProvider;
     public final Function0 secondProvider;
     public final Function0 thirdProvider;
-    public final PreferenceHost navController;
+    public final NavHostController navController;
     public final PlaybackState playbackState;
     public final Function0 onExit;
 
-    public LiveContent(SettingsStore settings, Function0 channelsProvider, Function0 secondProvider, Function0 thirdProvider, PreferenceHost navController, PlaybackState playbackState, Function0 onExit) {
+    public LiveContent(SettingsStore settings, Function0 channelsProvider, Function0 secondProvider, Function0 thirdProvider, NavHostController navController, PlaybackState playbackState, Function0 onExit) {
         this.settings = settings;
         this.channelsProvider = channelsProvider;
         this.secondProvider = secondProvider;

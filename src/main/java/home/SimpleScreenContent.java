@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 /**
  * Route content ($this$composable, entry, composer, changed). Kind 0 is the Update route, kind 1
@@ -12,9 +12,9 @@ import navhost.PreferenceHost;
  */
 public final class SimpleScreenContent implements Function4 {
     public final int kind;
-    public final PreferenceHost navController;
+    public final NavHostController navController;
 
-    public SimpleScreenContent(PreferenceHost navController, int kind) {
+    public SimpleScreenContent(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }

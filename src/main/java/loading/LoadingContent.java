@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 import home.PlaybackState;
 
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.MutableState;
 
@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LoadingContent implements Function4 {
     public final int kind;
-    public final PreferenceHost navController;
+    public final NavHostController navController;
     public final SettingsStore settings;
     public final DataSource dataSource;
     public final ChannelSource channelSource;
@@ -31,7 +31,7 @@ public final class LoadingContent implements Function4 {
     public final MutableState state;
     public final PlaybackState playbackState;
 
-    public LoadingContent(PreferenceHost navController, SettingsStore settings, DataSource dataSource, ChannelSource channelSource, Function0 onExit, MutableState state) {
+    public LoadingContent(NavHostController navController, SettingsStore settings, DataSource dataSource, ChannelSource channelSource, Function0 onExit, MutableState state) {
         this.kind = 0;
         this.navController = navController;
         this.settings = settings;
@@ -42,7 +42,7 @@ public final class LoadingContent implements Function4 {
         this.playbackState = null;
     }
 
-    public LoadingContent(Function0 action, DataSource dataSource, ChannelSource channelSource, SettingsStore settings, PreferenceHost navController, PlaybackState playbackState) {
+    public LoadingContent(Function0 action, DataSource dataSource, ChannelSource channelSource, SettingsStore settings, NavHostController navController, PlaybackState playbackState) {
         this.kind = 1;
         this.navController = navController;
         this.settings = settings;

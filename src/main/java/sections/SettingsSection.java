@@ -1,8 +1,8 @@
 package sections;
 
-import navhost.OptionsItem;
+import androidx.navigation.NamedNavArgument;
 
-import navigation.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 import routes.Route;
 
@@ -11,7 +11,7 @@ public final class SettingsSection {
     private SettingsSection() {
     }
 
-    public static void editSetting(PreferenceHost navController, String key) {
-        navController.navigate(Route.Settings.route() + "?" + OptionsItem.NAME + "=" + key);
+    public static void editSetting(NavHostController navController, String key) {
+        navController.navigate(Route.Settings.route() + "?" + NamedNavArgument.NAME + "=" + key);
     }
 }

@@ -3,13 +3,14 @@
 package settingsview;
 
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsSection {
     private SettingsSection() {
     }
 
-    public static void navigate(navigation.PreferenceHost host, String route) {
+    public static void navigate(NavHostController host, String route) {
         host.navigate(route);
     }
 

@@ -11,7 +11,7 @@ import app.settings.SettingToggleAction
 import app.settings.SettingsScreen
 import app.settings.SettingsStore
 import app.settings.VideoPreferenceAction
-import navigation.PreferenceHost
+import androidx.navigation.NavHostController
 import routes.Route
 import androidx.compose.runtime.MutableState
 import sections.SettingsSection
@@ -27,7 +27,7 @@ import utils.SettingsStore as Prefs
  * need none of the four callbacks CategoryScreenContent hands on.
  */
 class CategoryListContent(
-    private val navigation: PreferenceHost,
+    private val navigation: NavHostController,
     onCategoryChange: Function0<*>?,
     onGroupChange: Function0<*>?,
     onChannelChange: Function0<*>?,

@@ -7,7 +7,7 @@ import android.os.Looper
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
-import navhost.PreferenceHost
+import androidx.navigation.NavHostController
 import remote.HttpServer
 import routes.Route
 import theme.ThemeProvider
@@ -23,7 +23,7 @@ object PushScreen {
         ?.hostAddress ?: InetAddress.getLoopbackAddress().hostAddress
 
     @JvmStatic
-    fun show(nav: PreferenceHost?, composer: Any) {
+    fun show(nav: NavHostController?, composer: Any) {
         // The usual port, or any free one when it is taken.
         val port = remember(composer) { runCatching { HttpServer.start(PORT) }.recoverCatching { HttpServer.start(0) } }
         // The screens read the current sources from the settings holder.

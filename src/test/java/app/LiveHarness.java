@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public abstract class LiveHarness {
     }
 
     /** NavGraphContent's routes (kind 1) over settings, nav and data, with callbacks that do nothing. */
-    protected static app.screen.NavGraphContent routes(app.settings.SettingsStore settings, navhost.PreferenceHost nav, data.DataSource data) {
+    protected static app.screen.NavGraphContent routes(app.settings.SettingsStore settings, NavHostController nav, data.DataSource data) {
         Function0 none = (Function0<Object>) () -> kotlin.Unit.INSTANCE;
         return new app.screen.NavGraphContent(settings, nav, none, data, new channels.ChannelSource(), SnapshotStateKt.mutableStateOf(null, null), none,
                 new home.PlaybackState(), none, none, none);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.navigation.NavHostController;
 import app.compose.AppUtils;
 import app.settings.SettingsStore;
 import app.ui.actions.SearchFilterTest;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The Channels, Favorites and Search routes; choosing a channel plays it on Live. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelScreenTest {
-    private final navhost.PreferenceHost nav = new navhost.PreferenceHost() {
+    private final NavHostController nav = new NavHostController() {
         @Override
         public void navigate(String route) {
             navigated = route;

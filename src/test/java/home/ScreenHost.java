@@ -2,6 +2,7 @@ package home;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import java.util.List;
@@ -13,8 +14,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Hosts one route content in an activity, reads the texts it shows and clicks them. */
 final class ScreenHost {
-    private final ActivityController<b.m_2> controller = Robolectric.buildActivity(b.m_2.class).setup();
-    final b.m_2 activity = controller.get();
+    private final ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+    final ComponentActivity activity = controller.get();
 
     final app.settings.SettingsStore settings = new app.settings.SettingsStore();
 

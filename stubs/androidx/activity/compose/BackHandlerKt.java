@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose.BackHandlerKt (BackHandler).
 package androidx.activity.compose;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.node.Views;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * While in the composition and enabled, Back runs the latest onBack instead of the activity's
- * default. The host activity is a b.m_2 (ComponentActivity).
+ * default. The host activity is a ComponentActivity.
  */
 public final class BackHandlerKt {
     private BackHandlerKt() {
@@ -23,7 +24,7 @@ public final class BackHandlerKt {
         if (remembered instanceof Registration) {
             registration = (Registration) remembered;
         } else {
-            registration = new Registration((b.m_2) Views.activity(c));
+            registration = new Registration((ComponentActivity) Views.activity(c));
             c.updateRememberedValue(registration);
         }
         registration.onBack = onBack;
@@ -32,13 +33,13 @@ public final class BackHandlerKt {
     }
 
     private static final class Registration implements RememberObserver, Function0<Object> {
-        private final b.m_2 activity;
+        private final ComponentActivity activity;
         Function0<?> onBack;
         private boolean enabled;
         private boolean remembered;
         private boolean registered;
 
-        Registration(b.m_2 activity) {
+        Registration(ComponentActivity activity) {
             this.activity = activity;
         }
 

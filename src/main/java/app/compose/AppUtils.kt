@@ -23,6 +23,13 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.compose.LauncherRegistration
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.animation.EnterTransition
@@ -80,6 +87,14 @@ import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogContent
+import androidx.navigation.compose.DialogDismiss
+import androidx.navigation.compose.DialogHostRestart
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.DialogTransitionsEffect
+import androidx.navigation.compose.VisibleListEffect
+import androidx.navigation.compose.VisibleListRestart
 import androidx.tv.material3.Border
 import androidx.tv.material3.ClickableSurfaceBorder
 import androidx.tv.material3.ClickableSurfaceColors
@@ -812,13 +827,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * Shows one dialog for each back stack entry that passes the lifecycle filter.
          */
         @JvmStatic
-        fun DialogDestinationHost(dialogNavigator: a3.o_2, composer: Composer, changed: Int) {
+        fun DialogDestinationHost(dialogNavigator: DialogNavigator, composer: Composer, changed: Int) {
             composer.startRestartGroup(294589392)
             val flags = (if (composer.changed(dialogNavigator)) 4 else 2) or changed
-            val resultNavigator: a3.o_2
+            val resultNavigator: DialogNavigator
             if ((flags and 3) != 2 || !composer.getSkipping()) {
                 val saveableStateHolder = S4.a_2.d0(composer)
-                val backStackState = collectAsState(dialogNavigator.b().e, composer)
+                val backStackState = collectAsState(dialogNavigator.getState().backStack, composer)
                 val backStack = backStackState.value as List<*>
                 val inspecting = composer.consume(InspectionModeKt.LocalInspectionMode) as Boolean
                 val backStackChanged = composer.changed(backStack)
@@ -827,14 +842,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 // The filtered list is rebuilt only when the back stack value changes. Between
                 // rebuilds, observeBackStackEntries updates it.
                 if (backStackChanged || remembered === empty) {
-                    val visibleEntries = SnapshotStateList<Z2.k_2>()
+                    val visibleEntries = SnapshotStateList<NavBackStackEntry>()
                     remembered = visibleEntries
-                    val filtered = ArrayList<Z2.k_2>()
+                    val filtered = ArrayList<NavBackStackEntry>()
                     for (entry in backStack) {
-                        val backStackEntry = entry as Z2.k_2
+                        val backStackEntry = entry as NavBackStackEntry
                         // Entries below STARTED are left out unless inspecting is true, in which
                         // case every entry is shown.
-                        if (inspecting || backStackEntry.A.currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
+                        if (inspecting || backStackEntry.lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                             filtered.add(backStackEntry)
                         }
                     }
@@ -842,17 +857,17 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val dialogEntries = remembered as SnapshotStateList<Z2.k_2>
+                val dialogEntries = remembered as SnapshotStateList<NavBackStackEntry>
                 val currentBackStack = backStackState.value as List<*>
                 observeBackStackEntries(dialogEntries, currentBackStack, composer, 0)
-                val transitionsState = collectAsState(dialogNavigator.b().f, composer)
+                val transitionsState = collectAsState(dialogNavigator.getState().transitionsInProgress, composer)
                 var rememberedTransitions = composer.rememberedValue()
                 if (rememberedTransitions === empty) {
-                    rememberedTransitions = SnapshotStateList<Z2.k_2>()
+                    rememberedTransitions = SnapshotStateList<NavBackStackEntry>()
                     composer.updateRememberedValue(rememberedTransitions)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val transitionsInProgress = rememberedTransitions as SnapshotStateList<Z2.k_2>
+                val transitionsInProgress = rememberedTransitions as SnapshotStateList<NavBackStackEntry>
                 composer.startReplaceGroup(1361037007)
                 val iterator = dialogEntries.listIterator()
                 while (true) {
@@ -860,23 +875,23 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     if (!snapshotIterator.hasNext()) {
                         break
                     }
-                    val backStackEntry = snapshotIterator.next() as Z2.k_2
-                    val destination = backStackEntry.u as a3.n_2
+                    val backStackEntry = snapshotIterator.next() as NavBackStackEntry
+                    val destination = backStackEntry.destination as DialogNavigator.Destination
                     // navigatorChanged is true when dialogNavigator's slot reports changed, which
                     // forces a new onDismiss for each entry.
                     val navigatorChanged = (flags and 0xe) == 4
                     val entryChanged = composer.changedInstance(backStackEntry) or navigatorChanged
                     var onDismiss = composer.rememberedValue()
                     if (entryChanged || onDismiss === empty) {
-                        onDismiss = A.t_2(dialogNavigator, backStackEntry, 2)
+                        onDismiss = DialogDismiss(dialogNavigator, backStackEntry, 2)
                         composer.updateRememberedValue(onDismiss)
                     }
                     val content = ComposableLambdaKt.rememberComposableLambda(
                         1129586364, composer,
-                        A.y_2(backStackEntry, dialogNavigator, saveableStateHolder, transitionsInProgress, destination)
+                        DialogContent(backStackEntry, dialogNavigator, saveableStateHolder, transitionsInProgress, destination)
                     )
                     @Suppress("UNCHECKED_CAST")
-                    S4.a_2.f(onDismiss as () -> Unit, destination.C, content, composer, 384)
+                    S4.a_2.f(onDismiss as () -> Unit, destination.dialogProperties, content, composer, 384)
                 }
                 resultNavigator = dialogNavigator
                 composer.end(false)
@@ -884,7 +899,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 val effectChanged = composer.changed(transitionsState) or ((flags and 0xe) == 4)
                 var effect = composer.rememberedValue()
                 if (effectChanged || effect === empty) {
-                    effect = a3.k_2(transitionsState, resultNavigator, transitionsInProgress, null)
+                    effect = DialogTransitionsEffect(transitionsState, resultNavigator, transitionsInProgress, null)
                     composer.updateRememberedValue(effect)
                 }
                 LaunchedEffect(transitions, transitionsInProgress, effect as Function2<*, *, *>, composer)
@@ -894,7 +909,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = A.l_2(resultNavigator, changed, 7)
+                scope.block = DialogHostRestart(resultNavigator, changed, 7)
             }
         }
 
@@ -903,7 +918,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * lifecycle changes.
          */
         @JvmStatic
-        fun observeBackStackEntries(dialogEntries: SnapshotStateList<Z2.k_2>, backStack: List<*>, composer: Composer, changed: Int) {
+        fun observeBackStackEntries(dialogEntries: SnapshotStateList<NavBackStackEntry>, backStack: List<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1537894851)
             if ((((if (composer.changedInstance(dialogEntries)) 4 else 2) or changed or (if (composer.changedInstance(backStack)) 32 else 16)) and 0x13) == 18 &&
                 composer.getSkipping()
@@ -912,14 +927,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
             } else {
                 val inspecting = composer.consume(InspectionModeKt.LocalInspectionMode) as Boolean
                 for (entry in backStack) {
-                    val backStackEntry = entry as Z2.k_2
-                    val lifecycle = backStackEntry.A
+                    val backStackEntry = entry as NavBackStackEntry
+                    val lifecycle = backStackEntry.lifecycle
                     val entryChanged = composer.changed(inspecting) or composer.changedInstance(dialogEntries) or composer.changedInstance(backStackEntry)
                     var observer = composer.rememberedValue()
                     // The observer is rebuilt when inspecting, dialogEntries or the entry itself
                     // changes.
                     if (entryChanged || observer === Composer.Empty) {
-                        observer = a3.m_2(dialogEntries, backStackEntry, inspecting)
+                        observer = VisibleListEffect(dialogEntries, backStackEntry, inspecting)
                         composer.updateRememberedValue(observer)
                     }
                     DisposableEffect(lifecycle, observer as Function1<*, *>, composer)
@@ -927,7 +942,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = B.t_2(dialogEntries, backStack, changed, 4)
+                scope.block = VisibleListRestart(dialogEntries, backStack, changed, 4)
             }
         }
 
@@ -1614,27 +1629,27 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * the activity's registry is redone when the registry, key or contract changes.
          */
         @JvmStatic
-        fun rememberActivityLauncher(contract: S3.f_2, onResult: Function1<*, *>, composer: Composer, changed: Int): c.h_2 {
+        fun rememberActivityLauncher(contract: S3.f_2, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher {
             rememberUpdatedState(contract, composer)
             val currentOnResult = rememberUpdatedState(onResult, composer)
-            val key = S3.f_2.X(arrayOf<Any?>(), null, c.b_2.v, composer, 3072, 6) as String
-            var owner = composer.consume(c.f_2.a) as e.e_2?
+            val key = S3.f_2.X(arrayOf<Any?>(), null, ActivityResultRegistryKt.RandomKey, composer, 3072, 6) as String
+            var owner = composer.consume(LocalActivityResultRegistryOwner.LocalComposition) as ActivityResultRegistryOwner?
             if (owner == null) {
                 composer.startReplaceGroup(1006590171)
                 var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 // Walk the wrapped contexts until a registry owner is found
                 while (true) {
-                    // Wrappers are unwrapped through baseContext until one is an e.e_2. A
+                    // Wrappers are unwrapped through baseContext until one is an ActivityResultRegistryOwner. A
                     // non-wrapper context ends the walk with no owner.
                     if (context is ContextWrapper) {
-                        if (context !is e.e_2) {
+                        if (context !is ActivityResultRegistryOwner) {
                             context = context.baseContext
                             continue
                         }
                     } else {
                         context = null
                     }
-                    owner = context as e.e_2?
+                    owner = context as ActivityResultRegistryOwner?
                     break
                 }
             } else {
@@ -1646,29 +1661,29 @@ abstract class AppUtils(@JvmField val kind: Int) {
             if (owner == null) {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
-            val activity = owner as b.m_2
+            val activity = owner as ComponentActivity
             var rememberedHolder = composer.rememberedValue()
             val empty = Composer.Empty
             if (rememberedHolder === empty) {
-                rememberedHolder = c.a_2()
+                rememberedHolder = ActivityResultLauncherHolder()
                 composer.updateRememberedValue(rememberedHolder)
             }
-            val holder = rememberedHolder as c.a_2
+            val holder = rememberedHolder as ActivityResultLauncherHolder
             var rememberedLauncher = composer.rememberedValue()
             if (rememberedLauncher === empty) {
-                rememberedLauncher = c.h_2(holder)
+                rememberedLauncher = ManagedActivityResultLauncher(holder)
                 composer.updateRememberedValue(rememberedLauncher)
             }
-            val launcher = rememberedLauncher as c.h_2
+            val launcher = rememberedLauncher as ManagedActivityResultLauncher
             val holderChanged = composer.changedInstance(holder)
-            val registry = activity.A
+            val registry = activity.activityResultRegistry
             // currentOnResult is compared, not onResult itself, so a new callback lambda alone
             // does not re-register.
             val registerChanged = composer.changedInstance(registry) or holderChanged or composer.changed(key) or composer.changedInstance(contract) or
                 composer.changed(currentOnResult)
             var rememberedRegister = composer.rememberedValue()
             if (registerChanged || rememberedRegister === empty) {
-                rememberedRegister = Z2.q_2(holder, registry, key, contract, currentOnResult, 1)
+                rememberedRegister = LauncherRegistration(holder, registry, key, contract, currentOnResult, 1)
                 composer.updateRememberedValue(rememberedRegister)
             }
             val register = rememberedRegister as Function1<*, *>

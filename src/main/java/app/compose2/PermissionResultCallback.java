@@ -7,7 +7,7 @@ import android.os.Build;
 
 import b6.ToastUtil;
 
-import e.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
 

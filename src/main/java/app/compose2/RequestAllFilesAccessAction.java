@@ -11,7 +11,7 @@ import android.os.Build;
 
 import b6.ToastUtil;
 
-import c.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 

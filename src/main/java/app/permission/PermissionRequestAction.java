@@ -14,7 +14,7 @@ import android.os.Build;
 
 import b6.MessageToast;
 
-import c.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
                 // provider.
                 return BringIntoViewNode.localRect((BringIntoViewNode) this.owner, (LayoutCoordinates) this.state, (Function0) ((Lambda) this.callback));
             default:
-                ResultLauncher launcher = (ResultLauncher) this.callback;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.callback;
                 MutableState mutableState = (MutableState) this.state;
                 // Once the state holds true, later calls do nothing.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -79,7 +79,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
         }
     }
 
-    public PermissionRequestAction(Context context, MutableState mutableState, ResultLauncher launcher) {
+    public PermissionRequestAction(Context context, MutableState mutableState, ActivityResultLauncher launcher) {
         super(0, ReferenceOwner.class, "requestPermission", "rememberCanRequestPackageInstallsPermission$requestPermission(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.kind = 1;
         this.owner = context;

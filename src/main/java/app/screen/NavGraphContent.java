@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import navhost.ListClickLambda;
-import navhost.NavGraphBuilder;
-import navhost.OptionsItem;
-import navhost.OptionsProvider;
-import navhost.PreferenceHost;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import routes.Route;
 
@@ -35,7 +34,7 @@ import home.LiveContent;
 import home.PlaybackState;
 import home.SimpleScreenContent;
 
-import navigation.ConfirmButton;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import lists.ListState;
 
@@ -70,7 +69,7 @@ public final class NavGraphContent implements Function1 {
      * Kind 1 mapping: onLive holds onMoreSettings, onChannels holds playbackController, onSettings
      * holds onPlayback, onAbout holds media and onUpdate holds input.
      */
-    public NavGraphContent(SettingsStore settings, PreferenceHost hostState, Function0 onBack, DataSource route, ChannelSource channelList, MutableState media, Function0 onDashboard, PlaybackState input, Function0 onMoreSettings, Function0 playbackController, Function0 onPlayback) {
+    public NavGraphContent(SettingsStore settings, NavHostController hostState, Function0 onBack, DataSource route, ChannelSource channelList, MutableState media, Function0 onDashboard, PlaybackState input, Function0 onMoreSettings, Function0 playbackController, Function0 onPlayback) {
         this.kind = 1;
         this.state = settings;
         this.onFavorites = hostState;
@@ -164,22 +163,22 @@ public final class NavGraphContent implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 // Registers one destination per route, in this order; each content object receives
                 // the stored fields under their kind-1 meanings.
-                ConfirmButton.composable(builder, Route.Agreement.route(), null, new ComposableLambdaImpl(-81244379, new AuthContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onBack, 0), true), 254);
-                ConfirmButton.composable(builder, Route.Loading.route(), null, new ComposableLambdaImpl(-1328433842, new LoadingContent((PreferenceHost) this.onFavorites, (SettingsStore) this.state, (DataSource) this.onSearch, (ChannelSource) this.onPush, this.onBack, (MutableState) this.onAbout), true), 254);
-                ConfirmButton.composable(builder, Route.Dashboard.route(), null, new ComposableLambdaImpl(-1762397523, new DashboardContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, (PlaybackState) this.onUpdate, this.onBack), true), 254);
-                ConfirmButton.composable(builder, Route.Live.route(), null, new ComposableLambdaImpl(2098606092, new LiveContent((SettingsStore) this.state, this.onLive, this.onChannels, this.onDashboard, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate, this.onBack), true), 254);
-                ConfirmButton.composable(builder, Route.Channels.route(), null, new ComposableLambdaImpl(1664642411, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 0), true), 254);
-                ConfirmButton.composable(builder, Route.Favorites.route(), null, new ComposableLambdaImpl(1230678730, new ChannelScreenContent((SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onLive, this.onDashboard), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Agreement.route(), null, new ComposableLambdaImpl(-81244379, new AuthContent((SettingsStore) this.state, (NavHostController) this.onFavorites, this.onBack, 0), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Loading.route(), null, new ComposableLambdaImpl(-1328433842, new LoadingContent((NavHostController) this.onFavorites, (SettingsStore) this.state, (DataSource) this.onSearch, (ChannelSource) this.onPush, this.onBack, (MutableState) this.onAbout), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Dashboard.route(), null, new ComposableLambdaImpl(-1762397523, new DashboardContent((SettingsStore) this.state, (NavHostController) this.onFavorites, this.onDashboard, (PlaybackState) this.onUpdate, this.onBack), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Live.route(), null, new ComposableLambdaImpl(2098606092, new LiveContent((SettingsStore) this.state, this.onLive, this.onChannels, this.onDashboard, (NavHostController) this.onFavorites, (PlaybackState) this.onUpdate, this.onBack), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Channels.route(), null, new ComposableLambdaImpl(1664642411, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (NavHostController) this.onFavorites, this.onDashboard, 0), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Favorites.route(), null, new ComposableLambdaImpl(1230678730, new ChannelScreenContent((SettingsStore) this.state, (NavHostController) this.onFavorites, this.onLive, this.onDashboard), true), 254);
                 // Channels and Search share ChannelScreenContent and differ only in the final int,
                 // 0 versus 2; Favorites uses another constructor.
-                ConfirmButton.composable(builder, Route.Search.route(), null, new ComposableLambdaImpl(796715049, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, this.onDashboard, 2), true), 254);
-                ConfirmButton.composable(builder, Route.Push.route(), null, new ComposableLambdaImpl(362751368, new SimpleScreenContent((PreferenceHost) this.onFavorites, 1), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Search.route(), null, new ComposableLambdaImpl(796715049, new ChannelScreenContent(this.onLive, (SettingsStore) this.state, (NavHostController) this.onFavorites, this.onDashboard, 2), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Push.route(), null, new ComposableLambdaImpl(362751368, new SimpleScreenContent((NavHostController) this.onFavorites, 1), true), 254);
                 // Only Settings passes an options list and 252 instead of null and 254; its
                 // LoadingContent uses a different constructor than the Loading route.
-                ConfirmButton.composable(builder, Route.Settings.route(), CollectionsKt.listOf(new OptionsItem(new OptionsProvider(ListClickLambda.defaultOption))), new ComposableLambdaImpl(-71212313, new LoadingContent(this.onSettings, (DataSource) this.onSearch, (ChannelSource) this.onPush, (SettingsStore) this.state, (PreferenceHost) this.onFavorites, (PlaybackState) this.onUpdate), true), 252);
-                ConfirmButton.composable(builder, Route.About.route(), null, new ComposableLambdaImpl(-505175994, new AboutContent((ChannelSource) this.onPush, (PreferenceHost) this.onFavorites, 2), true), 254);
-                ConfirmButton.composable(builder, Route.Update.route(), null, new ComposableLambdaImpl(1539060954, new SimpleScreenContent((PreferenceHost) this.onFavorites, 0), true), 254);
-                ConfirmButton.composable(builder, Route.MultiView.route(), null, new ComposableLambdaImpl(1105097273, new MultiViewContent(this.onLive, this.onDashboard, (PreferenceHost) this.onFavorites), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Settings.route(), CollectionsKt.listOf(new NamedNavArgument(new NavArgument(NavArgument.NoDefaultValue))), new ComposableLambdaImpl(-71212313, new LoadingContent(this.onSettings, (DataSource) this.onSearch, (ChannelSource) this.onPush, (SettingsStore) this.state, (NavHostController) this.onFavorites, (PlaybackState) this.onUpdate), true), 252);
+                NavGraphBuilderKt.composable(builder, Route.About.route(), null, new ComposableLambdaImpl(-505175994, new AboutContent((ChannelSource) this.onPush, (NavHostController) this.onFavorites, 2), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.Update.route(), null, new ComposableLambdaImpl(1539060954, new SimpleScreenContent((NavHostController) this.onFavorites, 0), true), 254);
+                NavGraphBuilderKt.composable(builder, Route.MultiView.route(), null, new ComposableLambdaImpl(1105097273, new MultiViewContent(this.onLive, this.onDashboard, (NavHostController) this.onFavorites), true), 254);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import navigation.PreferenceHost;
+import androidx.navigation.NavHostController;
 import outlines.ComposeOutlines;
 
 import kotlin.Unit;
@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-
 import app.compose.ListSection;
 
 import categories.CategoryListContent;
@@ -25,7 +24,7 @@ import state.ListState;
  * whenever one of them changes.
  */
 public final class CategoryScreenContent implements Function4 {
-    public final PreferenceHost navigation;
+    public final NavHostController navigation;
     public final Function0 titleSource;
     public final Function0 onCategoryChange;
     public final Function0 onGroupChange;
@@ -34,7 +33,7 @@ public final class CategoryScreenContent implements Function4 {
     public final ListState listState;
     public final Function0 onRefresh;
 
-    public CategoryScreenContent(PreferenceHost navigation, Function0 titleSource, Function0 onCategoryChange, Function0 onGroupChange, Function0 onChannelChange, SettingsStore store, ListState listState, Function0 onRefresh) {
+    public CategoryScreenContent(NavHostController navigation, Function0 titleSource, Function0 onCategoryChange, Function0 onGroupChange, Function0 onChannelChange, SettingsStore store, ListState listState, Function0 onRefresh) {
         this.navigation = navigation;
         this.titleSource = titleSource;
         this.onCategoryChange = onCategoryChange;

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 import sections.SettingsSection;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class PreferenceAction implements Function0 {
     public final int index;
-    public final PreferenceHost navigation;
+    public final NavHostController navigation;
 
-    public PreferenceAction(PreferenceHost navigation, int i) {
+    public PreferenceAction(NavHostController navigation, int i) {
         index = i;
         this.navigation = navigation;
     }
@@ -28,34 +28,34 @@ public final class PreferenceAction implements Function0 {
         // do.
         switch (index) {
             case 0:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 1:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 2:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 3:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 4:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 5:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 6:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 7:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 8:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 9:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 10:
                 // These strings match SettingKey constant names; keep them identical if a constant
@@ -72,13 +72,13 @@ public final class PreferenceAction implements Function0 {
                 SettingsSection.editSetting(this.navigation, "IPTV_HYBRID_MODE");
                 return Unit.INSTANCE;
             case 14:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 15:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 16:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 17:
                 SettingsSection.editSetting(this.navigation, "EPG_SOURCE");
@@ -87,7 +87,7 @@ public final class PreferenceAction implements Function0 {
                 SettingsSection.editSetting(this.navigation, "EPG_REFRESH_TIME_THRESHOLD");
                 return Unit.INSTANCE;
             case 19:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 20:
                 SettingsSection.editSetting(this.navigation, "UI_TIME_SHOW_MODE");
@@ -102,7 +102,7 @@ public final class PreferenceAction implements Function0 {
                 SettingsSection.editSetting(this.navigation, "UI_FONT_SCALE_RATIO");
                 return Unit.INSTANCE;
             case 24:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 25:
                 SettingsSection.editSetting(this.navigation, "NETWORK_RETRY_COUNT");
@@ -111,10 +111,10 @@ public final class PreferenceAction implements Function0 {
                 SettingsSection.editSetting(this.navigation, "NETWORK_RETRY_INTERVAL");
                 return Unit.INSTANCE;
             case 27:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             case 28:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             // Index 29 and any unlisted index, negative included, open the video player core
             // editor.

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 import sections.SettingsSection;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
  */
 public final class VideoPreferenceAction implements Function0 {
     public final int index;
-    public final PreferenceHost navigation;
+    public final NavHostController navigation;
 
-    public VideoPreferenceAction(PreferenceHost navigation, int i) {
+    public VideoPreferenceAction(NavHostController navigation, int i) {
         index = i;
         this.navigation = navigation;
     }
@@ -34,10 +34,10 @@ public final class VideoPreferenceAction implements Function0 {
                 SettingsSection.editSetting(this.navigation, "VIDEO_PLAYER_LOAD_TIMEOUT");
                 return Unit.INSTANCE;
             case 3:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
             default:
-                navigation.refresh();
+                navigation.navigateUp();
                 return Unit.INSTANCE;
         }
     }

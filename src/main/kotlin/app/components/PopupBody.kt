@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.settings.SettingKey
 import app.settings.SettingToggleAction
 import app.settings.SettingsScreen
-import navigation.PreferenceHost
+import androidx.navigation.NavHostController
 import routes.Route
 import screen.ScreenContentBuilder
 import sections.SettingsSection
@@ -24,7 +24,7 @@ private val PLAYER_KEYS = listOf(SettingKey.VIDEO_PLAYER_CORE, SettingKey.VIDEO_
  * editor in Settings, then 全部设置, the Settings route's category grid.
  */
 fun PopupBody(modifier: Modifier?, composer: Any, changed: Int) {
-    val nav = (composer as Composer).consume(LocalNavigation) as PreferenceHost? ?: return
+    val nav = (composer as Composer).consume(LocalNavigation) as NavHostController? ?: return
     val store = ThemeProvider.current(composer)
     for (key in PLAYER_KEYS) {
         ScreenContentBuilder.build(modifier as Modifier?, { SettingsScreen.title(key) },

@@ -3,13 +3,14 @@ package app.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import androidx.navigation.NavHostController
 import app.ui.settings.ActionLambda
 
 /** The settings category screen: its title over a lazy list of rows (content: LazyListScope.() -> Unit). */
 object ListSection {
     @JvmStatic
     fun show(
-        navigation: navigation.PreferenceHost?, title: String, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,
+        navigation: NavHostController?, title: String, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,
         content: Function1<*, *>, composer: Any, changed: Int, defaults: Int,
     ) = Ui.Column(composer, null) { col: Any?, _: Any? ->
         render(null, { title }, null, null, col!!, 0)

@@ -3,6 +3,7 @@ package app.permission
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -20,7 +21,7 @@ object Permissions {
     /** ActivityResultContracts.StartActivityForResult */
     private object StartForResult : S3.f_2() {
         override fun createIntent(context: Context, input: Any?) = input as Intent
-        override fun parseResult(resultCode: Int, intent: Intent?) = e.ActivityResult(resultCode, intent)
+        override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(resultCode, intent)
     }
 
     /** ActivityResultContracts.RequestPermission */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Ui
 import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NavBackStackEntry
 import app.compose.ActionRow
 import app.compose.AppUtils
 import app.iptv.ui.ConfigActionLambda
@@ -23,7 +24,7 @@ import iptv.IptvSource
 import iptv.IptvSourceList
 import kotlinx.coroutines.CoroutineScope
 import loading.LoadingContent
-import navhost.OptionsItem
+import androidx.navigation.NamedNavArgument
 import routes.Route
 import rows.ButtonRow
 import androidx.compose.runtime.MutableState
@@ -48,7 +49,7 @@ import utils.Constants
 import utils.SettingsStore as Prefs
 
 /**
- * The Settings route (LoadingContent's second constructor). Its argument (OptionsItem.NAME) picks
+ * The Settings route (LoadingContent's second constructor). Its argument (NamedNavArgument.NAME) picks
  * the screen: none, the category grid; a SettingCategory's name, that category's rows; a
  * SettingKey's name, that setting's editor, where choosing a value writes it and goes back.
  */
@@ -115,7 +116,7 @@ object SettingsScreen {
 
     @JvmStatic
     fun show(content: LoadingContent, entry: Any?, composer: Any) {
-        val arg = (entry as? Z2.k_2)?.arguments?.getString(OptionsItem.NAME)
+        val arg = (entry as? NavBackStackEntry)?.arguments?.getString(NamedNavArgument.NAME)
         val nav = content.navController
         val category = SettingCategory.entries.firstOrNull { it.name == arg }
         val key = SettingKey.values().firstOrNull { it.name == arg }

@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Views
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** Session-replay masking per node, by privacy tag and by class, as Sentry walks a composition. */
 @RunWith(RobolectricTestRunner::class)
 class ReplayMaskingTest {
-    private val controller = Robolectric.buildActivity(b.m_2::class.java).setup()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private lateinit var host: Views.Host
 
     private fun tagged(privacy: String) = SemanticsModifierKt.semantics(Modifier.Companion, { s: Any? ->

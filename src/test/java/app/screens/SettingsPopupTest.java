@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Ui;
+import androidx.navigation.NamedNavArgument;
 
 import app.screen.NavGraphContent;
 
@@ -16,8 +17,8 @@ import data.DataSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navhost.NavHostKt;
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import androidx.compose.runtime.ProvidedValue;
 /** The popup menu's settings entries (PopupAndItemLambdas kinds 1 and 3) open the settings popup, whose entries open Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPopupTest extends app.LiveHarness {
-    private final PreferenceHost nav = new PreferenceHost();
+    private final NavHostController nav = new NavHostController();
 
     private void start(ComposableLambdaImpl item) {
         launch();
@@ -61,7 +62,7 @@ public class SettingsPopupTest extends app.LiveHarness {
         assertEquals("原始", shown.get(shown.indexOf("显示模式") + 1));
         assertTrue(shown.toString(), shown.contains("⚙ 全部设置"));
         click("显示模式");
-        assertEquals("VIDEO_PLAYER_DISPLAY_MODE", nav.getCurrentBackStackEntry().getArguments().getString(navhost.OptionsItem.NAME));
+        assertEquals("VIDEO_PLAYER_DISPLAY_MODE", nav.getCurrentBackStackEntry().getArguments().getString(NamedNavArgument.NAME));
         assertTrue(texts().contains("16:9"));
     }
 

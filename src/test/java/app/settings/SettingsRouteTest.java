@@ -18,8 +18,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navhost.NavHostKt;
-import navhost.PreferenceHost;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,7 @@ import utils.SettingsStore;
 /** The Settings route as NavGraphContent registers it (categories, rows, toggles, editors). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRouteTest extends app.LiveHarness {
-    private final PreferenceHost nav = new PreferenceHost();
+    private final NavHostController nav = new NavHostController();
     private final DataSource data = new DataSource();
     private final app.settings.SettingsStore store = new app.settings.SettingsStore();
 

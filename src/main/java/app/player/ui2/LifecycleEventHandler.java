@@ -1,5 +1,8 @@
 package app.player.ui2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.savedstate.SavedStateRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  */
 public class LifecycleEventHandler implements LifecycleEventObserver {
     /**
-     * Kind fixes the target type: 0 is PlayerState, 1 is Z2.G_2 and anything else is e3.e_2. A
+     * Kind fixes the target type: 0 is PlayerState, 1 is NavController and anything else is SavedStateRegistry. A
      * mismatch throws ClassCastException on the first event.
      */
     public final int kind;
@@ -46,30 +49,30 @@ public class LifecycleEventHandler implements LifecycleEventObserver {
                 ((PlayerState)state).playerService.onHostStop();
                 return;
             case 1:
-                Z2.G_2 host = (Z2.G_2)this.target;
+                NavController host = (NavController)this.target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The target state is recorded before the host.c check, so it is kept even when
                 // nothing is forwarded.
-                host.r = event.getTargetState();
-                if (host.c == null) return;
-                Iterator iterator = CollectionsKt.toList(host.g).iterator();
+                host.hostLifecycleState = event.getTargetState();
+                if (host.graph == null) return;
+                Iterator iterator = CollectionsKt.toList(host.backQueue).iterator();
                 while (iterator.hasNext()) {
-                    Z2.k_2 entry = (Z2.k_2)iterator.next();
+                    NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
                     // Each entry gets the new target state before its i() is called.
-                    entry.w = event.getTargetState();
-                    entry.i();
+                    entry.hostLifecycleState = event.getTargetState();
+                    entry.updateState();
                 }
                 return;
             default:
-                e3.e_2 registry = (e3.e_2)this.target;
+                SavedStateRegistry registry = (SavedStateRegistry)this.target;
                 Intrinsics.checkNotNullParameter(registry, "this$0");
                 // Flag c is true from ON_START until ON_STOP, and other events leave it unchanged.
                 if (event == Lifecycle.Event.ON_START) {
-                    registry.c = true;
+                    registry.isAllowingSavingState = true;
                     return;
                 }
                 if (event == Lifecycle.Event.ON_STOP) {
-                    registry.c = false;
+                    registry.isAllowingSavingState = false;
                     return;
                 }
                 return;

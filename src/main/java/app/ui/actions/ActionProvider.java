@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.PreferenceHost;
+import androidx.navigation.NavHostController;
 
 import toast.Toasts;
 
@@ -271,7 +271,7 @@ public final class ActionProvider implements Function0 {
                 ((SettingsStore) this.source).agreementAccepted.setValue(Boolean.TRUE);
                 Prefs.putBoolean("APP_AGREEMENT_AGREED", true);
                 String route = Route.Loading.path();
-                SettingsSection.navigate((PreferenceHost) this.value, route);
+                SettingsSection.navigate((NavHostController) this.value, route);
                 return unit;
             case 10:
                 // Returns -1 when the line is not in the channel's list.
@@ -282,8 +282,8 @@ public final class ActionProvider implements Function0 {
                 guideCompanion.getClass();
                 return ProgrammeGuideCompanion.matchFor(guide, (VersionInfo) this.value);
             case 12:
-                // Back navigation is tried first. source runs only when goBack returns false.
-                if (!((PreferenceHost) this.value).goBack()) {
+                // Back navigation is tried first. source runs only when navigateUp returns false.
+                if (!((NavHostController) this.value).navigateUp()) {
                     ((Function0) this.source).invoke();
                 }
                 return unit;

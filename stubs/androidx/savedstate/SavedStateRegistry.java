@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate.SavedStateRegistry.
+package androidx.savedstate;
+
+public class SavedStateRegistry {
+    public boolean isAllowingSavingState;
+}

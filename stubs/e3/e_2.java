@@ -1,6 +1,0 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry (c = isAllowingSavingState).
-package e3;
-
-public class e_2 {
-    public boolean c;
-}
