@@ -1,8 +1,6 @@
 // Stand-in for androidx.media3.common.TrackGroup: formats of one type the stream offers.
 package androidx.media3.common;
 
-import media.Format;
-
 public final class TrackGroup {
     public final int type;
     public final int length;

@@ -3,7 +3,6 @@ package androidx.media3.common;
 
 import java.util.List;
 
-import media.Format;
 
 public final class Tracks {
     public static final Tracks EMPTY = new Tracks(List.of());

@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import media.Format;
+import androidx.media3.common.Format;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

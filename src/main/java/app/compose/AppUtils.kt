@@ -87,6 +87,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import androidx.media3.common.util.ParsableBitArray
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogContent
 import androidx.navigation.compose.DialogDismiss
@@ -1375,31 +1376,31 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * than the width about to be read.
          */
         @JvmStatic
-        fun readVarBits(data: K1.u_2, firstBits: Int, secondBits: Int, thirdBits: Int): Int {
+        fun readVarBits(data: ParsableBitArray, firstBits: Int, secondBits: Int, thirdBits: Int): Int {
             // Each width must be at most 31 so that 1 shl width stays a positive Int.
             require(maxOf(maxOf(firstBits, secondBits), thirdBits) <= 0x1F)
             val firstMax = (1 shl firstBits) - 1
             val secondMax = (1 shl secondBits) - 1
             IntMath.checkedAdd(IntMath.checkedAdd(firstMax, secondMax), 1 shl thirdBits)
-            if (data.b() < firstBits) {
+            if (data.bitsLeft() < firstBits) {
                 return -1
             }
-            var value = data.i(firstBits)
+            var value = data.readBits(firstBits)
             // With widths (5, 8, 16), a first field of 31 is all ones, so 8 more bits are read and
             // added. A following 10 gives 41.
             if (value == firstMax) {
-                if (data.b() < secondBits) {
+                if (data.bitsLeft() < secondBits) {
                     return -1
                 }
-                val extension = data.i(secondBits)
+                val extension = data.readBits(secondBits)
                 value += extension
                 // An 8-bit extension of 255 is again all ones, so a 16-bit field is added as well:
                 // 31 + 255 + that value.
                 if (extension == secondMax) {
-                    if (data.b() < thirdBits) {
+                    if (data.bitsLeft() < thirdBits) {
                         return -1
                     }
-                    return data.i(thirdBits) + value
+                    return data.readBits(thirdBits) + value
                 }
             }
             return value
@@ -2224,16 +2225,16 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
         @JvmStatic
-        fun skipHeaderFlags(data: K1.u_2) {
-            data.t(3)
-            data.t(8)
-            val firstFlag = data.h()
-            val secondFlag = data.h()
+        fun skipHeaderFlags(data: ParsableBitArray) {
+            data.skipBits(3)
+            data.skipBits(8)
+            val firstFlag = data.readBit()
+            val secondFlag = data.readBit()
             if (firstFlag) {
-                data.t(5)
+                data.skipBits(5)
             }
             if (secondFlag) {
-                data.t(6)
+                data.skipBits(6)
             }
         }
 
@@ -2245,11 +2246,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * much is consumed. Types above 2 stop after the count is read.
          */
         @JvmStatic
-        fun skipBlockData(data: K1.u_2) {
-            val blockType = data.i(2)
+        fun skipBlockData(data: ParsableBitArray) {
+            val blockType = data.readBits(2)
             var angleBits = 6
             if (blockType == 0) {
-                data.t(6)
+                data.skipBits(6)
                 return
             }
             var prefixBits = 5
@@ -2257,11 +2258,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
             // type 2 loop reads nothing.
             val count = readVarBits(data, 5, 8, 16) + 1
             if (blockType == 1) {
-                data.t(count * 7)
+                data.skipBits(count * 7)
                 return
             }
             if (blockType == 2) {
-                val fineResolution = data.h()
+                val fineResolution = data.readBit()
                 // With fineResolution, the angle field is 8 bits at scale 1 and the prefix is 7
                 // bits. Otherwise both are narrower (6 and 5 bits) and scaled by 5, so a coarse
                 // angle field of 36 reads as 180.
@@ -2275,22 +2276,22 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 var index = 0
                 while (index < count) {
                     val angle: Int
-                    if (data.h()) {
-                        data.t(7)
+                    if (data.readBit()) {
+                        data.skipBits(7)
                         angle = 0
                     } else {
-                        if (data.i(2) == 3 && data.i(prefixBits) * scale != 0) {
-                            data.s()
+                        if (data.readBits(2) == 3 && data.readBits(prefixBits) * scale != 0) {
+                            data.skipBit()
                         }
-                        angle = data.i(angleBits) * scale
+                        angle = data.readBits(angleBits) * scale
                         if (angle != 0 && angle != 180) {
-                            data.s()
+                            data.skipBit()
                         }
-                        data.s()
+                        data.skipBit()
                     }
                     // An entry whose angle is neither 0 nor 180 can take up two counted items when
                     // the extra flag is set, so index can advance by two in one pass.
-                    if (angle != 0 && angle != 180 && data.h()) {
+                    if (angle != 0 && angle != 180 && data.readBit()) {
                         index++
                     }
                     index++

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import common.AppSettings;
 import kotlin.text.StringsKt;
 
+import androidx.media3.common.ParserException;
 import decoding.Entry;
-import decoding.MalformedDataException;
 
 import events.EventListener;
 import events.EventPayload;
@@ -33,7 +33,7 @@ import com.google.common.base.Supplier;
 
 import handlers.DelegateHolder;
 
-import image.ImageDecodeException;
+import androidx.media3.exoplayer.image.ImageDecoderException;
 
 import io.sentry.E_2;
 import io.sentry.IScope;
@@ -58,7 +58,7 @@ import remote.ListPayload;
 
 import reporting.ValueList;
 
-import resources.Releasable;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import results.SingleResult;
 
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchHandler implements Function, Releasable, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, RequestHandler {
+public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, RequestHandler {
    public final int kind;
 
    public DispatchHandler(int kind) {
@@ -384,14 +384,14 @@ public final class DispatchHandler implements Function, Releasable, TaskConsumer
       return null;
    }
 
-   public static Bitmap decodeBitmap(byte[] data, int length) throws ImageDecodeException {
+   public static Bitmap decodeBitmap(byte[] data, int length) throws ImageDecoderException {
       try {
          return io.sentry.config.a_2.u(data, length);
-      } catch (MalformedDataException e) {
-         throw new ImageDecodeException("Could not decode image data with BitmapFactory. (data.length = " + data.length
+      } catch (ParserException e) {
+         throw new ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length
                + ", input length = " + length + ")", e);
       } catch (IOException e) {
-         throw new ImageDecodeException(e);
+         throw new ImageDecoderException(e);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.player.pipeline;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.PlaybackInfo;
 import java.util.Arrays;
 
 /** Collects byte ranges into a growable buffer while enabled. */
@@ -24,7 +26,7 @@ public final class NalUnitReader {
    * The append, consumeEnd and checkTarget paths cast buffer to byte[], which only the int
    * constructor supplies.
    */
-  public NalUnitReader(PayloadSource stream) {
+  public NalUnitReader(PlaybackInfo stream) {
     this.buffer = stream;
   }
 
@@ -71,7 +73,7 @@ public final class NalUnitReader {
   public void checkTarget(int tgt) {
     boolean was = this.pendingEnd;
     // Throws if a range is still open. Collection starts only when tgt equals the running total.
-    util.Checks.checkState(!was);
+    Assertions.checkState(!was);
     this.pendingEnd = (tgt == this.total);
     if (this.pendingEnd) {
       this.position = 3;

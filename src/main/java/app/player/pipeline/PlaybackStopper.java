@@ -1,15 +1,17 @@
 package app.player.pipeline;
 
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+
 /** Sends message 2 to the player's handler while messaging is enabled. */
 public final class PlaybackStopper {
-  public final PlayerCore player;
+  public final ExoPlayerImplInternal player;
 
-  public PlaybackStopper(PlayerCore player) {
+  public PlaybackStopper(ExoPlayerImplInternal player) {
     this.player = player;
   }
 
   public final void stopPlayback() {
-    PlayerCore l = player;
+    ExoPlayerImplInternal l = player;
     // Throws NullPointerException if player is null, before the flag is read.
     l.getClass();
     // While messaging is disabled, the call does nothing.

@@ -1,12 +1,13 @@
 package app.player.pipeline;
 
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
 import com.google.common.base.Supplier;
 
 /** Supplies the shared state held by the player. */
 public final class PlayerSupplier implements Supplier {
-  public final PlayerCore player;
+  public final ExoPlayerImplInternal player;
 
-  public PlayerSupplier(PlayerCore player) {
+  public PlayerSupplier(ExoPlayerImplInternal player) {
     this.player = player;
   }
 

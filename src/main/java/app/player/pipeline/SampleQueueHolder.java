@@ -1,5 +1,7 @@
 package app.player.pipeline;
 
+import androidx.media3.common.PlaybackParameters;
+
 /** Exposes a ready flag, playback settings and a position. */
 public interface SampleQueueHolder {
   /**
@@ -7,9 +9,9 @@ public interface SampleQueueHolder {
    */
   boolean isReady();
 
-  media.PlaybackSettings getFormat();
+  PlaybackParameters getFormat();
 
-  void setFormat(media.PlaybackSettings i);
+  void setFormat(PlaybackParameters i);
 
   long getPositionUs();
 }

@@ -1,8 +1,21 @@
 package app.player.pipeline;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.MediaPeriodQueue;
+import androidx.media3.exoplayer.MediaSourceList;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.analytics.InputFormatChangedEvent;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.PeriodQueueTracker;
 
 import android.os.Handler;
 import android.util.Pair;
@@ -47,22 +60,22 @@ public final class TaskRunnable implements Runnable {
     switch (kind) {
       case 0:
         {
-          AnalyticsBridge bridge = (AnalyticsBridge) first;
+          MediaPeriodQueue bridge = (MediaPeriodQueue) first;
           bridge.getClass();
           ImmutableList.Builder fam = (ImmutableList.Builder) second;
           ImmutableList adapters = fam.build();
-          analytics.AnalyticsCollector listener = bridge.collector;
-          PlayerHost mgr = listener.player;
+          DefaultAnalyticsCollector listener = bridge.collector;
+          ExoPlayerImpl mgr = listener.player;
           mgr.getClass();
-          PeriodQueueTracker holder = listener.queueTracker;
+          DefaultAnalyticsCollector.MediaPeriodQueueTracker holder = listener.queueTracker;
           holder.getClass();
 
           // The queue is replaced as a whole. firstId and lastId change only for a non-empty list,
           // so an empty list keeps the previous ids.
           holder.queue = ImmutableList.copyOf(adapters);
           if (!adapters.isEmpty()) {
-            holder.firstId = (mediasource.PeriodId) adapters.get(0);
-            mediasource.PeriodId ms = (mediasource.PeriodId) third;
+            holder.firstId = (MediaSource.MediaPeriodId) adapters.get(0);
+            MediaSource.MediaPeriodId ms = (MediaSource.MediaPeriodId) third;
             // third must be non-null when the list is non-empty, or this throws before lastId is
             // set.
             ms.getClass();
@@ -70,8 +83,8 @@ public final class TaskRunnable implements Runnable {
           }
           // The current id is resolved only while unset, so an existing one survives queue
           // changes.
-          if (((mediasource.PeriodId) holder.currentId) == null) {
-            holder.currentId = PeriodQueueTracker.resolveCurrentId(mgr, (ImmutableList) holder.queue, (mediasource.PeriodId) holder.firstId, (media.Period) holder.period);
+          if (((MediaSource.MediaPeriodId) holder.currentId) == null) {
+            holder.currentId = DefaultAnalyticsCollector.MediaPeriodQueueTracker.resolveCurrentId(mgr, (ImmutableList) holder.queue, (MediaSource.MediaPeriodId) holder.firstId, (Timeline.Period) holder.period);
           }
           // The timeline update runs last, after the queue and ids are in place.
           holder.updateTimeline(mgr.currentTimeline());
@@ -79,37 +92,37 @@ public final class TaskRunnable implements Runnable {
         }
       case 1:
         {
-          ErrorForwarder forwarder = (ErrorForwarder) first;
-          analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) forwarder.target.listener;
-          // second must be a Pair of an Integer window index and a PeriodId.
+          MediaSourceList.ForwardingEventListener forwarder = (MediaSourceList.ForwardingEventListener) first;
+          DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) forwarder.target.listener;
+          // second must be a Pair of an Integer window index and a MediaPeriodId.
           Pair p = (Pair) second;
-          collector.onSessionError((Integer) p.first, (mediasource.PeriodId) p.second, (Exception) third);
+          collector.onDrmSessionManagerError((Integer) p.first, (MediaSource.MediaPeriodId) p.second, (Exception) third);
           break;
         }
       case 2:
         {
-          io.sentry.internal.debugmeta.c_2 dmc = (io.sentry.internal.debugmeta.c_2) first;
+          AudioRendererEventListener.EventDispatcher dmc = (AudioRendererEventListener.EventDispatcher) first;
           dmc.getClass();
-          int i = util.Platform.SDK_INT;
-          PlayerComponent component = (PlayerComponent) (audio.AudioEventListener) dmc.u;
-          PlayerHost host = component.player;
+          int i = Util.SDK_INT;
+          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) (AudioRendererEventListener) dmc.listener;
+          ExoPlayerImpl host = component.player;
           host.getClass();
-          analytics.AnalyticsCollector collector = host.analyticsCollector;
-          analytics.EventTime eventTime = collector.newEventTime();
+          DefaultAnalyticsCollector collector = host.analyticsCollector;
+          AnalyticsListener.EventTime eventTime = collector.newEventTime();
           // This matches case 8 except for the listener cast, the last constructor argument and
           // the event code.
-          analytics.FormatEvent event = new analytics.FormatEvent(eventTime, (media.Format) second, (DecodeInfo) third, 1);
+          InputFormatChangedEvent event = new InputFormatChangedEvent(eventTime, (Format) second, (DecoderReuseEvaluation) third, 1);
           collector.sendEvent(eventTime, 1009, event);
           break;
         }
       case 3:
         {
-          drm.EventDispatcher dispatcher = (drm.EventDispatcher) first;
+          DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) first;
           int idx = dispatcher.windowIndex;
           Object a = second;
           Exception e = (Exception) third;
-          drm.SessionListener l = (drm.SessionListener) a;
-          l.onSessionError(idx, dispatcher.periodId, e);
+          DrmSessionEventListener l = (DrmSessionEventListener) a;
+          l.onDrmSessionManagerError(idx, dispatcher.periodId, e);
           break;
         }
       case 4:
@@ -195,15 +208,15 @@ public final class TaskRunnable implements Runnable {
         }
       case 8:
         {
-          relay.ListenerRelay listenerRelay = (relay.ListenerRelay) first;
+          VideoRendererEventListener.EventDispatcher listenerRelay = (VideoRendererEventListener.EventDispatcher) first;
           listenerRelay.getClass();
-          int j = util.Platform.SDK_INT;
-          PlayerComponent component = (PlayerComponent) (video.VideoEventListener) listenerRelay.listener;
-          PlayerHost host = component.player;
+          int j = Util.SDK_INT;
+          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) (VideoRendererEventListener) listenerRelay.listener;
+          ExoPlayerImpl host = component.player;
           host.getClass();
-          analytics.AnalyticsCollector collector = host.analyticsCollector;
-          analytics.EventTime eventTime = collector.newEventTime();
-          analytics.FormatEvent event = new analytics.FormatEvent(eventTime, (media.Format) second, (DecodeInfo) third, 0);
+          DefaultAnalyticsCollector collector = host.analyticsCollector;
+          AnalyticsListener.EventTime eventTime = collector.newEventTime();
+          InputFormatChangedEvent event = new InputFormatChangedEvent(eventTime, (Format) second, (DecoderReuseEvaluation) third, 0);
           collector.sendEvent(eventTime, 1017, event);
           break;
         }

@@ -1,12 +1,19 @@
 package app.player.pipeline;
 
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.RendererHolder;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.analytics.RendererReadyChangedEvent;
+
 /** Reports a renderer's flag and track type to the analytics collector. */
 public final class TrackSelectRunnable implements Runnable {
-  public final PlayerCore player;
+  public final ExoPlayerImplInternal player;
   public final int rendererIndex;
   public final boolean enable;
 
-  public TrackSelectRunnable(PlayerCore player, int rendererIndex, boolean enable) {
+  public TrackSelectRunnable(ExoPlayerImplInternal player, int rendererIndex, boolean enable) {
     this.player = player;
     this.rendererIndex = rendererIndex;
     this.enable = enable;
@@ -16,12 +23,12 @@ public final class TrackSelectRunnable implements Runnable {
   public final void run() {
     // rendererIndex must be valid for player.renderers, and that slot must hold a RendererBase, or
     // run throws.
-    render.RendererSlot rd = player.renderers[rendererIndex];
-    int x = ((RendererBase) rd.renderer).trackType;
-    analytics.AnalyticsCollector al = player.analyticsCollector;
+    RendererHolder rd = player.renderers[rendererIndex];
+    int x = ((BaseRenderer) rd.renderer).trackType;
+    DefaultAnalyticsCollector al = player.analyticsCollector;
     // The event time is taken when the task runs, not when it was created.
-    analytics.EventTime evt = al.newEventTime();
-    analytics.RendererEvent j = new analytics.RendererEvent(evt, rendererIndex, x, enable);
+    AnalyticsListener.EventTime evt = al.newEventTime();
+    RendererReadyChangedEvent j = new RendererReadyChangedEvent(evt, rendererIndex, x, enable);
     al.sendEvent(evt, 1033, j);
   }
 }

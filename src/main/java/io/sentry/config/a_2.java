@@ -5,6 +5,7 @@ package io.sentry.config;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.media3.common.ParserException;
 
 public final class a_2 {
     private a_2() {
@@ -12,7 +13,7 @@ public final class a_2 {
 
     public static Bitmap u(byte[] data, int length) throws java.io.IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length);
-        if (bitmap == null) throw new decoding.MalformedDataException("Could not decode image data", new IllegalStateException());
+        if (bitmap == null) throw new ParserException("Could not decode image data", new IllegalStateException());
         return bitmap;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for androidx.media3.exoplayer.video.VideoRendererEventListener.
-package video;
-
-public interface VideoEventListener {
-}
