@@ -1,5 +1,9 @@
-// Stand-in for an R8-merged holder: a pair (first, second), and (kind 24) AndroidAsync Util.writeAll's WritableCallback (onWriteable as hasItems).
+// Stand-in for an R8-merged holder: a pair (first, second), and (kind 24) AndroidAsync Util.writeAll's WritableCallback.
 package app.holder;
+
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
 
 public final class TaggedHolder {
     public final int kind;
@@ -14,13 +18,13 @@ public final class TaggedHolder {
         this.third = third;
     }
 
-    public void hasItems() {
-        transport.OutgoingRequest sink = (transport.OutgoingRequest) first;
-        content.Payload data = (content.Payload) second;
+    public void onWriteable() {
+        AsyncHttpServerResponseImpl sink = (AsyncHttpServerResponseImpl) first;
+        ByteBufferList data = (ByteBufferList) second;
         sink.write(data);
         if (data.length == 0 && third != null) {
             sink.attach(null);
-            ((io.sentry.android.navigation.a_2) third).onCompleted(null);
+            ((CompletedCallback) third).onCompleted(null);
         }
     }
 }

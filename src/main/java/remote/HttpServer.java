@@ -1,6 +1,9 @@
 package remote;
 
-import body.JsonBody;
+import com.koushikdutta.async.http.body.JSONObjectBody;
+import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponse;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
 import fi.iki.elonen.NanoHTTPD;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -10,9 +13,6 @@ import java.util.Arrays;
 import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
-import server.Request;
-import server.Response;
-import transport.OutgoingRequest;
 import tv.bridge.DispatchHandler;
 
 /**
@@ -45,18 +45,18 @@ public final class HttpServer {
     }
 
     /** Lets a page from another origin call the server. */
-    public static void prepareResponse(Response res) {
-        res.headers.J("Access-Control-Allow-Origin", "*");
-        res.headers.J("Access-Control-Allow-Headers", "*");
+    public static void prepareResponse(AsyncHttpServerResponse res) {
+        res.headers.set("Access-Control-Allow-Origin", "*");
+        res.headers.set("Access-Control-Allow-Headers", "*");
     }
 
-    public static void respondSuccess(Response res) {
+    public static void respondSuccess(AsyncHttpServerResponse res) {
         prepareResponse(res);
         res.send("success");
     }
 
     private static NanoHTTPD.Response handle(NanoHTTPD.IHTTPSession session) {
-        OutgoingRequest res = new OutgoingRequest();
+        AsyncHttpServerResponseImpl res = new AsyncHttpServerResponseImpl();
         int kind = Arrays.asList(PATHS).indexOf(session.getUri());
         try {
             String length = session.getHeaders().get("content-length");
@@ -65,7 +65,7 @@ public final class HttpServer {
             String text = new String(bytes, StandardCharsets.UTF_8);
             Object body;
             try {
-                body = new JsonBody(new JSONObject(text));
+                body = new JSONObjectBody(new JSONObject(text));
             } catch (JSONException e) {
                 body = text;
             }
@@ -75,7 +75,7 @@ public final class HttpServer {
             } else if (session.getMethod() == NanoHTTPD.Method.OPTIONS) {
                 respondSuccess(res);
             } else {
-                new DispatchHandler(24 + kind).handleRequest(new Request(body), res);
+                new DispatchHandler(24 + kind).onRequest(new AsyncHttpServerRequest(body), res);
             }
         } catch (Exception e) {
             res.code = e instanceof JSONException || e instanceof ClassCastException ? 400 : 500;

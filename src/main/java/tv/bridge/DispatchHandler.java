@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.AppGlobals;
 import app.EntryStore;
 
-import body.JsonBody;
+import com.koushikdutta.async.http.body.JSONObjectBody;
 
 import callbacks.ValueConsumer;
 
@@ -64,9 +64,9 @@ import results.SingleResult;
 
 import kotlinx.serialization.KSerializer;
 
-import server.Request;
-import server.RequestHandler;
-import server.Response;
+import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponse;
+import com.koushikdutta.async.http.server.HttpServerRequestCallback;
 
 import sources.NamedSource;
 import sources.NamedSourceList;
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, RequestHandler {
+public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, HttpServerRequestCallback {
    public final int kind;
 
    public DispatchHandler(int kind) {
@@ -189,14 +189,14 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
    }
 
    @Override
-   public void handleRequest(Request req, Response res) throws JSONException {
+   public void onRequest(AsyncHttpServerRequest req, AsyncHttpServerResponse res) throws JSONException {
       switch(this.kind) {
       case 24:
          HttpServer.prepareResponse(res);
          res.send("ok");
          break;
       case 25: {
-         JSONObject json = ((JsonBody)req.body).json;
+         JSONObject json = ((JSONObjectBody)req.body).json;
          String path = json.get("path").toString();
          String content = json.get("content").toString();
          // A relative path is taken in the app's files folder; the file must lie inside it.
@@ -226,7 +226,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
          break;
       }
       case 26: {
-         JSONObject json = ((JsonBody)req.body).json;
+         JSONObject json = ((JSONObjectBody)req.body).json;
          String dir = json.get("dir").toString();
          String filename = json.get("filename").toString();
          String content = json.get("content").toString();
@@ -277,7 +277,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
          break;
       }
       case 28: {
-         JSONObject json = ((JsonBody)req.body).json;
+         JSONObject json = ((JSONObjectBody)req.body).json;
          String name = json.get("name").toString();
          String type = json.get("type").toString();
          String url = json.get("url").toString();
@@ -307,7 +307,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
          break;
       }
       default: {
-         JSONObject json = ((JsonBody)req.body).json;
+         JSONObject json = ((JSONObjectBody)req.body).json;
          String name = json.get("name").toString();
          String url = json.get("url").toString();
          NamedSource source = new NamedSource(name, url);

@@ -1,5 +1,9 @@
 package app.player.pipeline;
 
+import androidx.emoji2.text.BackgroundLoaderCallback;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.media3.common.Format;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
@@ -15,6 +19,10 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import com.google.common.collect.ImmutableList;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.http.Headers;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -33,7 +41,7 @@ import io.sentry.o2_2;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import loading.LoadListener;
+import androidx.emoji2.text.EmojiCompat;
 
 /** Runs one of several small tasks, selected by kind. */
 public final class TaskRunnable implements Runnable {
@@ -222,42 +230,42 @@ public final class TaskRunnable implements Runnable {
         }
       case 9:
         {
-          transport.OutgoingRequest mb = (transport.OutgoingRequest) first;
+          AsyncHttpServerResponseImpl mb = (AsyncHttpServerResponseImpl) first;
           mb.getClass();
-          content.Payload src = (content.Payload) second;
+          ByteBufferList src = (ByteBufferList) second;
           // The header and the contentLength field use the same length, so they always agree.
           long len = src.length;
           String s = Long.toString(len);
           mb.contentLength = len;
-          io.sentry.util.l_2 headers = mb.headers;
-          headers.J("Content-Length", s);
+          Headers headers = mb.headers;
+          headers.set("Content-Length", s);
           String ct = (String) third;
-          headers.J("Content-Type", ct);
-          io.sentry.android.navigation.a_2 ah = new io.sentry.android.navigation.a_2(mb, 6);
+          headers.set("Content-Type", ct);
+          CompletedCallback ah = new CompletedCallback(mb, 6);
           // The headers are set before attaching, so they are in place when the holder is
           // attached.
           TaggedHolder th3 = new TaggedHolder(24, mb, src, ah);
           mb.attach(th3);
-          th3.hasItems();
+          th3.onWriteable();
           break;
         }
       default:
         {
-          startup.EmojiLoaderTask initializer = (startup.EmojiLoaderTask) first;
-          LoadListener callback = (LoadListener) second;
+          EmojiCompatInitializer.BackgroundDefaultLoader initializer = (EmojiCompatInitializer.BackgroundDefaultLoader) first;
+          EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) second;
           ThreadPoolExecutor pool = (ThreadPoolExecutor) third;
           initializer.getClass();
           try {
-            emoji.EmojiConfig o = ui.ButtonRow.createConfig(initializer.context);
+            FontRequestEmojiCompatConfig o = DefaultEmojiCompatConfig.create(initializer.context);
             if (o == null) {
               throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
-            emoji.FontMetadataLoader loader = (emoji.FontMetadataLoader) o.metadataLoader;
+            FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) o.metadataLoader;
             // The executor is set under the loader's lock so load sees it consistently.
             synchronized (loader.lock) {
               loader.executor = pool;
             }
-            emoji.LoaderCallback loaderCallback = new emoji.LoaderCallback(callback, pool);
+            BackgroundLoaderCallback loaderCallback = new BackgroundLoaderCallback(callback, pool);
             o.metadataLoader.load(loaderCallback);
           } catch (Throwable th2) {
             callback.onFailed(th2);

@@ -1,10 +1,10 @@
 // Stand-in for AndroidAsync's AsyncHttpServerRequest (its parsed body).
-package server;
+package com.koushikdutta.async.http.server;
 
-public final class Request {
+public final class AsyncHttpServerRequest {
     public final Object body;
 
-    public Request(Object body) {
+    public AsyncHttpServerRequest(Object body) {
         this.body = body;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for AndroidAsync's ByteBufferList: the bytes and how many are left (length).
-package content;
+package com.koushikdutta.async;
 
-public final class Payload {
+public final class ByteBufferList {
     public final byte[] bytes;
     public long length;
 
-    public Payload(byte[] bytes) {
+    public ByteBufferList(byte[] bytes) {
         this.bytes = bytes;
         this.length = bytes.length;
     }

@@ -1,10 +1,10 @@
 // Stand-in for AndroidAsync's JSONObjectBody (its JSON object).
-package body;
+package com.koushikdutta.async.http.body;
 
-public final class JsonBody {
+public final class JSONObjectBody {
     public final org.json.JSONObject json;
 
-    public JsonBody(org.json.JSONObject json) {
+    public JSONObjectBody(org.json.JSONObject json) {
         this.json = json;
     }
 }
