@@ -129,6 +129,9 @@ import data.EpgSource
 import data.EpgSourceList
 import data.IptvSource
 import data.IptvSourceList
+import io.sentry.android.replay.SentryReplayModifiers
+import io.sentry.android.replay.util.ComposeTextLayout
+import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -246,18 +249,18 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun collectViewHierarchy(
             node: LayoutNode,
-            parent: io.sentry.android.replay.viewhierarchy.d_2,
+            parent: ViewHierarchyNode,
             isComposeRoot: Boolean,
             options: io.sentry.SentryOptions
         ) {
             val children = node.getZSortedChildren() as MutableVectorList
             val vector = children.vector
             if (!vector.isEmpty()) {
-                val list = ArrayList<io.sentry.android.replay.viewhierarchy.d_2>(vector.size)
+                val list = ArrayList<ViewHierarchyNode>(vector.size)
                 val count = vector.size
                 for (index in 0 until count) {
                     val child = children[index] as LayoutNode
-                    val childNode: io.sentry.android.replay.viewhierarchy.d_2?
+                    val childNode: ViewHierarchyNode?
                     if (child.isPlaced() && child.isAttached()) {
                         val nodes = child.nodes
                         // Only the top-level call caches the root. Recursive calls pass false and
@@ -364,15 +367,15 @@ abstract class AppUtils(@JvmField val kind: Int) {
                                 val painterName = painter.javaClass.name
                                 val shouldMask = masked && !painterName.contains("Vector") &&
                                     !painterName.contains("Color") && !painterName.contains("Brush")
-                                childNode = io.sentry.android.replay.viewhierarchy.b_2(
-                                    width, height, parent.c, parent, shouldMask, rect
+                                childNode = ViewHierarchyNode.ImageViewHierarchyNode(
+                                    width, height, parent.elevation, parent, shouldMask, rect
                                 )
                             } else {
                                 val masked = isVisible && shouldMaskView(child, false, options)
                                 val width = child.getWidth()
                                 val height = child.getHeight()
-                                childNode = io.sentry.android.replay.viewhierarchy.a_2(
-                                    width, height, parent.c, parent, masked, rect
+                                childNode = ViewHierarchyNode.GenericViewHierarchyNode(
+                                    width, height, parent.elevation, parent, masked, rect
                                 )
                             }
                         } else {
@@ -413,12 +416,12 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             if (color != null && color.value == Color.Unspecified) {
                                 color = null
                             }
-                            val textLayout: H1.m_2?
+                            val textLayout: ComposeTextLayout?
                             if (textLayouts.isNotEmpty() && !isEditable) {
                                 val layout = textLayouts.first()
-                                textLayout = H1.m_2(0)
-                                textLayout.u = layout
-                                textLayout.t = hasFill
+                                textLayout = ComposeTextLayout(0)
+                                textLayout.layout = layout
+                                textLayout.hasFillModifier = hasFill
                             } else {
                                 textLayout = null
                             }
@@ -427,8 +430,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             val colorInt = if (color != null) Color.toArgb(color.value) or 0xff000000.toInt() else null
                             val width = child.getWidth()
                             val height = child.getHeight()
-                            childNode = io.sentry.android.replay.viewhierarchy.c_2(
-                                textLayout, colorInt, 0, 0, width, height, parent.c, parent, masked, rect
+                            childNode = ViewHierarchyNode.TextViewHierarchyNode(
+                                textLayout, colorInt, 0, 0, width, height, parent.elevation, parent, masked, rect
                             )
                         }
                     } else {
@@ -442,7 +445,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }
                 // parent.f is assigned only when the child vector is non-empty. A leaf keeps
                 // whatever parent.f already held.
-                parent.f = list
+                parent.children = list
             }
         }
 
@@ -2182,7 +2185,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val semantics = node.getCollapsedSemantics()
             var tag: String? = null
             if (semantics != null) {
-                tag = semantics.props.get(io.sentry.android.replay.w.a) as String?
+                tag = semantics.props.get(SentryReplayModifiers.SentryPrivacy) as String?
             }
             // The tag "unmask" always returns false and "mask" always returns true. Any other tag,
             // or none, falls through to the class lists.

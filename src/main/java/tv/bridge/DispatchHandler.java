@@ -35,16 +35,16 @@ import handlers.DelegateHolder;
 
 import androidx.media3.exoplayer.image.ImageDecoderException;
 
-import io.sentry.E_2;
+import io.sentry.EventFilter;
+import io.sentry.HintHolder;
 import io.sentry.IScope;
-import io.sentry.S1_2;
 import io.sentry.ScopeCallback;
 import io.sentry.Sentry;
 import io.sentry.SentryEvent;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.protocol.r_2;
+import io.sentry.protocol.SentryExceptionHolder;
 
 import iptv.IptvSource;
 import iptv.IptvSourceList;
@@ -56,7 +56,7 @@ import playback.Controller;
 import remote.HttpServer;
 import remote.ListPayload;
 
-import reporting.ValueList;
+import io.sentry.ExceptionValues;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
@@ -86,7 +86,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, S1_2, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, HttpServerRequestCallback {
+public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, EventFilter, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, HttpServerRequestCallback {
    public final int kind;
 
    public DispatchHandler(int kind) {
@@ -348,20 +348,20 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
    }
 
    // Keeps only error and fatal events, and drops those caused by Http exceptions.
-   public SentryEvent g(SentryEvent event, E_2 hint) {
-      if (event.N == null) {
-         event.N = SentryLevel.FATAL;
+   public SentryEvent execute(SentryEvent event, HintHolder hint) {
+      if (event.level == null) {
+         event.level = SentryLevel.FATAL;
       }
 
       SentryLevel error = SentryLevel.ERROR;
-      SentryLevel level = event.N;
+      SentryLevel level = event.level;
       if (error == level || SentryLevel.FATAL == level) {
-         ValueList exceptionValues = event.M;
+         ExceptionValues exceptionValues = event.exceptions;
          ArrayList list;
          if (exceptionValues == null) {
             list = null;
          } else {
-            list = exceptionValues.items;
+            list = exceptionValues.values;
          }
 
          if (list != null && !list.isEmpty()) {
@@ -372,7 +372,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
                   return event;
                }
 
-               type = ((r_2)iterator.next()).t;
+               type = ((SentryExceptionHolder)iterator.next()).type;
             } while (type == null || !StringsKt.startsWith(type, "Http", false));
 
             return null;

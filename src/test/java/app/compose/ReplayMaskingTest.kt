@@ -6,9 +6,10 @@ import androidx.compose.ui.node.Views
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsModifierKt
 import io.sentry.SentryOptions
-import io.sentry.android.replay.viewhierarchy.a_2 as GenericNode
-import io.sentry.android.replay.viewhierarchy.c_2 as TextNode
-import io.sentry.android.replay.viewhierarchy.d_2 as ReplayNode
+import io.sentry.android.replay.SentryReplayModifiers
+import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode.GenericViewHierarchyNode as GenericNode
+import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode.TextViewHierarchyNode as TextNode
+import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode as ReplayNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +26,7 @@ class ReplayMaskingTest {
     private lateinit var host: Views.Host
 
     private fun tagged(privacy: String) = SemanticsModifierKt.semantics(Modifier.Companion, { s: Any? ->
-        (s as SemanticsConfiguration).props[io.sentry.android.replay.w.a] = privacy
+        (s as SemanticsConfiguration).props[SentryReplayModifiers.SentryPrivacy] = privacy
         Unit
     })
 
@@ -59,9 +60,9 @@ class ReplayMaskingTest {
         val out = ArrayList<String>()
         fun visit(n: ReplayNode) {
             out.add((if (n is TextNode) "text" else if (n is GenericNode) "box" else "image") + ":" + n.shouldMask)
-            n.f?.forEach { visit(it) }
+            n.children?.forEach { visit(it) }
         }
-        root.f.forEach { visit(it) }
+        root.children.forEach { visit(it) }
         return out
     }
 

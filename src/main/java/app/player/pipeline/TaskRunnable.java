@@ -23,6 +23,10 @@ import com.koushikdutta.async.ByteBufferList;
 import com.koushikdutta.async.callback.CompletedCallback;
 import com.koushikdutta.async.http.Headers;
 import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;
+import io.sentry.android.replay.ScreenshotCaptureListener;
+import io.sentry.android.replay.ScreenshotRecorder;
+import io.sentry.cache.ScopeCache;
+import io.sentry.protocol.SentryIdHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -33,11 +37,11 @@ import android.view.Window;
 
 import app.holder.TaggedHolder;
 
+import io.sentry.PersistedSpanContext;
+import io.sentry.ScopeTrace;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.e1_2;
-import io.sentry.l2_2;
-import io.sentry.o2_2;
+import io.sentry.SpanIdHolder;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -161,21 +165,21 @@ public final class TaskRunnable implements Runnable {
         }
       case 5:
         {
-          io.sentry.android.replay.t_2 tr2 = (io.sentry.android.replay.t_2) first;
+          ScreenshotRecorder tr2 = (ScreenshotRecorder) first;
           Window w2 = (Window) second;
           View v2 = (View) third;
           Intrinsics.checkNotNullParameter(tr2, "this$0");
           // Any exception from the copy request is logged as a warning instead of being thrown.
           try {
-            tr2.E.set(false);
+            tr2.contentChanged.set(false);
             PixelCopy.request(
                 w2,
-                tr2.B,
-                new io.sentry.android.core.internal.util.k_2(tr2, v2, 1),
-                (Handler) tr2.v.u);
+                tr2.screenshot,
+                new ScreenshotCaptureListener(tr2, v2, 1),
+                (Handler) tr2.mainLooperHandler.handler);
           } catch (Throwable th) {
-            tr2.u.getLogger().log(SentryLevel.WARNING, "Failed to capture replay recording", th);
-            tr2.G.set(false);
+            tr2.options.getLogger().log(SentryLevel.WARNING, "Failed to capture replay recording", th);
+            tr2.isCapturing.set(false);
           }
           break;
         }
@@ -198,19 +202,19 @@ public final class TaskRunnable implements Runnable {
         }
       case 7:
         {
-          io.sentry.cache.f_2 fcache = (io.sentry.cache.f_2) first;
-          l2_2 context = (l2_2) second;
+          ScopeCache fcache = (ScopeCache) first;
+          PersistedSpanContext context = (PersistedSpanContext) second;
           // Without a context, a fallback built from e1.K is written instead, so trace.json is
           // written on both paths.
           if (context == null) {
             fcache.getClass();
-            e1_2 e1 = (e1_2) third;
-            TaggedHolder th = e1.K;
-            l2_2 fallback = new l2_2((io.sentry.protocol.s_2) th.first, (o2_2) th.second, "default", null);
-            fallback.B = "auto";
-            fcache.c(fallback, "trace.json");
+            ScopeTrace e1 = (ScopeTrace) third;
+            TaggedHolder th = e1.traceIds;
+            PersistedSpanContext fallback = new PersistedSpanContext((SentryIdHolder) th.first, (SpanIdHolder) th.second, "default", null);
+            fallback.pendingOrigin = "auto";
+            fcache.store(fallback, "trace.json");
           } else {
-            fcache.c(context, "trace.json");
+            fcache.store(context, "trace.json");
           }
           break;
         }

@@ -1,6 +1,7 @@
 package app.ui.content;
 
 import io.sentry.ISpan;
+import io.sentry.okhttp.ProxyToString;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
@@ -109,7 +110,7 @@ public final class IndexedListAction extends Lambda implements Function1 {
                 // An empty list writes nothing to the target. Otherwise, the value that joinToString
                 // builds from the whole list is set as the target's "proxies" data.
                 if (!collection.isEmpty()) {
-                    target.setData("proxies", CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", io.sentry.okhttp.c_2.w));
+                    target.setData("proxies", CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", ProxyToString.INSTANCE));
                 }
                 return Unit.INSTANCE;
             }
