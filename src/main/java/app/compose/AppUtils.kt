@@ -96,6 +96,7 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.DialogTransitionsEffect
 import androidx.navigation.compose.VisibleListEffect
 import androidx.navigation.compose.VisibleListRestart
+import androidx.tracing.TraceApi29Impl
 import androidx.tv.material3.Border
 import androidx.tv.material3.ClickableSurfaceBorder
 import androidx.tv.material3.ClickableSurfaceColors
@@ -129,6 +130,7 @@ import data.EpgSource
 import data.EpgSourceList
 import data.IptvSource
 import data.IptvSourceList
+import drawable.WrappedDrawableApi21
 import io.sentry.android.replay.SentryReplayModifiers
 import io.sentry.android.replay.util.ComposeTextLayout
 import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
@@ -147,6 +149,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import outlines.ComposeOutlines
+import serialization.PolymorphicErrors
 import settings.Configs
 import settings.IptvHybridMode
 import settings.UiTimeShowMode
@@ -477,17 +480,17 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
         /**
          * Returns the drawable itself on API 23 and later, or when it is already a TintAwareDrawable.
-         * Otherwise it wraps the drawable in a new i1.d_2.
+         * Otherwise it wraps the drawable in a new WrappedDrawableApi21.
          */
         @JvmStatic
         fun wrapDrawableForTint(drawable: Drawable): Drawable {
             if (Build.VERSION.SDK_INT >= 23 || drawable is androidx.core.graphics.drawable.TintAwareDrawable) {
                 return drawable
             }
-            val wrapper = i1.d_2()
-            wrapper.w = wrapper.c()
+            val wrapper = WrappedDrawableApi21()
+            wrapper.state = wrapper.mutateConstantState()
             wrapper.setWrappedDrawable(drawable)
-            i1.d_2.a()
+            WrappedDrawableApi21.lookUpIsProjected()
             return wrapper
         }
 
@@ -800,7 +803,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun isTraceTagEnabled(): Boolean {
             if (Build.VERSION.SDK_INT >= 29) {
-                return g3.a_2.a()
+                return TraceApi29Impl.isEnabled()
             }
             try {
                 // The field value and method are cached together after the first success. If the
@@ -1973,7 +1976,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 return
             }
             if (drawable is androidx.core.graphics.drawable.WrappedDrawable) {
-                clearColorFilterRecursive((drawable as i1.d_2).y)
+                clearColorFilterRecursive((drawable as WrappedDrawableApi21).drawable)
                 return
             }
             // Null children of the container are skipped. A container without constant state is
@@ -2308,7 +2311,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun failUnsupported(descriptor: SerialDescriptor, decoder: CompositeDecoder, message: String) {
             decoder.serializersModule
-            m5.P_2.h(null, message)
+            PolymorphicErrors.throwSubtypeNotRegistered(null, message)
             throw NullPointerException()
         }
 

@@ -2,7 +2,8 @@ package app.compose2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import v4.Result;
+import stdlib.FilesAccessReferenceOwner;
+import stdlib.Results;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
             Context context) {
         super(
                 0,
-                K4.j_2.class,
+                FilesAccessReferenceOwner.class,
                 "requestPermission",
                 "rememberReadExternalStoragePermission$requestPermission$19(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;)V",
                 0);
@@ -72,7 +73,7 @@ public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
                 } catch (Throwable e) {
                     obj = ResultKt.createFailure(e);
                 }
-                Throwable failure = Result.exceptionOrNull(obj);
+                Throwable failure = Results.exceptionOrNull(obj);
                 if (failure != null) {
                     ToastUtil.show(
                             "\u65e0\u6cd5\u627e\u5230\u5bf9\u5e94\u7684\u8bbe\u7f6e\u9879\uff0c\u8bf7\u624b\u52a8\u6388\u4e88 \u7ba1\u7406\u5168\u90e8\u6587\u4ef6 \u6743\u9650",

@@ -1,7 +1,8 @@
 package app.iptv;
 
-import B.d0_2;
 import kotlin.coroutines.Continuation;
+import stdlib.GroupValues;
+import stdlib.MatcherMatchResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,8 +84,8 @@ public final class PlaylistParser implements ContentParser {
                     Matcher tvgUrlMatcher = Pattern.compile("x-tvg-url=\"(.*?)\"").matcher(header);
                     // Group 1 is the text between the quotes. It is matched lazily, so it stops at
                     // the first closing quote.
-                    d0_2 tvgUrlMatch = tvgUrlMatcher.find(0) ? new d0_2(tvgUrlMatcher, header) : null;
-                    String tvgUrls = tvgUrlMatch != null ? (String) ((S4.k_2) tvgUrlMatch.Z()).get(1) : null;
+                    MatcherMatchResult tvgUrlMatch = tvgUrlMatcher.find(0) ? new MatcherMatchResult(tvgUrlMatcher, header) : null;
+                    String tvgUrls = tvgUrlMatch != null ? (String) ((GroupValues) tvgUrlMatch.getGroupValues()).get(1) : null;
                     if (tvgUrls != null) {
                         // Only the first comma-separated entry is used, so x-tvg-url="a.xml,b.xml"
                         // gives a.xml. If this yields nothing, url-tvg is still tried.
@@ -94,8 +95,8 @@ public final class PlaylistParser implements ContentParser {
                         }
                     }
                     Matcher urlTvgMatcher = Pattern.compile("url-tvg=\"(.*?)\"").matcher(header);
-                    d0_2 urlTvgMatch = urlTvgMatcher.find(0) ? new d0_2(urlTvgMatcher, header) : null;
-                    String urlTvgs = urlTvgMatch != null ? (String) ((S4.k_2) urlTvgMatch.Z()).get(1) : null;
+                    MatcherMatchResult urlTvgMatch = urlTvgMatcher.find(0) ? new MatcherMatchResult(urlTvgMatcher, header) : null;
+                    String urlTvgs = urlTvgMatch != null ? (String) ((GroupValues) urlTvgMatch.getGroupValues()).get(1) : null;
                     if (urlTvgs != null) {
                         String firstUrlTvg = (String) CollectionsKt.first(StringsKt.split(urlTvgs, new String[]{","}, false, 0));
                         if (firstUrlTvg != null) {

@@ -1,5 +1,9 @@
 package app.permission;
 
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.relocation.ParentRect;
+import androidx.compose.foundation.relocation.ParentRequestCoroutine;
+import androidx.compose.foundation.relocation.ScrollRequestCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +23,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 
 public final class BringIntoViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BringIntoViewNode bringIntoViewNode;
+    public final BringIntoViewResponderNode bringIntoViewNode;
     public final LayoutCoordinates layoutCoordinates;
     public final Lambda localRectProvider;
     public Object scope;
-    public final ParentRequester requester;
+    public final ParentRect requester;
 
-    public BringIntoViewCoroutine(BringIntoViewNode node, LayoutCoordinates coordinates, Function0 localRect, ParentRequester parentRequester, Continuation continuation) {
+    public BringIntoViewCoroutine(BringIntoViewResponderNode node, LayoutCoordinates coordinates, Function0 localRect, ParentRect parentRequester, Continuation continuation) {
         super(2, continuation);
         this.bringIntoViewNode = node;
         this.layoutCoordinates = coordinates;

@@ -1,10 +1,11 @@
 package app.permission;
 
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import kotlin.jvm.functions.Function0;
 
-import K4.ReferenceOwner;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
+import stdlib.ReferenceOwner;
 
 import androidx.compose.runtime.MutableState;
 
@@ -18,7 +19,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import v4.Result;
+import stdlib.Results;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -32,7 +33,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
     public final Object state;
     public final Object callback;
 
-    public PermissionRequestAction(BringIntoViewNode node, LayoutCoordinates coordinates, Function0 localRect) {
+    public PermissionRequestAction(BringIntoViewResponderNode node, LayoutCoordinates coordinates, Function0 localRect) {
         super(0, ReferenceOwner.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 0;
         this.owner = node;
@@ -46,7 +47,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
             case 0:
                 // Delegates to BringIntoViewNode.localRect with the stored node, coordinates and
                 // provider.
-                return BringIntoViewNode.localRect((BringIntoViewNode) this.owner, (LayoutCoordinates) this.state, (Function0) ((Lambda) this.callback));
+                return BringIntoViewResponderNode.localRect((BringIntoViewResponderNode) this.owner, (LayoutCoordinates) this.state, (Function0) ((Lambda) this.callback));
             default:
                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.callback;
                 MutableState mutableState = (MutableState) this.state;
@@ -69,7 +70,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
                             } catch (Throwable th) {
                                 result = ResultKt.createFailure(th);
                             }
-                            if (Result.exceptionOrNull(result) != null) {
+                            if (Results.exceptionOrNull(result) != null) {
                                 MessageToast.show("无法找到对应的设置项，请手动授予 应用内安装其他应用 权限。", 0L, null, 894);
                             }
                         }

@@ -7,7 +7,7 @@ import app.EntryStore;
 
 import com.koushikdutta.async.http.body.JSONObjectBody;
 
-import callbacks.ValueConsumer;
+import java.util.function.Consumer;
 
 import codec.CodecHolder;
 
@@ -71,9 +71,6 @@ import com.koushikdutta.async.http.server.HttpServerRequestCallback;
 import sources.NamedSource;
 import sources.NamedSourceList;
 
-import tasks.Task;
-import tasks.TaskConsumer;
-
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -86,7 +83,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, TaskConsumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, EventFilter, ValueConsumer, Supplier, DoubleFunction, ListenerEvent, HttpServerRequestCallback {
+public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, Consumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, EventFilter, Supplier, DoubleFunction, ListenerEvent, HttpServerRequestCallback {
    public final int kind;
 
    public DispatchHandler(int kind) {
@@ -106,7 +103,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
    public void accept(Object t) {
       switch(this.kind) {
       case 1:
-         ((Task)t).run();
+         ((Runnable)t).run();
          break;
       default:
          ((CodecHolder)t).codec.release();

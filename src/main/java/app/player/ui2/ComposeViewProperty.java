@@ -1,9 +1,9 @@
 package app.player.ui2;
 
-import K4.v_2;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
+import stdlib.Reflection;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -32,7 +32,7 @@ public final class ComposeViewProperty extends PropertyReference0Impl implements
 
     @Override
     public final KCallable computeReflected() {
-        v_2.a.getClass();
+        Reflection.factory.getClass();
         return this;
     }
 

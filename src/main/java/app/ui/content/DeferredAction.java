@@ -9,6 +9,8 @@ import app.player.ui2.PlayerOption;
 import app.settings.SettingItem;
 import choices.Choice;
 import groups.GroupItem;
+import http2.Http2Connection;
+import http2.Http2Reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +23,6 @@ import options.TertiaryOption;
 import preferences.PreferenceOption;
 import preferences.SettingState;
 import preferences.VersionInfo;
-import y5.n_2;
-import y5.r_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
      * Mode 13 keeps the reader in first and the connection in second, the reverse of the argument
      * order.
      */
-    public DeferredAction(n_2 connection, r_2 reader) {
+    public DeferredAction(Http2Connection connection, Http2Reader reader) {
         this.mode = 13;
         this.second = connection;
         this.first = reader;
@@ -92,28 +92,28 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 ((Function1) this.first).invoke((ListingItem) this.second);
                 return Unit.INSTANCE;
             case 13: {
-                n_2 connection = (n_2) this.second;
-                r_2 reader = (r_2) this.first;
+                Http2Connection connection = (Http2Connection) this.second;
+                Http2Reader reader = (Http2Reader) this.first;
                 try {
                     // The first read is made with true and must return true. A false result
                     // becomes an IOException, so it takes the same path as a failed read.
-                    if (!reader.b(true, this)) {
+                    if (!reader.nextFrame(true, this)) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
                     // Keep reading until the reader reports no more frames
                     do {
-                    } while (reader.b(false, this));
+                    } while (reader.nextFrame(false, this));
                 } catch (IOException e) {
-                    connection.b(2, 2, e);
+                    connection.close(2, 2, e);
                     _UtilCommonKt.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    connection.b(3, 3, null);
+                    connection.close(3, 3, null);
                     _UtilCommonKt.closeQuietly(reader);
                     throw th;
                 }
                 // A normal end reports codes 1 and 9. b_2.c(reader) runs on all three exits.
-                connection.b(1, 9, null);
+                connection.close(1, 9, null);
                 _UtilCommonKt.closeQuietly(reader);
                 return Unit.INSTANCE;
             }

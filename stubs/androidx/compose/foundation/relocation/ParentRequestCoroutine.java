@@ -1,8 +1,8 @@
 // Stand-in for BringIntoViewResponderNode.bringChildIntoView's parent block: there is no parent responder here, so it finishes at once.
-package app.permission;
+package androidx.compose.foundation.relocation;
 
 public class ParentRequestCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public ParentRequestCoroutine(BringIntoViewNode node, ParentRequester requester, Object continuation) {
+    public ParentRequestCoroutine(BringIntoViewResponderNode node, ParentRect requester, Object continuation) {
     }
 
     @Override

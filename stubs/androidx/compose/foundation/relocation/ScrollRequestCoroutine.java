@@ -1,10 +1,10 @@
 // Stand-in for BringIntoViewResponderNode.bringChildIntoView's scroll block: nothing scrolls here, so it finishes at once.
-package app.permission;
+package androidx.compose.foundation.relocation;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 public class ScrollRequestCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public ScrollRequestCoroutine(BringIntoViewNode node, LayoutCoordinates coordinates,
+    public ScrollRequestCoroutine(BringIntoViewResponderNode node, LayoutCoordinates coordinates,
                                   kotlin.jvm.functions.Function0<?> localRect, Object continuation) {
     }
 

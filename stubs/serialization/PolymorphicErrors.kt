@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.serialization's throwSubtypeNotRegistered (h): always throws.
-package m5
+// Stand-in for kotlinx.serialization's throwSubtypeNotRegistered by class name: always throws.
+package serialization
 
 import kotlinx.serialization.SerializationException
 
-object P_2 {
+object PolymorphicErrors {
     @JvmStatic
-    fun h(subClassName: String?, baseClassName: String): Nothing {
+    fun throwSubtypeNotRegistered(subClassName: String?, baseClassName: String): Nothing {
         val scope = "in the polymorphic scope of '$baseClassName'"
         throw SerializationException(
             if (subClassName == null) {

@@ -1,7 +1,6 @@
-// Stand-in for androidx.core.graphics.drawable.WrappedDrawableApi21 (DrawableCompat.wrap): draws
-// and tints through the wrapped drawable y; w is its state, c() mutateConstantState,
-// a() the cached isProjected lookup.
-package i1;
+// Stand-in for androidx.core.graphics.drawable.WrappedDrawableApi21 (DrawableCompat.wrap; package-private in
+// the served jar): draws and tints through the wrapped drawable; lookUpIsProjected caches the isProjected lookup.
+package drawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -14,41 +13,41 @@ import androidx.core.graphics.drawable.TintAwareDrawable;
 import androidx.core.graphics.drawable.WrappedDrawable;
 import java.lang.reflect.Method;
 
-public class d_2 extends Drawable implements Drawable.Callback, WrappedDrawable, TintAwareDrawable {
+public class WrappedDrawableApi21 extends Drawable implements Drawable.Callback, WrappedDrawable, TintAwareDrawable {
     private static Method isProjectedMethod;
 
-    public State w;
-    public Drawable y;
+    public State state;
+    public Drawable drawable;
 
-    public State c() {
-        return new State(w);
+    public State mutateConstantState() {
+        return new State(state);
     }
 
     @Override
     public Drawable getWrappedDrawable() {
-        return y;
+        return drawable;
     }
 
     @Override
     public void setWrappedDrawable(Drawable drawable) {
-        if (y != null) {
-            y.setCallback(null);
+        if (this.drawable != null) {
+            this.drawable.setCallback(null);
         }
-        y = drawable;
+        this.drawable = drawable;
         if (drawable != null) {
             drawable.setCallback(this);
             drawable.setVisible(isVisible(), true);
             drawable.setState(getState());
             drawable.setLevel(getLevel());
             drawable.setBounds(getBounds());
-            if (w != null) {
-                w.wrapped = drawable.getConstantState();
+            if (state != null) {
+                state.wrapped = drawable.getConstantState();
             }
         }
         invalidateSelf();
     }
 
-    public static void a() {
+    public static void lookUpIsProjected() {
         if (isProjectedMethod == null) {
             try {
                 isProjectedMethod = Drawable.class.getDeclaredMethod("isProjected");
@@ -60,87 +59,87 @@ public class d_2 extends Drawable implements Drawable.Callback, WrappedDrawable,
 
     @Override
     public void draw(Canvas canvas) {
-        if (y != null) {
-            y.draw(canvas);
+        if (drawable != null) {
+            drawable.draw(canvas);
         }
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        if (y != null) {
-            y.setBounds(bounds);
+        if (drawable != null) {
+            drawable.setBounds(bounds);
         }
     }
 
     @Override
     public void setAlpha(int alpha) {
-        if (y != null) {
-            y.setAlpha(alpha);
+        if (drawable != null) {
+            drawable.setAlpha(alpha);
         }
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        if (y != null) {
-            y.setColorFilter(colorFilter);
+        if (drawable != null) {
+            drawable.setColorFilter(colorFilter);
         }
     }
 
     @Override
     public int getOpacity() {
-        return y != null ? y.getOpacity() : android.graphics.PixelFormat.TRANSPARENT;
+        return drawable != null ? drawable.getOpacity() : android.graphics.PixelFormat.TRANSPARENT;
     }
 
     @Override
     public void setTintList(ColorStateList tint) {
-        if (y != null) {
-            y.setTintList(tint);
+        if (drawable != null) {
+            drawable.setTintList(tint);
         }
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode tintMode) {
-        if (y != null) {
-            y.setTintMode(tintMode);
+        if (drawable != null) {
+            drawable.setTintMode(tintMode);
         }
     }
 
     @Override
     public boolean isStateful() {
-        return y != null && y.isStateful();
+        return drawable != null && drawable.isStateful();
     }
 
     @Override
     protected boolean onStateChange(int[] state) {
-        return y != null && y.setState(state);
+        return drawable != null && drawable.setState(state);
     }
 
     @Override
     protected boolean onLevelChange(int level) {
-        return y != null && y.setLevel(level);
+        return drawable != null && drawable.setLevel(level);
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return y != null ? y.getIntrinsicWidth() : -1;
+        return drawable != null ? drawable.getIntrinsicWidth() : -1;
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return y != null ? y.getIntrinsicHeight() : -1;
+        return drawable != null ? drawable.getIntrinsicHeight() : -1;
     }
 
     @Override
     public Drawable mutate() {
-        if (y != null) {
-            y.mutate();
+        if (drawable != null) {
+            drawable.mutate();
         }
         return this;
     }
 
     @Override
     public ConstantState getConstantState() {
-        return w != null && w.wrapped != null ? w : null;
+        return state != null && state.wrapped != null ? state : null;
     }
 
     @Override
@@ -170,8 +169,8 @@ public class d_2 extends Drawable implements Drawable.Callback, WrappedDrawable,
 
         @Override
         public Drawable newDrawable() {
-            d_2 copy = new d_2();
-            copy.w = copy.c();
+            WrappedDrawableApi21 copy = new WrappedDrawableApi21();
+            copy.state = copy.mutateConstantState();
             copy.setWrappedDrawable(wrapped.newDrawable());
             return copy;
         }

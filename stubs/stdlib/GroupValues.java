@@ -1,13 +1,14 @@
-// Stand-in for kotlin.text.MatcherMatchResult.groupValues: group i's text, "" when it took no part.
-package S4;
+// Stand-in for kotlin.text.MatcherMatchResult.groupValues (private in the served jar): group i's text,
+// "" when it took no part.
+package stdlib;
 
 import java.util.AbstractList;
 import java.util.regex.Matcher;
 
-public final class k_2 extends AbstractList<String> {
+public final class GroupValues extends AbstractList<String> {
     private final Matcher matcher;
 
-    public k_2(Matcher matcher) {
+    public GroupValues(Matcher matcher) {
         this.matcher = matcher;
     }
 

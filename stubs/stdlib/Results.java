@@ -1,8 +1,8 @@
 // Stand-in for kotlin.Result's exceptionOrNull, whose served name Java cannot call.
-package v4;
+package stdlib;
 
-public final class Result {
-    private Result() {
+public final class Results {
+    private Results() {
     }
 
     public static Throwable exceptionOrNull(Object result) {

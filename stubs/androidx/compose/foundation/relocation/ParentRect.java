@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.relocation.BringIntoViewResponderNode's parentRect lambda (only passed along).
-package app.permission;
+package androidx.compose.foundation.relocation;
 
-public class ParentRequester {
+public class ParentRect {
 }
