@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import outlines.ComposeOutlines;
 
-import S3.ConfirmButton;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import U5.LambdaFunction;
 
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -101,7 +100,7 @@ public final class ComposeModifierFactory implements Function3 {
                 // gives its starting value.
                 MutableState shownState =
                         (MutableState)
-                                ConfirmButton.createState(
+                                RememberSaveableKt.rememberSaveable(
                                         new Object[] {this.key},
                                         null,
                                         initialState,

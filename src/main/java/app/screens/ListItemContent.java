@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ListItemColors;
-import components.SelectableRow;
+import androidx.tv.material3.ListItemKt;
 import foundation.SettingsSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     // The ComposableContentLambda gets selectedId as startKey and this row's id as
                     // endKey, so only the row whose id equals selectedId shows that content.
-                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(2001632280, composer, new ItemContentLambda(longValue, 0)), settingsItem, false, null, null, null,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(2001632280, composer, new ItemContentLambda(longValue, 0)), settingsItem, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(785326449, composer, new ComposableContentLambda(0, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     // Closes the per-index outer group opened before the click was remembered.
@@ -165,7 +165,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(-592079798, composer, new ItemContentLambda(longValue, 2)), settingsItem, false, null, null, null,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-592079798, composer, new ItemContentLambda(longValue, 2)), settingsItem, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1230878877, composer, new ComposableContentLambda(2, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
@@ -209,7 +209,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(-996599396, composer, new ItemContentLambda(longValue, 3)), settingsItem, false, null, null, null,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-996599396, composer, new ItemContentLambda(longValue, 3)), settingsItem, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(1852593013, composer, new ComposableContentLambda(3, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
@@ -253,7 +253,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(-1288099702, composer, new ItemContentLambda(longValue, 4)), settingsItem, false, null, null, null,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-1288099702, composer, new ItemContentLambda(longValue, 4)), settingsItem, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1829460189, composer, new ComposableContentLambda(4, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
@@ -305,7 +305,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     // The first mask here, 805306758, differs from the 805306806 used by the other
                     // cases and belongs with this case's arguments.
-                    SelectableRow.render(rowAction, ComposableLambdaKt.rememberComposableLambda(620230148, composer, new ItemContentLambda(longValue, 1)), settingsItem, false, null, null, null,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(620230148, composer, new ItemContentLambda(longValue, 1)), settingsItem, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-825544739, composer, new ComposableContentLambda(1, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
                             805306758, 126448);
                     composer.end(false);
