@@ -12,6 +12,6 @@ public final class SettingsSection {
 
     /** requestFocus that never throws (S3.e_2.y0). */
     public static void requestFocus(FocusRequester requester) {
-        e_2.y0((FocusRequester) requester);
+        e_2.y0(requester);
     }
 }

@@ -16,12 +16,12 @@ public final class IconSet {
 
     public static void show(Modifier modifier, Function3 content, Function0 onClick, Function0 onLongClick, Object composer, int changed, int defaults) {
         Composer c = ((Composer) composer).startRestartGroup(-1995227367);
-        ButtonSurface.draw((Modifier.Companion) modifier, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick,
+        ButtonSurface.draw((Modifier.Companion) modifier, onClick, onLongClick,
                 ComposableLambdaKt.rememberComposableLambda(1129870233, c, content), c, 0);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.screen.ScreenButtonContent((Modifier) modifier, content,
-                    (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, 0, defaults, 0);
+            scope.block = new app.screen.ScreenButtonContent(modifier, content,
+                    onClick, onLongClick, 0, defaults, 0);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ActionPanel {
             for (int i = 0; i < actions.length; i++) {
                 String label = LABELS[i];
                 ((Composer) c).startReplaceGroup(i);
-                ButtonSurface.draw(null, (kotlin.jvm.functions.Function0) actions[i], null, new ComposableLambdaImpl(-317650781,
+                ButtonSurface.draw(null, actions[i], null, new ComposableLambdaImpl(-317650781,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                             Ui.Text(c2, label, null);
                             return kotlin.Unit.INSTANCE;

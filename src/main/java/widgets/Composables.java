@@ -15,7 +15,7 @@ public final class Composables {
 
     /** What an empty favourites list shows (MultiFunction kind 5 is its restart lambda). */
     public static void placeholder(Composer composer, int changed) {
-        Composer c = ((Composer) composer).startRestartGroup(-1547386401);
+        Composer c = composer.startRestartGroup(-1547386401);
         androidx.compose.ui.Ui.Text(c, "暂无收藏频道", null);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {

@@ -25,7 +25,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startMovableGroup(1129586364, entry.id);
-        ((Function3) destination.content).invoke(entry, composer, 0);
+        destination.content.invoke(entry, composer, 0);
         ((Composer) composer).end(false);
         return kotlin.Unit.INSTANCE;
     }

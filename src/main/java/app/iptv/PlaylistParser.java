@@ -85,20 +85,20 @@ public final class PlaylistParser implements ContentParser {
                     // Group 1 is the text between the quotes. It is matched lazily, so it stops at
                     // the first closing quote.
                     MatcherMatchResult tvgUrlMatch = tvgUrlMatcher.find(0) ? new MatcherMatchResult(tvgUrlMatcher, header) : null;
-                    String tvgUrls = tvgUrlMatch != null ? (String) ((GroupValues) tvgUrlMatch.getGroupValues()).get(1) : null;
+                    String tvgUrls = tvgUrlMatch != null ? tvgUrlMatch.getGroupValues().get(1) : null;
                     if (tvgUrls != null) {
                         // Only the first comma-separated entry is used, so x-tvg-url="a.xml,b.xml"
                         // gives a.xml. If this yields nothing, url-tvg is still tried.
-                        String firstTvgUrl = (String) CollectionsKt.first(StringsKt.split(tvgUrls, new String[]{","}, false, 0));
+                        String firstTvgUrl = CollectionsKt.first(StringsKt.split(tvgUrls, new String[]{","}, false, 0));
                         if (firstTvgUrl != null) {
                             return StringsKt.trim(firstTvgUrl).toString();
                         }
                     }
                     Matcher urlTvgMatcher = Pattern.compile("url-tvg=\"(.*?)\"").matcher(header);
                     MatcherMatchResult urlTvgMatch = urlTvgMatcher.find(0) ? new MatcherMatchResult(urlTvgMatcher, header) : null;
-                    String urlTvgs = urlTvgMatch != null ? (String) ((GroupValues) urlTvgMatch.getGroupValues()).get(1) : null;
+                    String urlTvgs = urlTvgMatch != null ? urlTvgMatch.getGroupValues().get(1) : null;
                     if (urlTvgs != null) {
-                        String firstUrlTvg = (String) CollectionsKt.first(StringsKt.split(urlTvgs, new String[]{","}, false, 0));
+                        String firstUrlTvg = CollectionsKt.first(StringsKt.split(urlTvgs, new String[]{","}, false, 0));
                         if (firstUrlTvg != null) {
                             return StringsKt.trim(firstUrlTvg).toString();
                         }

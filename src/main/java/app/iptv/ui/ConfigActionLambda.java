@@ -140,7 +140,7 @@ public final class ConfigActionLambda implements Function1 {
                 // The token is placed in the JSON body by string concatenation. The config is
                 // serialized first, and that result becomes the content value of a second
                 // serialized map.
-                String accessToken = (String) ((GistSyncRepository) first).token;
+                String accessToken = ((GistSyncRepository) first).token;
                 Json json = JsonSupport.json;
                 String content = json.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);
                 Map contentMap = MapsKt.mapOf(new Pair("content", content));
@@ -155,7 +155,7 @@ public final class ConfigActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(patchBuilder, "builder");
                 // Unlike kind 2, the token travels in a Bearer header. The whole body comes from
                 // the serializer instead of string concatenation.
-                patchBuilder.header("Authorization", "Bearer " + (String) ((GistSyncRepository) first).token);
+                patchBuilder.header("Authorization", "Bearer " + ((GistSyncRepository) first).token);
                 patchBuilder.header("X-GitHub-Api-Version", "2022-11-28");
                 Json patchJson = JsonSupport.json;
                 String patchContent = patchJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);

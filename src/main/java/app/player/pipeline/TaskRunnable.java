@@ -95,8 +95,8 @@ public final class TaskRunnable implements Runnable {
           }
           // The current id is resolved only while unset, so an existing one survives queue
           // changes.
-          if (((MediaSource.MediaPeriodId) holder.currentId) == null) {
-            holder.currentId = DefaultAnalyticsCollector.MediaPeriodQueueTracker.resolveCurrentId(mgr, (ImmutableList) holder.queue, (MediaSource.MediaPeriodId) holder.firstId, (Timeline.Period) holder.period);
+          if (holder.currentId == null) {
+            holder.currentId = DefaultAnalyticsCollector.MediaPeriodQueueTracker.resolveCurrentId(mgr, holder.queue, holder.firstId, holder.period);
           }
           // The timeline update runs last, after the queue and ids are in place.
           holder.updateTimeline(mgr.currentTimeline());
@@ -116,7 +116,7 @@ public final class TaskRunnable implements Runnable {
           AudioRendererEventListener.EventDispatcher dmc = (AudioRendererEventListener.EventDispatcher) first;
           dmc.getClass();
           int i = Util.SDK_INT;
-          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) (AudioRendererEventListener) dmc.listener;
+          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) dmc.listener;
           ExoPlayerImpl host = component.player;
           host.getClass();
           DefaultAnalyticsCollector collector = host.analyticsCollector;
@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
                 w2,
                 tr2.screenshot,
                 new ScreenshotCaptureListener(tr2, v2, 1),
-                (Handler) tr2.mainLooperHandler.handler);
+                tr2.mainLooperHandler.handler);
           } catch (Throwable th) {
             tr2.options.getLogger().log(SentryLevel.WARNING, "Failed to capture replay recording", th);
             tr2.isCapturing.set(false);
@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
           VideoRendererEventListener.EventDispatcher listenerRelay = (VideoRendererEventListener.EventDispatcher) first;
           listenerRelay.getClass();
           int j = Util.SDK_INT;
-          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) (VideoRendererEventListener) listenerRelay.listener;
+          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) listenerRelay.listener;
           ExoPlayerImpl host = component.player;
           host.getClass();
           DefaultAnalyticsCollector collector = host.analyticsCollector;
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
             if (o == null) {
               throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
-            FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) o.metadataLoader;
+            FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = o.metadataLoader;
             // The executor is set under the loader's lock so load sees it consistently.
             synchronized (loader.lock) {
               loader.executor = pool;

@@ -131,7 +131,7 @@ public final class MultiFunction implements Function2 {
                     return elementContext;
                 }
                 ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
+                ContinuationInterceptor interceptor = remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedContext(remaining, element);
                 }

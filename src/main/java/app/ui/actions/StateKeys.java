@@ -56,7 +56,7 @@ public final class StateKeys {
         Ui.Text(c, String.valueOf(text.invoke()), modifier);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredCall((Modifier) modifier, (kotlin.jvm.functions.Function0) text, changed, 0);
+            scope.block = new DeferredCall(modifier, text, changed, 0);
         }
     }
 
