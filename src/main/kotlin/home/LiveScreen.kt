@@ -67,7 +67,7 @@ object LiveScreen {
             ?: channel.lines.first()
         content.playbackState.line.value = line
         val play: suspend CoroutineScope.() -> Unit = {
-            state.showSubtitle(line)
+            state.playLine(line)
             val source = (settings.iptvSource.value as IptvSource).name
             Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.encodeToString(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))
         }

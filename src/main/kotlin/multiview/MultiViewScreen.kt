@@ -61,7 +61,7 @@ object MultiViewScreen {
                 state.playerService.release()
             }
         }, c)
-        val play: suspend CoroutineScope.() -> Unit = { state.showSubtitle(channel.lines.first()) }
+        val play: suspend CoroutineScope.() -> Unit = { state.playLine(channel.lines.first()) }
         LaunchedEffect(play, c, channel)
         Ui.Column(c, null, { b: Any, _: Any ->
             Ui.Text(b, channel.name, null)

@@ -45,7 +45,7 @@ public class PlayerControllerTest {
 
     /** Plays url and lets the main looper run until the line is no longer loading. */
     private void play(String url) throws Exception {
-        state.showSubtitle(new IptvItem(url));
+        state.playLine(new IptvItem(url));
         assertEquals(true, state.isLoading.getValue());
         for (int i = 0; i < 1000 && (Boolean) state.isLoading.getValue(); i++) {
             Thread.sleep(10);
@@ -122,7 +122,7 @@ public class PlayerControllerTest {
     public void lineNotReadyInTimeFailsWithLoadTimeout() throws Exception {
         settings.videoPlayerLoadTimeout.setValue(500L);
         server.enqueue(new MockResponse().setBody(MASTER).setHeadersDelay(1, TimeUnit.SECONDS));
-        state.showSubtitle(new IptvItem(server.url("/slow.m3u8").toString()));
+        state.playLine(new IptvItem(server.url("/slow.m3u8").toString()));
         idleFor(600);
         assertEquals("ERROR_LOAD_TIMEOUT", state.currentLine.getValue());
         Thread.sleep(1500);

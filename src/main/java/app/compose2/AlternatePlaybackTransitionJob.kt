@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 
 public suspend fun AlternatePlaybackTransitionJob(controller: Ref.FloatRef, startSize: Float, renderer: VelocityTracker, endSize: Float, startState: MutableState<Any?>, endState: MutableState<Any?>, scope: PointerInputScope) {
     // Passes 1 where PlaybackTransitionJob passes 0, and builds DetectHorizontalDragGestures with other arguments.
-    val n = SwipeThresholdAction(controller, scope, startSize, renderer, endSize, startState, endState, 1)
-    val o = DragOffsetListener(controller, renderer, 1)
+    val onDragEnd = SwipeThresholdAction(controller, scope, startSize, renderer, endSize, startState, endState, 1)
+    val onDrag = DragOffsetListener(controller, renderer, 1)
     DragGestureDetectorKt.Initialized
-    awaitEachGesture(scope, DetectHorizontalDragGestures(DragGestureDetectorKt.DefaultHorizontalDragStart, o, n, DragGestureDetectorKt.DefaultHorizontalDragCancel, null))
+    awaitEachGesture(scope, DetectHorizontalDragGestures(DragGestureDetectorKt.DefaultHorizontalDragStart, onDrag, onDragEnd, DragGestureDetectorKt.DefaultHorizontalDragCancel, null))
 }

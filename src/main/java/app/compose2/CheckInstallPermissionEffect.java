@@ -49,7 +49,7 @@ public final class CheckInstallPermissionEffect extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean allowed;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             PackageManager packageManager = this.context.getPackageManager();
             allowed = packageManager.canRequestPackageInstalls();
         } else {

@@ -51,22 +51,22 @@ public final class CheckStoragePermissionEffect extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Context context = this.context;
-        boolean has;
+        boolean granted;
         // From API 30 only all-files access counts, and the read permission is not consulted.
-        if (Build.VERSION.SDK_INT >= 30) {
-            has = Environment.isExternalStorageManager();
-        } else if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            granted = Environment.isExternalStorageManager();
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Before API 23, permissions are granted at install, so access is assumed.
-            has = true;
+            granted = true;
         } else {
             // From API 23 to 29, access is true only when the READ_EXTERNAL_STORAGE check returns
             // 0.
-            has =
+            granted =
                     S4.a_2.w(
                                     context, "android.permission.READ_EXTERNAL_STORAGE")
                             == 0;
         }
-        this.storageGrantedState.setValue(has);
+        this.storageGrantedState.setValue(granted);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 public suspend fun CombinedStateCollector(scope: PointerInputScope, firstState: MutableState<(() -> Unit)?>, secondState: MutableState<(() -> Unit)?>, thirdState: MutableState<(() -> Unit)?>) {
     // A null state stays null; each present one is wrapped with 4, 5 or 6.
-    val j = firstState.value?.let { TapGestureCallback(4, it) }
-    val j2 = secondState.value?.let { TapGestureCallback(5, it) }
-    val j3 = thirdState.value?.let { TapGestureCallback(6, it) }
-    detectTapGestures(scope, j, j2, j3, 4)
+    val onDoubleTap = firstState.value?.let { TapGestureCallback(4, it) }
+    val onLongPress = secondState.value?.let { TapGestureCallback(5, it) }
+    val onTap = thirdState.value?.let { TapGestureCallback(6, it) }
+    detectTapGestures(scope, onDoubleTap, onLongPress, onTap, 4)
 }

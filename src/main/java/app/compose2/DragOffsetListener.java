@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Adds drag amounts into offsetHolder and forwards fields b and c of each change to
- * dragListener.a. Both kinds behave identically.
+ * Adds drag amounts into offsetHolder and forwards each change's time and position to the velocity
+ * tracker. Both kinds behave identically.
  */
 public final class DragOffsetListener implements Function2 {
     public final int kind;
-    public final VelocityTracker dragListener;
+    public final VelocityTracker velocityTracker;
     public final FloatRef offsetHolder;
 
-    public DragOffsetListener(FloatRef floatRef, VelocityTracker velocityProvider, int kind) {
+    public DragOffsetListener(FloatRef offsetHolder, VelocityTracker velocityTracker, int kind) {
         this.kind = kind;
-        this.offsetHolder = floatRef;
-        this.dragListener = velocityProvider;
+        this.offsetHolder = offsetHolder;
+        this.velocityTracker = velocityTracker;
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class DragOffsetListener implements Function2 {
                 // This is a running sum of signed amounts, so opposite drags cancel out. Nothing
                 // here resets it.
                 this.offsetHolder.element += amount;
-                this.dragListener.addPosition(delta.uptimeMillis, delta.position);
+                this.velocityTracker.addPosition(delta.uptimeMillis, delta.position);
                 return Unit.INSTANCE;
             default:
                 PointerInputChange change2 = (PointerInputChange) change;
                 float amount2 = (Float) dragAmount;
                 this.offsetHolder.element += amount2;
-                this.dragListener.addPosition(change2.uptimeMillis, change2.position);
+                this.velocityTracker.addPosition(change2.uptimeMillis, change2.position);
                 return Unit.INSTANCE;
         }
     }

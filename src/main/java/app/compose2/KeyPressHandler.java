@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * absent from either action map are tracked but run nothing.
  */
 public final class KeyPressHandler implements Function1 {
-    public final Object releaseActionKeyMap;
+    public final Map releaseActionKeyMap;
     public final Map pressedKeys;
-    public final Object actionKeyMap;
+    public final Map actionKeyMap;
 
-    public KeyPressHandler(Map map, Map map2, Map map3) {
-        this.pressedKeys = map;
-        this.actionKeyMap = map2;
-        this.releaseActionKeyMap = map3;
+    public KeyPressHandler(Map pressedKeys, Map actionKeyMap, Map releaseActionKeyMap) {
+        this.pressedKeys = pressedKeys;
+        this.actionKeyMap = actionKeyMap;
+        this.releaseActionKeyMap = releaseActionKeyMap;
     }
 
     // A first repeat of a held key runs its action; a key released without repeating runs its release action.
@@ -29,23 +29,22 @@ public final class KeyPressHandler implements Function1 {
     public final Object invoke(Object o) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "it");
-        // Action 0 is KeyEvent.ACTION_DOWN. Repeat counts above 1 are ignored.
-        if (keyEvent.getAction() == 0) {
+        // Repeat counts above 1 are ignored.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyEvent.getRepeatCount() == 0) {
-
-                this.pressedKeys.put(new Integer(keyEvent.getKeyCode()), Boolean.TRUE);
+                this.pressedKeys.put(keyEvent.getKeyCode(), Boolean.TRUE);
             } else if (keyEvent.getRepeatCount() == 1) {
                 // Clearing the mark here stops the later key-up from also running the release
                 // action.
-                this.pressedKeys.remove(new Integer(keyEvent.getKeyCode()));
-                Function0 runnable = (Function0) ((Map) this.actionKeyMap).get(new Integer(keyEvent.getKeyCode()));
+                this.pressedKeys.remove(keyEvent.getKeyCode());
+                Function0 runnable = (Function0) this.actionKeyMap.get(keyEvent.getKeyCode());
                 if (runnable != null) {
                     runnable.invoke();
                 }
             }
-        } else if (keyEvent.getAction() == 1 && Intrinsics.areEqual(this.pressedKeys.get(new Integer(keyEvent.getKeyCode())), Boolean.TRUE)) {
-            this.pressedKeys.remove(new Integer(keyEvent.getKeyCode()));
-            Function0 runnable2 = (Function0) ((Map) this.releaseActionKeyMap).get(new Integer(keyEvent.getKeyCode()));
+        } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && Intrinsics.areEqual(this.pressedKeys.get(keyEvent.getKeyCode()), Boolean.TRUE)) {
+            this.pressedKeys.remove(keyEvent.getKeyCode());
+            Function0 runnable2 = (Function0) this.releaseActionKeyMap.get(keyEvent.getKeyCode());
             if (runnable2 != null) {
                 runnable2.invoke();
             }

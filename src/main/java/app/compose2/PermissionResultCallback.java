@@ -24,10 +24,10 @@ public final class PermissionResultCallback implements Function1 {
     public final Context context;
     public final MutableState permissionState;
 
-    public PermissionResultCallback(Context context, MutableState mutableState, int kind) {
+    public PermissionResultCallback(Context context, MutableState permissionState, int kind) {
         this.kind = kind;
         this.context = context;
-        this.permissionState = mutableState;
+        this.permissionState = permissionState;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PermissionResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((ActivityResult) o, "it");
                 // canRequestPackageInstalls exists from API 26. Below that the state is left
                 // unchanged and no toast is shown.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.permissionState.setValue(this.context.getPackageManager().canRequestPackageInstalls());
                     if (!((Boolean) this.permissionState.getValue()).booleanValue()) {
                         ToastUtil.show("\u672a\u6388\u4e88 \u5e94\u7528\u5185\u5b89\u88c5\u5176\u4ed6\u5e94\u7528 \u6743\u9650", 0L, null, 894);

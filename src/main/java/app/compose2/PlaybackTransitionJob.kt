@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 
 public suspend fun PlaybackTransitionJob(controller: Ref.FloatRef, startSize: Float, renderer: VelocityTracker, endSize: Float, startState: MutableState<Any?>, endState: MutableState<Any?>, scope: PointerInputScope) {
     // Differs from AlternatePlaybackTransitionJob only in passing 0 here and building DetectVerticalDragGestures.
-    val n = SwipeThresholdAction(controller, scope, startSize, renderer, endSize, startState, endState, 0)
-    val o = DragOffsetListener(controller, renderer, 0)
+    val onDragEnd = SwipeThresholdAction(controller, scope, startSize, renderer, endSize, startState, endState, 0)
+    val onDrag = DragOffsetListener(controller, renderer, 0)
     DragGestureDetectorKt.Initialized
-    awaitEachGesture(scope, DetectVerticalDragGestures(DragGestureDetectorKt.DefaultVerticalDragStart, o, n, DragGestureDetectorKt.DefaultVerticalDragCancel, null))
+    awaitEachGesture(scope, DetectVerticalDragGestures(DragGestureDetectorKt.DefaultVerticalDragStart, onDrag, onDragEnd, DragGestureDetectorKt.DefaultVerticalDragCancel, null))
 }

@@ -25,8 +25,8 @@ public final class ShowOnceEffect extends SuspendLambda implements Function2<Obj
     public final MutableState shownState;
     public final FocusRequester focusRequester;
 
-    public ShowOnceEffect(FocusRequester focusRequester, MutableState shownState, Continuation c_) {
-        super(2, c_);
+    public ShowOnceEffect(FocusRequester focusRequester, MutableState shownState, Continuation completion) {
+        super(2, completion);
         this.focusRequester = focusRequester;
         this.shownState = shownState;
     }
@@ -47,8 +47,8 @@ public final class ShowOnceEffect extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableState shownState = this.shownState;
         if (!((Boolean) shownState.getValue()).booleanValue()) {
             SettingsSection.requestFocus(this.focusRequester);

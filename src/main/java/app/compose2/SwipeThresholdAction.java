@@ -19,7 +19,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 /**
  * Decides a swipe dismissal from the accumulated offset and the velocity. Kind 0 reads the
- * velocity through n_2.c and other kinds through n_2.b. The logic is otherwise the same.
+ * vertical velocity and other kinds the horizontal one. The logic is otherwise the same.
  */
 public final class SwipeThresholdAction implements Function0 {
     public final int kind;
@@ -31,15 +31,15 @@ public final class SwipeThresholdAction implements Function0 {
     public final FloatRef offsetHolder;
     public final float swipeThresholdDp;
 
-    public SwipeThresholdAction(FloatRef floatRef, PointerInputScope densityScope, float swipeThresholdDp, VelocityTracker velocityProvider, float dismissDistance, MutableState mutableState, MutableState mutableState2, int kind) {
+    public SwipeThresholdAction(FloatRef offsetHolder, PointerInputScope densityScope, float swipeThresholdDp, VelocityTracker velocityProvider, float dismissDistance, MutableState onPositiveDismiss, MutableState onNegativeDismiss, int kind) {
         this.kind = kind;
-        this.offsetHolder = floatRef;
+        this.offsetHolder = offsetHolder;
         this.density = densityScope;
         this.swipeThresholdDp = swipeThresholdDp;
         this.velocityProvider = velocityProvider;
         this.dismissDistance = dismissDistance;
-        this.onPositiveDismiss = mutableState;
-        this.onNegativeDismiss = mutableState2;
+        this.onPositiveDismiss = onPositiveDismiss;
+        this.onNegativeDismiss = onNegativeDismiss;
     }
 
     @Override

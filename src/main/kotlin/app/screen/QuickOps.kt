@@ -67,7 +67,7 @@ object QuickOps {
                 13 -> Ui.LazyRow(c2, null, { s: Any? ->
                     (s as LazyListScope).item(null, null, PopupContentLambda({ ChannelPanel.step(content, -1) }, { ChannelPanel.step(content, 1) },
                         lineBy(-1), lineBy(1), { state.playerService.onHostResume() }, { state.playerService.onHostStop() },
-                        { line?.let(state::showSubtitle) }, PopupStateAction(popup, 20)))
+                        { line?.let(state::playLine) }, PopupStateAction(popup, 20)))
                 })
                 14 -> Ui.Column(c2, null, { c3: Any, _: Any -> VideoPlayerDisplayMode.values().forEach { m ->
                     row(c3, m.label, m == content.settings.videoPlayerDisplayMode.value, act {

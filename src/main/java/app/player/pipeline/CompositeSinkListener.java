@@ -26,18 +26,18 @@ public final class CompositeSinkListener
   public final void onVideoFrameAboutToBeRendered(long timeUs, long releaseTime, Format format, MediaFormat mediaFormat) {
     // Each field is read once into a local, so the reference that was null-checked is the one
     // called even if handleMessage replaces it in between.
-    VideoFrameMetadataListener fm = this.frameMetadataListener;
-    if (fm != null) fm.onVideoFrameAboutToBeRendered(timeUs, releaseTime, format, mediaFormat);
-    VideoFrameMetadataListener vf = this.videoListener;
-    if (vf != null) vf.onVideoFrameAboutToBeRendered(timeUs, releaseTime, format, mediaFormat);
+    VideoFrameMetadataListener frameMetadataListener = this.frameMetadataListener;
+    if (frameMetadataListener != null) frameMetadataListener.onVideoFrameAboutToBeRendered(timeUs, releaseTime, format, mediaFormat);
+    VideoFrameMetadataListener videoListener = this.videoListener;
+    if (videoListener != null) videoListener.onVideoFrameAboutToBeRendered(timeUs, releaseTime, format, mediaFormat);
   }
 
   @Override
   public final void onCameraMotion(long timeUs, float[] rotation) {
-    CameraMotionListener sm = this.secondaryMotionListener;
-    if (sm != null) sm.onCameraMotion(timeUs, rotation);
-    CameraMotionListener m1 = this.motionListener;
-    if (m1 != null) m1.onCameraMotion(timeUs, rotation);
+    CameraMotionListener secondaryMotionListener = this.secondaryMotionListener;
+    if (secondaryMotionListener != null) secondaryMotionListener.onCameraMotion(timeUs, rotation);
+    CameraMotionListener motionListener = this.motionListener;
+    if (motionListener != null) motionListener.onCameraMotion(timeUs, rotation);
   }
 
   @Override
@@ -51,13 +51,13 @@ public final class CompositeSinkListener
         this.motionListener = (CameraMotionListener) message;
         break;
       case 10000:
-        SphericalGLSurfaceView l = (SphericalGLSurfaceView) message;
-        if (l == null) {
+        SphericalGLSurfaceView view = (SphericalGLSurfaceView) message;
+        if (view == null) {
           this.frameMetadataListener = null;
           this.secondaryMotionListener = null;
         } else {
-          this.frameMetadataListener = l.getVideoFrameMetadataListener();
-          this.secondaryMotionListener = l.getCameraMotionListener();
+          this.frameMetadataListener = view.getVideoFrameMetadataListener();
+          this.secondaryMotionListener = view.getCameraMotionListener();
         }
         break;
     }
@@ -66,9 +66,9 @@ public final class CompositeSinkListener
   @Override
   public final void onCameraMotionReset() {
     // Reset uses the same order as onCameraMotion, with the view's listener first.
-    CameraMotionListener sm = this.secondaryMotionListener;
-    if (sm != null) sm.onCameraMotionReset();
-    CameraMotionListener m = this.motionListener;
-    if (m != null) m.onCameraMotionReset();
+    CameraMotionListener secondaryMotionListener = this.secondaryMotionListener;
+    if (secondaryMotionListener != null) secondaryMotionListener.onCameraMotionReset();
+    CameraMotionListener motionListener = this.motionListener;
+    if (motionListener != null) motionListener.onCameraMotionReset();
   }
 }

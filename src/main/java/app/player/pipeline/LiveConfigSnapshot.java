@@ -11,21 +11,21 @@ public final class LiveConfigSnapshot {
   /**
    * Values are copied at construction, so later builder changes do not affect this snapshot.
    */
-  public LiveConfigSnapshot(LiveConfigBuilder b) {
-    this.minOffsetUs = b.minOffsetUs;
-    this.maxPlaybackSpeed = b.maxPlaybackSpeed;
-    this.targetOffsetUs = b.targetOffsetUs;
+  public LiveConfigSnapshot(LiveConfigBuilder builder) {
+    this.minOffsetUs = builder.minOffsetUs;
+    this.maxPlaybackSpeed = builder.maxPlaybackSpeed;
+    this.targetOffsetUs = builder.targetOffsetUs;
   }
 
   @Override
   public final boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof LiveConfigSnapshot)) return false;
-    LiveConfigSnapshot s = (LiveConfigSnapshot) o;
+    LiveConfigSnapshot other = (LiveConfigSnapshot) o;
     // Instances are equal only when all three fields match.
-    return this.minOffsetUs == s.minOffsetUs
-        && this.maxPlaybackSpeed == s.maxPlaybackSpeed
-        && this.targetOffsetUs == s.targetOffsetUs;
+    return this.minOffsetUs == other.minOffsetUs
+        && this.maxPlaybackSpeed == other.maxPlaybackSpeed
+        && this.targetOffsetUs == other.targetOffsetUs;
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class NalUnitReader {
     this.buffer = stream;
   }
 
-  public void append(byte[] arr, int from, int to) {
+  public void append(byte[] data, int from, int to) {
     if (!pendingEnd) return;
     int newLen = to - from;
     byte[] buf = (byte[]) this.buffer;
@@ -41,7 +41,7 @@ public final class NalUnitReader {
     if (len < pos + newLen) {
       this.buffer = Arrays.copyOf(buf, (pos + newLen) * 2);
     }
-    System.arraycopy(arr, from, (byte[]) this.buffer, this.position, newLen);
+    System.arraycopy(data, from, (byte[]) this.buffer, this.position, newLen);
     this.position += newLen;
   }
 
@@ -60,8 +60,7 @@ public final class NalUnitReader {
    * Any positive code arms collection. total changes by code even when code is zero or negative.
    */
   public void accumulate(int code) {
-    boolean b = code > 0;
-    this.pendingEnd |= b;
+    this.pendingEnd |= code > 0;
     this.total += code;
   }
 
@@ -70,11 +69,10 @@ public final class NalUnitReader {
     this.finished = false;
   }
 
-  public void checkTarget(int tgt) {
-    boolean was = this.pendingEnd;
-    // Throws if a range is still open. Collection starts only when tgt equals the running total.
-    Assertions.checkState(!was);
-    this.pendingEnd = (tgt == this.total);
+  public void checkTarget(int target) {
+    // Throws if a range is still open. Collection starts only when target equals the running total.
+    Assertions.checkState(!this.pendingEnd);
+    this.pendingEnd = (target == this.total);
     if (this.pendingEnd) {
       this.position = 3;
       this.finished = false;

@@ -11,12 +11,11 @@ public final class PlaybackStopper {
   }
 
   public final void stopPlayback() {
-    ExoPlayerImplInternal l = player;
     // Throws NullPointerException if player is null, before the flag is read.
-    l.getClass();
+    player.getClass();
     // While messaging is disabled, the call does nothing.
-    if (l.messagingEnabled) {
-      l.messageHandler.send(2);
+    if (player.messagingEnabled) {
+      player.messageHandler.send(2);
     }
   }
 }

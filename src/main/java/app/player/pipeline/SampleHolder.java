@@ -8,14 +8,14 @@ import androidx.media3.exoplayer.source.MaskingMediaSource;
 public final class SampleHolder implements MediaSourceInfoHolder {
 
   public final Object payload;
-  public Timeline format;
+  public Timeline timeline;
 
   /**
-   * Reads samp.timeline once. A later reassignment of that field on the source is not seen here.
+   * Reads source.timeline once. A later reassignment of that field on the source is not seen here.
    */
-  public SampleHolder(Object obj, MaskingMediaSource samp) {
-    this.payload = obj;
-    this.format = samp.timeline;
+  public SampleHolder(Object uid, MaskingMediaSource source) {
+    this.payload = uid;
+    this.timeline = source.timeline;
   }
 
   @Override
@@ -25,6 +25,6 @@ public final class SampleHolder implements MediaSourceInfoHolder {
 
   @Override
   public final Timeline getTimeline() {
-    return format;
+    return timeline;
   }
 }

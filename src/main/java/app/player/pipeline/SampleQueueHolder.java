@@ -9,9 +9,9 @@ public interface SampleQueueHolder {
    */
   boolean isReady();
 
-  PlaybackParameters getFormat();
+  PlaybackParameters getPlaybackParameters();
 
-  void setFormat(PlaybackParameters i);
+  void setPlaybackParameters(PlaybackParameters playbackParameters);
 
   long getPositionUs();
 }

@@ -6,7 +6,6 @@ import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.media3.common.Format;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.MediaPeriodQueue;
@@ -72,14 +71,14 @@ public final class TaskRunnable implements Runnable {
     switch (kind) {
       case 0:
         {
-          MediaPeriodQueue bridge = (MediaPeriodQueue) first;
-          bridge.getClass();
-          ImmutableList.Builder fam = (ImmutableList.Builder) second;
-          ImmutableList adapters = fam.build();
-          DefaultAnalyticsCollector listener = bridge.collector;
-          ExoPlayerImpl mgr = listener.player;
-          mgr.getClass();
-          DefaultAnalyticsCollector.MediaPeriodQueueTracker holder = listener.queueTracker;
+          MediaPeriodQueue queue = (MediaPeriodQueue) first;
+          queue.getClass();
+          ImmutableList.Builder builder = (ImmutableList.Builder) second;
+          ImmutableList adapters = builder.build();
+          DefaultAnalyticsCollector collector = queue.collector;
+          ExoPlayerImpl player = collector.player;
+          player.getClass();
+          DefaultAnalyticsCollector.MediaPeriodQueueTracker holder = collector.queueTracker;
           holder.getClass();
 
           // The queue is replaced as a whole. firstId and lastId change only for a non-empty list,
@@ -87,19 +86,19 @@ public final class TaskRunnable implements Runnable {
           holder.queue = ImmutableList.copyOf(adapters);
           if (!adapters.isEmpty()) {
             holder.firstId = (MediaSource.MediaPeriodId) adapters.get(0);
-            MediaSource.MediaPeriodId ms = (MediaSource.MediaPeriodId) third;
+            MediaSource.MediaPeriodId lastId = (MediaSource.MediaPeriodId) third;
             // third must be non-null when the list is non-empty, or this throws before lastId is
             // set.
-            ms.getClass();
-            holder.lastId = ms;
+            lastId.getClass();
+            holder.lastId = lastId;
           }
           // The current id is resolved only while unset, so an existing one survives queue
           // changes.
           if (holder.currentId == null) {
-            holder.currentId = DefaultAnalyticsCollector.MediaPeriodQueueTracker.resolveCurrentId(mgr, holder.queue, holder.firstId, holder.period);
+            holder.currentId = DefaultAnalyticsCollector.MediaPeriodQueueTracker.resolveCurrentId(player, holder.queue, holder.firstId, holder.period);
           }
           // The timeline update runs last, after the queue and ids are in place.
-          holder.updateTimeline(mgr.currentTimeline());
+          holder.updateTimeline(player.currentTimeline());
           break;
         }
       case 1:
@@ -107,16 +106,15 @@ public final class TaskRunnable implements Runnable {
           MediaSourceList.ForwardingEventListener forwarder = (MediaSourceList.ForwardingEventListener) first;
           DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) forwarder.target.listener;
           // second must be a Pair of an Integer window index and a MediaPeriodId.
-          Pair p = (Pair) second;
-          collector.onDrmSessionManagerError((Integer) p.first, (MediaSource.MediaPeriodId) p.second, (Exception) third);
+          Pair windowAndPeriod = (Pair) second;
+          collector.onDrmSessionManagerError((Integer) windowAndPeriod.first, (MediaSource.MediaPeriodId) windowAndPeriod.second, (Exception) third);
           break;
         }
       case 2:
         {
-          AudioRendererEventListener.EventDispatcher dmc = (AudioRendererEventListener.EventDispatcher) first;
-          dmc.getClass();
-          int i = Util.SDK_INT;
-          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) dmc.listener;
+          AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) first;
+          dispatcher.getClass();
+          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) dispatcher.listener;
           ExoPlayerImpl host = component.player;
           host.getClass();
           DefaultAnalyticsCollector collector = host.analyticsCollector;
@@ -130,56 +128,54 @@ public final class TaskRunnable implements Runnable {
       case 3:
         {
           DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) first;
-          int idx = dispatcher.windowIndex;
-          Object a = second;
-          Exception e = (Exception) third;
-          DrmSessionEventListener l = (DrmSessionEventListener) a;
-          l.onDrmSessionManagerError(idx, dispatcher.periodId, e);
+          int windowIndex = dispatcher.windowIndex;
+          Exception error = (Exception) third;
+          DrmSessionEventListener listener = (DrmSessionEventListener) second;
+          listener.onDrmSessionManagerError(windowIndex, dispatcher.periodId, error);
           break;
         }
       case 4:
         {
           session.SessionTask sessionTask = (session.SessionTask) first;
           binding.Handle handle = sessionTask.handle;
-          String cred = (String) second;
+          String token = (String) second;
           session.SessionState state = (session.SessionState) handle.target;
           // The token is stored before the payload check, so it is set even when there is no
           // payload.
-          state.token = cred;
-          session.Result errRes = (session.Result) third;
-          session.ResultPayload payload = errRes.payload();
-          session.SessionEngine ssq = state.engine;
+          state.token = token;
+          session.Result result = (session.Result) third;
+          session.ResultPayload payload = result.payload();
+          session.SessionEngine engine = state.engine;
           // Payloads are keyed by result code, so a repeated code overwrites the earlier entry.
           // refresh runs either way.
           if (payload != null) {
-            session.Registry registry = ssq.registry;
-            int code = errRes.code();
+            session.Registry registry = engine.registry;
+            int code = result.code();
             session.ResultStore results = registry.store;
             java.util.Map store = (java.util.Map) results.entries;
-            Integer k = code;
-            store.put(k, payload);
-            ssq.dirty = true;
+            store.put(code, payload);
+            engine.dirty = true;
           }
-          ssq.refresh();
+          engine.refresh();
           break;
         }
       case 5:
         {
-          ScreenshotRecorder tr2 = (ScreenshotRecorder) first;
-          Window w2 = (Window) second;
-          View v2 = (View) third;
-          Intrinsics.checkNotNullParameter(tr2, "this$0");
+          ScreenshotRecorder recorder = (ScreenshotRecorder) first;
+          Window window = (Window) second;
+          View view = (View) third;
+          Intrinsics.checkNotNullParameter(recorder, "this$0");
           // Any exception from the copy request is logged as a warning instead of being thrown.
           try {
-            tr2.contentChanged.set(false);
+            recorder.contentChanged.set(false);
             PixelCopy.request(
-                w2,
-                tr2.screenshot,
-                new ScreenshotCaptureListener(tr2, v2, 1),
-                tr2.mainLooperHandler.handler);
-          } catch (Throwable th) {
-            tr2.options.getLogger().log(SentryLevel.WARNING, "Failed to capture replay recording", th);
-            tr2.isCapturing.set(false);
+                window,
+                recorder.screenshot,
+                new ScreenshotCaptureListener(recorder, view, 1),
+                recorder.mainLooperHandler.handler);
+          } catch (Throwable error) {
+            recorder.options.getLogger().log(SentryLevel.WARNING, "Failed to capture replay recording", error);
+            recorder.isCapturing.set(false);
           }
           break;
         }
@@ -187,43 +183,42 @@ public final class TaskRunnable implements Runnable {
         {
           Runnable task = (Runnable) first;
           Intrinsics.checkNotNullParameter(task, "$task");
-          SentryOptions opts = (SentryOptions) second;
-          Intrinsics.checkNotNullParameter(opts, "$options");
+          SentryOptions options = (SentryOptions) second;
+          Intrinsics.checkNotNullParameter(options, "$options");
           String name = (String) third;
           Intrinsics.checkNotNullParameter(name, "$taskName");
           // A failing task is logged with its name and not rethrown, so the calling thread keeps
           // running.
           try {
             task.run();
-          } catch (Throwable th) {
-            opts.getLogger().log(SentryLevel.ERROR, "Failed to execute task ".concat(name), th);
+          } catch (Throwable error) {
+            options.getLogger().log(SentryLevel.ERROR, "Failed to execute task ".concat(name), error);
           }
           break;
         }
       case 7:
         {
-          ScopeCache fcache = (ScopeCache) first;
+          ScopeCache cache = (ScopeCache) first;
           PersistedSpanContext context = (PersistedSpanContext) second;
-          // Without a context, a fallback built from e1.K is written instead, so trace.json is
-          // written on both paths.
+          // Without a context, a fallback built from the scope's trace ids is written instead, so
+          // trace.json is written on both paths.
           if (context == null) {
-            fcache.getClass();
-            ScopeTrace e1 = (ScopeTrace) third;
-            TaggedHolder th = e1.traceIds;
-            PersistedSpanContext fallback = new PersistedSpanContext((SentryIdHolder) th.first, (SpanIdHolder) th.second, "default", null);
+            cache.getClass();
+            ScopeTrace scopeTrace = (ScopeTrace) third;
+            TaggedHolder traceIds = scopeTrace.traceIds;
+            PersistedSpanContext fallback = new PersistedSpanContext((SentryIdHolder) traceIds.first, (SpanIdHolder) traceIds.second, "default", null);
             fallback.pendingOrigin = "auto";
-            fcache.store(fallback, "trace.json");
+            cache.store(fallback, "trace.json");
           } else {
-            fcache.store(context, "trace.json");
+            cache.store(context, "trace.json");
           }
           break;
         }
       case 8:
         {
-          VideoRendererEventListener.EventDispatcher listenerRelay = (VideoRendererEventListener.EventDispatcher) first;
-          listenerRelay.getClass();
-          int j = Util.SDK_INT;
-          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) listenerRelay.listener;
+          VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) first;
+          dispatcher.getClass();
+          ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) dispatcher.listener;
           ExoPlayerImpl host = component.player;
           host.getClass();
           DefaultAnalyticsCollector collector = host.analyticsCollector;
@@ -234,23 +229,22 @@ public final class TaskRunnable implements Runnable {
         }
       case 9:
         {
-          AsyncHttpServerResponseImpl mb = (AsyncHttpServerResponseImpl) first;
-          mb.getClass();
+          AsyncHttpServerResponseImpl response = (AsyncHttpServerResponseImpl) first;
+          response.getClass();
           ByteBufferList src = (ByteBufferList) second;
           // The header and the contentLength field use the same length, so they always agree.
-          long len = src.length;
-          String s = Long.toString(len);
-          mb.contentLength = len;
-          Headers headers = mb.headers;
-          headers.set("Content-Length", s);
-          String ct = (String) third;
-          headers.set("Content-Type", ct);
-          CompletedCallback ah = new CompletedCallback(mb, 6);
+          long length = src.length;
+          response.contentLength = length;
+          Headers headers = response.headers;
+          headers.set("Content-Length", Long.toString(length));
+          String contentType = (String) third;
+          headers.set("Content-Type", contentType);
+          CompletedCallback onCompleted = new CompletedCallback(response, 6);
           // The headers are set before attaching, so they are in place when the holder is
           // attached.
-          TaggedHolder th3 = new TaggedHolder(24, mb, src, ah);
-          mb.attach(th3);
-          th3.onWriteable();
+          TaggedHolder writer = new TaggedHolder(24, response, src, onCompleted);
+          response.attach(writer);
+          writer.onWriteable();
           break;
         }
       default:
@@ -260,19 +254,19 @@ public final class TaskRunnable implements Runnable {
           ThreadPoolExecutor pool = (ThreadPoolExecutor) third;
           initializer.getClass();
           try {
-            FontRequestEmojiCompatConfig o = DefaultEmojiCompatConfig.create(initializer.context);
-            if (o == null) {
+            FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(initializer.context);
+            if (config == null) {
               throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
-            FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = o.metadataLoader;
+            FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = config.metadataLoader;
             // The executor is set under the loader's lock so load sees it consistently.
             synchronized (loader.lock) {
               loader.executor = pool;
             }
             BackgroundLoaderCallback loaderCallback = new BackgroundLoaderCallback(callback, pool);
-            o.metadataLoader.load(loaderCallback);
-          } catch (Throwable th2) {
-            callback.onFailed(th2);
+            config.metadataLoader.load(loaderCallback);
+          } catch (Throwable error) {
+            callback.onFailed(error);
             pool.shutdown();
           }
         }

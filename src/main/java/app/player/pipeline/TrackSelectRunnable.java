@@ -21,14 +21,14 @@ public final class TrackSelectRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // rendererIndex must be valid for player.renderers, and that slot must hold a RendererBase, or
+    // rendererIndex must be valid for player.renderers, and that slot must hold a BaseRenderer, or
     // run throws.
-    RendererHolder rd = player.renderers[rendererIndex];
-    int x = ((BaseRenderer) rd.renderer).trackType;
-    DefaultAnalyticsCollector al = player.analyticsCollector;
+    RendererHolder holder = player.renderers[rendererIndex];
+    int trackType = ((BaseRenderer) holder.renderer).trackType;
+    DefaultAnalyticsCollector collector = player.analyticsCollector;
     // The event time is taken when the task runs, not when it was created.
-    AnalyticsListener.EventTime evt = al.newEventTime();
-    RendererReadyChangedEvent j = new RendererReadyChangedEvent(evt, rendererIndex, x, enable);
-    al.sendEvent(evt, 1033, j);
+    AnalyticsListener.EventTime eventTime = collector.newEventTime();
+    RendererReadyChangedEvent event = new RendererReadyChangedEvent(eventTime, rendererIndex, trackType, enable);
+    collector.sendEvent(eventTime, 1033, event);
   }
 }

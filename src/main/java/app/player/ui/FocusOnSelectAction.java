@@ -8,7 +8,6 @@ import model.VersionInfo;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import androidx.compose.ui.focus.FocusOwnerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +26,12 @@ public final class FocusOnSelectAction implements Function0 {
     public final VersionInfo currentItem;
     public final Function1 onSelect;
 
-    public FocusOnSelectAction(Function0 composableFunction0, ItemList itemList, FocusManager focusManager, VersionInfo versionInfo, Function1 composableFunction1) {
-        this.enabledProvider = composableFunction0;
+    public FocusOnSelectAction(Function0 enabledProvider, ItemList itemList, FocusManager focusManager, VersionInfo currentItem, Function1 onSelect) {
+        this.enabledProvider = enabledProvider;
         this.itemList = itemList;
         this.focusManager = focusManager;
-        this.currentItem = versionInfo;
-        this.onSelect = composableFunction1;
+        this.currentItem = currentItem;
+        this.onSelect = onSelect;
     }
 
     @Override
@@ -49,13 +48,13 @@ public final class FocusOnSelectAction implements Function0 {
             FocusManager manager = this.focusManager;
             // Move focus away from the selected item depending on its position in the list.
             if (size == 1) {
-                ((FocusOwnerImpl) manager).moveFocus(3);
+                manager.moveFocus(3);
             } else if (Intrinsics.areEqual(CollectionsKt.first(itemList), version)) {
-                ((FocusOwnerImpl) manager).moveFocus(6);
+                manager.moveFocus(6);
             } else if (Intrinsics.areEqual(CollectionsKt.last(itemList), version)) {
-                ((FocusOwnerImpl) manager).moveFocus(5);
+                manager.moveFocus(5);
             } else {
-                ((FocusOwnerImpl) manager).moveFocus(6);
+                manager.moveFocus(6);
             }
         }
         // onSelect runs whether or not focus moved, and always after the move.

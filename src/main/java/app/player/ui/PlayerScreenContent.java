@@ -195,21 +195,21 @@ public final class PlayerScreenContent implements Function2 {
                             rememberedValue = new ItemAction(item, 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 composableFunction0 = (Function0) rememberedValue;
+                        Function0 urlProvider = (Function0) rememberedValue;
                         composer.end(false);
                         composer.startReplaceableGroup(-1633490746);
                         PlayerState state = (PlayerState) second;
                         // A non-short-circuit | is used so both changed checks always run. The
                         // callback is rebuilt when either the state or the item changed.
                         boolean changed = composer.changed(state) | composer.changed(item);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed || rememberedValue2 == empty) {
-                            rememberedValue2 = new ItemSelect(state, item, 0);
-                            composer.updateRememberedValue(rememberedValue2);
+                        Object rememberedSelect = composer.rememberedValue();
+                        if (changed || rememberedSelect == empty) {
+                            rememberedSelect = new ItemSelect(state, item, 0);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
-                        Function2 onSelect = (Function2) rememberedValue2;
+                        Function2 onSelect = (Function2) rememberedSelect;
                         composer.end(false);
-                        AppUtils.WebViewPage(null, composableFunction0, onSelect, composer, 0);
+                        AppUtils.WebViewPage(null, urlProvider, onSelect, composer, 0);
                     }
                     return unit;
                 }
@@ -297,8 +297,8 @@ public final class PlayerScreenContent implements Function2 {
                                 ComposeOutlines.applyKeyHash(videoKeyHash, composer, videoKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, videoMaterialized);
-                            TextStyle density = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
-                            TextKt.Text("视频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                            TextKt.Text("视频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer, 6, 0, 65534);
                             // The details column is indented only at the start, by the same
                             // spacing as the card's sections.
@@ -402,8 +402,8 @@ public final class PlayerScreenContent implements Function2 {
                                 ComposeOutlines.applyKeyHash(audioKeyHash, composer, audioKeyHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, audioMaterialized);
-                            TextStyle density = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
-                            TextKt.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, density,
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                            TextKt.Text("音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer, 6, 0, 65534);
                             Modifier detailsModifier =
                                     PaddingKt.padding(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);

@@ -39,17 +39,17 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The value passed on is flags with bit 0 set, so flags 6 becomes 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SettingsSection.Content(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // In kind 1 the changed input is always 1, and flags travel separately as the last
                 // argument.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -41,24 +41,23 @@ public class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 // The player reacts only to ON_RESUME and ON_STOP.
                 if (event != Lifecycle.Event.ON_STOP) return;
-                Object state = this.target;
                 // 开启画中画时停止后继续播放
                 boolean pipEnabled = Settings.getBoolean("APP_PIP_ENABLE", false);
                 // The setting is read on every stop, so a change applies at the next ON_STOP.
                 if (pipEnabled) return;
-                ((PlayerState)state).playerService.onHostStop();
+                ((PlayerState)this.target).playerService.onHostStop();
                 return;
             case 1:
                 NavController host = (NavController)this.target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                // The target state is recorded before the host.c check, so it is kept even when
+                // The target state is recorded before the graph check, so it is kept even when
                 // nothing is forwarded.
                 host.hostLifecycleState = event.getTargetState();
                 if (host.graph == null) return;
                 Iterator iterator = CollectionsKt.toList(host.backQueue).iterator();
                 while (iterator.hasNext()) {
                     NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
-                    // Each entry gets the new target state before its i() is called.
+                    // Each entry gets the new target state before its updateState() is called.
                     entry.hostLifecycleState = event.getTargetState();
                     entry.updateState();
                 }
@@ -66,7 +65,8 @@ public class LifecycleEventHandler implements LifecycleEventObserver {
             default:
                 SavedStateRegistry registry = (SavedStateRegistry)this.target;
                 Intrinsics.checkNotNullParameter(registry, "this$0");
-                // Flag c is true from ON_START until ON_STOP, and other events leave it unchanged.
+                // isAllowingSavingState is true from ON_START until ON_STOP, and other events leave it
+                // unchanged.
                 if (event == Lifecycle.Event.ON_START) {
                     registry.isAllowingSavingState = true;
                     return;

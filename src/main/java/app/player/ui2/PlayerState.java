@@ -39,10 +39,9 @@ public final class PlayerState {
     public final ArrayList onSeekListeners;
     public final ArrayList onStopListeners;
 
-    public PlayerState(PlayerController playerContract, Function0 defaultDisplayModeProvider) {
-        super();
+    public PlayerState(PlayerController playerService, Function0 defaultDisplayModeProvider) {
         Intrinsics.checkNotNullParameter(defaultDisplayModeProvider, "defaultDisplayModeProvider");
-        this.playerService = playerContract;
+        this.playerService = playerService;
         this.defaultDisplayModeProvider = defaultDisplayModeProvider;
         // The provider is asked for the initial display mode once, when the object is constructed.
         this.displayMode = SnapshotStateKt.mutableStateOf(defaultDisplayModeProvider.invoke(), SnapshotStateKt.structuralEqualityPolicy());
@@ -55,7 +54,7 @@ public final class PlayerState {
         this.positionMs = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.durationMs = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.speed = SnapshotFloatStateKt.mutableFloatStateOf(1.0f);
-        // showSubtitle resets to this same PlayerUiState(null, null, 31) value.
+        // playLine resets to this same PlayerUiState(null, null, 31) value.
         this.uiState = SnapshotStateKt.mutableStateOf(new PlayerUiState(null, null, 31), SnapshotStateKt.structuralEqualityPolicy());
         this.onPlayListeners = new ArrayList();
         this.onStopListeners = new ArrayList();
@@ -76,7 +75,7 @@ public final class PlayerState {
      * The current line is cleared and the UI state reset before playLine is called, so both
      * already hold the reset values when the controller receives the new line.
      */
-    public final void showSubtitle(ChannelLine line) {
+    public final void playLine(ChannelLine line) {
         Intrinsics.checkNotNullParameter(line, "line");
         this.currentLine.setValue(null);
         this.setUiState(new PlayerUiState(null, null, 31));

@@ -23,11 +23,10 @@ public final class ViewFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Each view is built on the context given at construction. The argument is only passed to
-        // k_2.f.
-        int kind = this.kind;
+        // Each view is built on the context given at construction. The argument is only checked
+        // for null.
         Context it = (Context) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SurfaceView(this.context);
