@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined helpers of compiled Compose code: common Composer sequences and string
+// Stand-in for the shared helpers that compiled Compose code calls: common Composer sequences and string
 // building, each in one call.
 package outlines;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: a pair (first, second), and (kind 24) AndroidAsync Util.writeAll's WritableCallback.
+// Stand-in for a holder of several kinds: a pair (first, second), and (kind 24) AndroidAsync Util.writeAll's WritableCallback.
 package app.holder;
 
 import com.koushikdutta.async.ByteBufferList;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.settings.ActionLambda;
 import kotlin.jvm.functions.Function0;
 
-/** A settings category tile (render), merged by R8 with the version helpers. */
+/** A settings category tile (render) and the version comparison. */
 public final class Surface {
     private Surface() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidAsync's CompletedCallback, as the R8-merged lambda that ends the response it was made for (kind 6).
+// Stand-in for AndroidAsync's CompletedCallback, as the lambda that ends the response it was made for (kind 6).
 package com.koushikdutta.async.callback;
 
 import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl;

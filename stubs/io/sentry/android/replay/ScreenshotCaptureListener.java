@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged PixelCopy listener lambda of ScreenshotRecorder.capture (kind 1).
+// Stand-in for the PixelCopy listener lambda of ScreenshotRecorder.capture (kind 1).
 package io.sentry.android.replay;
 
 import android.view.PixelCopy;
