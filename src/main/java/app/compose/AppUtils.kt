@@ -484,7 +484,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun wrapDrawableForTint(drawable: Drawable): Drawable {
-            if (Build.VERSION.SDK_INT >= 23 || drawable is androidx.core.graphics.drawable.TintAwareDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M || drawable is androidx.core.graphics.drawable.TintAwareDrawable) {
                 return drawable
             }
             val wrapper = WrappedDrawableApi21()
@@ -555,7 +555,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun getLayoutDirectionCompat(drawable: Drawable): Int {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return drawable.layoutDirection
             }
             // The lookup is tried once per process. The checked flag is set even when it fails, so
@@ -621,9 +621,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun getParentActivityNameString(context: Context, activityName: ComponentName): String? {
             val packageManager = context.packageManager
             val flags = when {
-                Build.VERSION.SDK_INT >= 29 -> 269222528
-                Build.VERSION.SDK_INT >= 24 -> 787072
-                else -> 640
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> PackageManager.GET_META_DATA or PackageManager.MATCH_DISABLED_COMPONENTS or
+                    PackageManager.MATCH_DIRECT_BOOT_AWARE or PackageManager.MATCH_DIRECT_BOOT_UNAWARE or PackageManager.MATCH_DIRECT_BOOT_AUTO
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> PackageManager.GET_META_DATA or PackageManager.MATCH_DISABLED_COMPONENTS or
+                    PackageManager.MATCH_DIRECT_BOOT_AWARE or PackageManager.MATCH_DIRECT_BOOT_UNAWARE
+                else -> PackageManager.GET_META_DATA or PackageManager.MATCH_DISABLED_COMPONENTS
             }
             val activityInfo = packageManager.getActivityInfo(activityName, flags)
             val parentActivityName = activityInfo.parentActivityName
@@ -802,7 +804,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun isTraceTagEnabled(): Boolean {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return TraceApi29Impl.isEnabled()
             }
             try {
@@ -1926,23 +1928,22 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun setClickAndLongClickable(view: CheckableImageButton, onLongClickListener: View.OnLongClickListener?) {
-            val z1 = view.hasOnClickListeners()
-            val z2 = onLongClickListener != null
-            val isClickable = z1 || z2
+            val hasClick = view.hasOnClickListeners()
+            val hasLongClick = onLongClickListener != null
+            val isClickable = hasClick || hasLongClick
             view.isFocusable = isClickable
-            view.isClickable = z1
-            view.isPressable = z1
-            view.isLongClickable = z2
-            // 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO, so a button with no
-            // listeners is hidden from accessibility.
-            view.importantForAccessibility = if (!isClickable) 2 else 1
+            view.isClickable = hasClick
+            view.isPressable = hasClick
+            view.isLongClickable = hasLongClick
+            // A button with no listeners is hidden from accessibility.
+            view.importantForAccessibility = if (!isClickable) View.IMPORTANT_FOR_ACCESSIBILITY_NO else View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }
 
         /**
          * Adds two longs and throws ArithmeticException rather than returning a wrapped sum.
          */
         @JvmStatic
-        fun checkedAdd2(a: Long, b: Long): Long {
+        fun checkedAdd(a: Long, b: Long): Long {
             val sum = a + b
             // Overflow is only possible when both operands share a sign, and it shows as a sum
             // whose sign differs from theirs. Long.MAX_VALUE + 1 therefore throws, while MAX_VALUE
@@ -1965,7 +1966,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun clearColorFilterRecursive(drawable: Drawable) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 drawable.clearColorFilter()
                 return
             }
@@ -2036,9 +2037,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * could not be set below API 23.
          */
         @JvmStatic
-        fun setLayoutDirectionCompat(drawable: Drawable, i: Int): Boolean {
-            if (Build.VERSION.SDK_INT >= 23) {
-                return drawable.setLayoutDirection(i)
+        fun setLayoutDirectionCompat(drawable: Drawable, layoutDirection: Int): Boolean {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                return drawable.setLayoutDirection(layoutDirection)
             }
             if (!setLayoutDirectionChecked) {
                 try {
@@ -2055,7 +2056,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val method = setLayoutDirectionMethod
             if (method != null) {
                 try {
-                    method.invoke(drawable, i)
+                    method.invoke(drawable, layoutDirection)
                     return true
                 } catch (e: Exception) {
                     Log.i("DrawableCompat", "Failed to invoke setLayoutDirection(int) via reflection", e)
@@ -2067,9 +2068,9 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun scaleTypeFromInt(i: Int): ImageView.ScaleType {
+        fun scaleTypeFromInt(value: Int): ImageView.ScaleType {
             // 4 and any value outside the listed ones map to CENTER.
-            return when (i) {
+            return when (value) {
                 0 -> ImageView.ScaleType.FIT_XY
                 1 -> ImageView.ScaleType.FIT_START
                 2 -> ImageView.ScaleType.FIT_CENTER
@@ -2081,8 +2082,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun setTintCompat(drawable: Drawable, i: Int) {
-            drawable.setTint(i)
+        fun setTintCompat(drawable: Drawable, tint: Int) {
+            drawable.setTint(tint)
         }
 
         /**
@@ -2091,7 +2092,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun createHandler(looper: Looper): Handler {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler.createAsync(looper)
             }
             try {
@@ -2415,7 +2416,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             configs.debugShowFps?.let { SettingsStore.putBoolean("DEBUG_SHOW_FPS", it) }
             configs.debugShowVideoPlayerMetadata?.let { SettingsStore.putBoolean("DEBUG_SHOW_VIDEO_PLAYER_METADATA", it) }
             configs.debugShowLayoutGrids?.let { SettingsStore.putBoolean("DEBUG_SHOW_LAYOUT_GRIDS", it) }
-            configs.iptvSourceCacheTime?.let { SettingsStore.putLong("IPTV_SOURCE_CACHE_TIME", it.toLong()) }
+            configs.iptvSourceCacheTime?.let { SettingsStore.putLong("IPTV_SOURCE_CACHE_TIME", it) }
             configs.iptvSourceCurrent?.let { setIptvChannelCurrent(it) }
             configs.iptvSourceList?.let { setIptvSourceList(it) }
             configs.iptvChannelGroupHiddenList?.let { SettingsStore.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", it) }
@@ -2440,7 +2441,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             configs.epgEnable?.let { SettingsStore.putBoolean("EPG_ENABLE", it) }
             configs.epgSourceCurrent?.let { setEpgSourceCurrent(it) }
             configs.epgSourceList?.let { setEpgSourceList(it) }
-            configs.epgRefreshTimeThreshold?.let { SettingsStore.putInt(it.toInt(), "EPG_REFRESH_TIME_THRESHOLD") }
+            configs.epgRefreshTimeThreshold?.let { SettingsStore.putInt(it, "EPG_REFRESH_TIME_THRESHOLD") }
             configs.epgSourceFollowIptv?.let { SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", it) }
             configs.epgChannelReserveList?.let {
                 val json = Globals.json
@@ -2451,20 +2452,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
             configs.uiShowChannelLogo?.let { SettingsStore.putBoolean("UI_SHOW_CHANNEL_LOGO", it) }
             configs.uiShowChannelPreview?.let { SettingsStore.putBoolean("UI_SHOW_CHANNEL_PREVIEW", it) }
             configs.uiUseClassicPanelScreen?.let { SettingsStore.putBoolean("UI_USE_CLASSIC_PANEL_SCREEN", it) }
-            configs.uiDensityScaleRatio?.let { SettingsStore.putFloat("UI_DENSITY_SCALE_RATIO", it.toFloat()) }
-            configs.uiFontScaleRatio?.let { SettingsStore.putFloat("UI_FONT_SCALE_RATIO", it.toFloat()) }
+            configs.uiDensityScaleRatio?.let { SettingsStore.putFloat("UI_DENSITY_SCALE_RATIO", it) }
+            configs.uiFontScaleRatio?.let { SettingsStore.putFloat("UI_FONT_SCALE_RATIO", it) }
             // Enum settings are stored by their value field, not their ordinal, to match the
             // lookups in the getters.
             configs.uiTimeShowMode?.let { SettingsStore.putInt(it.value, "UI_TIME_SHOW_MODE") }
             configs.uiFocusOptimize?.let { SettingsStore.putBoolean("UI_FOCUS_OPTIMIZE", it) }
-            configs.uiScreenAutoCloseDelay?.let { SettingsStore.putLong("UI_SCREEN_AUTO_CLOSE_DELAY", it.toLong()) }
+            configs.uiScreenAutoCloseDelay?.let { SettingsStore.putLong("UI_SCREEN_AUTO_CLOSE_DELAY", it) }
             configs.updateForceRemind?.let { SettingsStore.putBoolean("UPDATE_FORCE_REMIND", it) }
             configs.updateChannel?.let { SettingsStore.putString("UPDATE_CHANNEL", it) }
             configs.videoPlayerCore?.let { SettingsStore.putInt(it.value, "VIDEO_PLAYER_CORE") }
             configs.videoPlayerRenderMode?.let { SettingsStore.putInt(it.value, "VIDEO_PLAYER_RENDER_MODE") }
             configs.videoPlayerUserAgent?.let { SettingsStore.putString("VIDEO_PLAYER_USER_AGENT", it) }
             configs.videoPlayerHeaders?.let { SettingsStore.putString("VIDEO_PLAYER_HEADERS", it) }
-            configs.videoPlayerLoadTimeout?.let { SettingsStore.putLong("VIDEO_PLAYER_LOAD_TIMEOUT", it.toLong()) }
+            configs.videoPlayerLoadTimeout?.let { SettingsStore.putLong("VIDEO_PLAYER_LOAD_TIMEOUT", it) }
             configs.videoPlayerDisplayMode?.let { SettingsStore.putInt(it.value, "VIDEO_PLAYER_DISPLAY_MODE") }
             configs.videoPlayerForceAudioSoftDecode?.let { SettingsStore.putBoolean("VIDEO_PLAYER_FORCE_AUDIO_SOFT_DECODE", it) }
             configs.videoPlayerStopPreviousMediaItem?.let { SettingsStore.putBoolean("VIDEO_PLAYER_STOP_PREVIOUS_MEDIA_ITEM", it) }
@@ -2484,8 +2485,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
             configs.cloudSyncWebdavUrl?.let { SettingsStore.putString("CLOUD_SYNC_WEBDAV_URL", it) }
             configs.cloudSyncWebdavUsername?.let { SettingsStore.putString("CLOUD_SYNC_WEBDAV_USERNAME", it) }
             configs.cloudSyncWebdavPassword?.let { SettingsStore.putString("CLOUD_SYNC_WEBDAV_PASSWORD", it) }
-            configs.networkRetryCount?.let { SettingsStore.putLong("network_retry_count", it.toLong()) }
-            configs.networkRetryInterval?.let { SettingsStore.putLong("network_retry_interval", it.toLong()) }
+            configs.networkRetryCount?.let { SettingsStore.putLong("network_retry_count", it) }
+            configs.networkRetryInterval?.let { SettingsStore.putLong("network_retry_interval", it) }
         }
 
         /**

@@ -1,48 +1,40 @@
 package app.compose2;
 
+import U5.LambdaFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import outlines.ComposeOutlines;
-
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-
-import U5.LambdaFunction;
-
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.ui.focus.FocusRequester;
-
-import kotlin.Unit;
+import outlines.ComposeOutlines;
 
 /**
  * One Function3 serving two variants chosen by kind: 0, and any other value. Both return the given
- * modifier combined with a FocusRequester through a_2.b.
+ * modifier combined with a FocusRequester through focusRequester.
  */
 public final class ComposeModifierFactory implements Function3 {
     public final int kind;
     public final Object key;
 
-    public ComposeModifierFactory(Object obj, int kind) {
+    public ComposeModifierFactory(Object key, int kind) {
         this.kind = kind;
-        this.key = obj;
+        this.key = key;
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Function2 showOnceEffect;
         switch (this.kind) {
             case 0:
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                Modifier modifier = (Modifier) modifierArg;
+                Composer composer = (Composer) composerArg;
                 // Throws if the receiving modifier is null.
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(-34423365);
@@ -64,17 +56,15 @@ public final class ComposeModifierFactory implements Function3 {
                     effectSlot = new FocusRequestEffect(focusRequester, null);
                     composer.updateRememberedValue(effectSlot);
                 }
-                Function2 effect = (Function2) effectSlot;
                 composer.end(false);
                 // Kind 0 passes this.key here, so the effect is tied to the key value.
-                EffectsKt.LaunchedEffect(effect, composer, this.key);
+                EffectsKt.LaunchedEffect((Function2) effectSlot, composer, this.key);
                 Modifier result = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
                 composer.end(false);
                 return result;
             default:
-                Modifier modifier2 = (Modifier) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
+                Modifier modifier2 = (Modifier) modifierArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.startReplaceGroup(1089191602);
                 composer2.startReplaceGroup(1849434622);
@@ -107,12 +97,11 @@ public final class ComposeModifierFactory implements Function3 {
                                         composer2,
                                         3072,
                                         6);
-                Unit unit = Unit.INSTANCE;
 
                 composer2.startReplaceGroup(-1633490746);
                 boolean shouldUpdate = composer2.changed(shownState);
                 Object effectSlot2 = composer2.rememberedValue();
-                // A new ShowOnceEffect replaces the stored one when composer2.f(shownState)
+                // A new ShowOnceEffect replaces the stored one when composer2.changed(shownState)
                 // returns true or the slot still holds Composer.Empty. Otherwise the stored effect is
                 // reused.
                 if (!shouldUpdate && effectSlot2 != Composer.Empty) {
@@ -121,11 +110,10 @@ public final class ComposeModifierFactory implements Function3 {
                     showOnceEffect = new ShowOnceEffect(focusRequester2, shownState, null);
                     composer2.updateRememberedValue(showOnceEffect);
                 }
-                Function2 effect2 = showOnceEffect;
                 composer2.end(false);
                 // Unlike kind 0, this passes Unit.INSTANCE instead of this.key. A change of key
                 // reaches the effect only through shownState.
-                EffectsKt.LaunchedEffect(effect2, composer2, unit);
+                EffectsKt.LaunchedEffect(showOnceEffect, composer2, Unit.INSTANCE);
 
                 Modifier result2 = FocusRequesterModifierKt.focusRequester(modifier2, focusRequester2);
                 composer2.end(false);

@@ -1,23 +1,18 @@
 package app.compose2;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import stdlib.FilesAccessReferenceOwner;
-import stdlib.Results;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-
-import b6.ToastUtil;
-
 import androidx.activity.compose.ManagedActivityResultLauncher;
-
-import kotlin.jvm.functions.Function0;
-
+import androidx.compose.runtime.MutableState;
+import b6.ToastUtil;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import stdlib.FilesAccessReferenceOwner;
+import stdlib.Results;
 
 /**
  * Asks for storage access in the form that matches the API level, using the same split as
@@ -47,13 +42,11 @@ public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
 
     @Override
     public final Object invoke() {
-        ManagedActivityResultLauncher allFiles = this.allFilesLauncher;
-        Context context = this.context;
         MutableState state = this.permissionGrantedState;
         // Does nothing once the state is already true.
         if (!((Boolean) state.getValue()).booleanValue()) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 30) {
+            if (sdk >= Build.VERSION_CODES.R) {
                 Object obj;
                 // Any Throwable from building or launching the settings intent becomes a failure
                 // value instead of propagating. The toast below is shown only in that case.
@@ -65,8 +58,8 @@ public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
                     intent.setData(
                             Uri.parse(
                                     "package:"
-                                            + context.getPackageName()));
-                    allFiles.launch(intent);
+                                            + this.context.getPackageName()));
+                    this.allFilesLauncher.launch(intent);
                     // The state is not changed on this path, because launching only opens the
                     // settings screen.
                     obj = Unit.INSTANCE;
@@ -79,7 +72,7 @@ public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
                             "\u65e0\u6cd5\u627e\u5230\u5bf9\u5e94\u7684\u8bbe\u7f6e\u9879\uff0c\u8bf7\u624b\u52a8\u6388\u4e88 \u7ba1\u7406\u5168\u90e8\u6587\u4ef6 \u6743\u9650",
                             0L, null, 894);
                 }
-            } else if (sdk >= 23) {
+            } else if (sdk >= Build.VERSION_CODES.M) {
                 // API 23 to 29 use the runtime permission launcher instead.
                 this.storagePermissionLauncher.launch(
                         "android.permission.READ_EXTERNAL_STORAGE");

@@ -1,10 +1,10 @@
 package app.screens;
 
-import app.player.DisplayMode;
 import app.settings.RenderViewType;
 import app.util.AppDirs;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import settings.VideoPlayerDisplayMode;
 
 public final class ValueSupplier implements Function0 {
    public final int kind;
@@ -19,7 +19,7 @@ public final class ValueSupplier implements Function0 {
       // AppDirs.updateDir() on each call.
       switch (kind) {
          case 0:
-            return DisplayMode.ORIGINAL;
+            return VideoPlayerDisplayMode.ORIGINAL;
          case 1:
             return RenderViewType.SURFACE_VIEW;
          default:

@@ -15,8 +15,8 @@ class ArithmeticTest {
         assertEquals(Long.MIN_VALUE, AppUtils.saturatedMultiply(Long.MIN_VALUE, 2))
         assertEquals(Long.MAX_VALUE, AppUtils.saturatedMultiply(Long.MIN_VALUE, -1))
         assertEquals(-6L, AppUtils.saturatedMultiply(-2, 3))
-        assertEquals(Long.MAX_VALUE, AppUtils.checkedAdd2(Long.MAX_VALUE - 1, 1))
-        assertThrows(ArithmeticException::class.java) { AppUtils.checkedAdd2(Long.MAX_VALUE, 1) }
+        assertEquals(Long.MAX_VALUE, AppUtils.checkedAdd(Long.MAX_VALUE - 1, 1))
+        assertThrows(ArithmeticException::class.java) { AppUtils.checkedAdd(Long.MAX_VALUE, 1) }
         assertEquals(6L, AppUtils.gcd(12, 18))
         assertEquals(7L, AppUtils.gcd(0, 7))
         assertThrows(IllegalArgumentException::class.java) { AppUtils.gcd(-4, 2) }

@@ -1,11 +1,10 @@
 package app.player.ui2;
 
+import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
-import stdlib.Reflection;
-
-import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Property reference reading a player state value or a compose view's layout direction, depending on kind.
@@ -32,8 +31,7 @@ public final class ComposeViewProperty extends PropertyReference0Impl implements
 
     @Override
     public final KCallable computeReflected() {
-        Reflection.factory.getClass();
-        return this;
+        return Reflection.property0(this);
     }
 
     @Override
@@ -42,7 +40,7 @@ public final class ComposeViewProperty extends PropertyReference0Impl implements
             case 0:
                 return ((PlayerState)this.receiver).getUiState();
             case 1:
-                return (String)((PlayerState)this.receiver).currentLine.getValue();
+                return ((PlayerState)this.receiver).currentLine.getValue();
             default:
                 return ((AndroidComposeView)this.receiver).getLayoutDirection_2();
         }
