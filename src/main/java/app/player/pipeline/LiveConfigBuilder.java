@@ -6,7 +6,7 @@ public final class LiveConfigBuilder {
    * The defaults are Long.MIN_VALUE + 1 and -Float.MAX_VALUE. A snapshot copies them unchanged if
    * they are not set.
    */
-  public long minOffsetUs = -9223372036854775807L;
-  public float maxPlaybackSpeed = -3.4028235E38f;
-  public long targetOffsetUs = -9223372036854775807L;
+  public long minOffsetUs = Long.MIN_VALUE + 1;
+  public float maxPlaybackSpeed = -Float.MAX_VALUE;
+  public long targetOffsetUs = Long.MIN_VALUE + 1;
 }
