@@ -12,8 +12,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.materialize
 import app.compose.AppUtils
 import app.compose2.ComposeModifierFactory
-import app.iptv.loading.StartupTask
-import app.iptv.loading.StartupTaskWithCleanup
+import app.iptv.loading.scrollToTop
+import app.iptv.loading.scrollToTopAndFocus
 import app.ui.actions.ContentSection
 import app.ui.actions.FilterProvider
 import app.ui.content.ContentItemLambda
@@ -55,7 +55,7 @@ object ChannelScreen {
                     // The favourites open at their top, the first one focused.
                     val state = remember(c) { LazyGridState() }
                     val first = remember(c) { FocusRequester() }
-                    effect(c, Unit) { StartupTaskWithCleanup(state, first) }
+                    effect(c, Unit) { scrollToTopAndFocus(state, first) }
                     if (favourites.isEmpty()) Ui.Text(c, "暂无收藏频道", null) else grid(c, content, groups, favourites, state, first)
                 }
                 else -> search(c, content, groups)
@@ -84,7 +84,7 @@ object ChannelScreen {
         })
         // A new keyword shows its results from the top.
         val results = remember(c) { LazyGridState() }
-        effect(c, query.value) { StartupTask(results) }
+        effect(c, query.value) { scrollToTop(results) }
         @Suppress("UNCHECKED_CAST")
         grid(c, content, groups, FilterProvider(content.channelsProvider, query, 6).invoke() as List<Channel>, results)
     }

@@ -4,11 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.net.URL
 
-/** Where channel previews are read from: the line's URL itself. */
-object ImageLoader {
-    @JvmField val client = Unit
-}
-
 /** withContext body: the image a line's URL serves (the channel preview); fails when it is none. */
 class LoadBitmapTask(private val url: String, completion: Any?) : Function2<Any?, Any?, Bitmap> {
     override fun invoke(scope: Any?, continuation: Any?): Bitmap =

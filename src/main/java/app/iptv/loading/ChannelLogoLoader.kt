@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import config.AppConfig
 
-import image.ImageLoader
 import image.LoadBitmapTask
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,19 +17,17 @@ public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo
     // Cleared first so a previous logo never lingers; it stays null when fromPlaylist is false.
     bitmapState.value = null
     if (fromPlaylist) {
-        val d = channel.details
         // The lists are looked up again for every line that is checked
-        val urlLine = d.lines.firstOrNull { AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(it.url) }
+        val urlLine = channel.details.lines.firstOrNull { AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(it.url) }
         // Fallback order: exact URL match, then host match, then the first of the details.
         val line = urlLine ?: run {
-            val v = channel.details
-            v.lines.firstOrNull { socketLine ->
-                AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(S4.a_2.k0(socketLine.url))
-            } ?: v.first()
+            val details = channel.details
+            details.lines.firstOrNull { hostLine ->
+                AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(S4.a_2.k0(hostLine.url))
+            } ?: details.first()
         }
-        ImageLoader.client
-        val openStream = withContext(Dispatchers.IO, LoadBitmapTask(line.url, null) as suspend CoroutineScope.() -> Any?)
+        val bitmap = withContext(Dispatchers.IO, LoadBitmapTask(line.url, null) as suspend CoroutineScope.() -> Any?)
         // The cast throws if the result is null or not a Bitmap, leaving the state null.
-        bitmapState.value = openStream as Bitmap
+        bitmapState.value = bitmap as Bitmap
     }
 }

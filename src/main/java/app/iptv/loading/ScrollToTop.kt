@@ -3,8 +3,8 @@ package app.iptv.loading
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
- * Only forwards source to LazyGridState.i, with the second argument fixed at 0.
+ * Scrolls the grid back to its first item.
  */
-public suspend fun StartupTask(source: LazyGridState) {
+public suspend fun scrollToTop(source: LazyGridState) {
     LazyGridState.scrollToItem(source, 0)
 }
