@@ -1,27 +1,19 @@
 package app.permission;
 
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Lambda;
-import stdlib.ReferenceOwner;
-
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-
-import b6.MessageToast;
-
 import androidx.activity.result.ActivityResultLauncher;
-
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import b6.MessageToast;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import stdlib.ReferenceOwner;
 import stdlib.Results;
-
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class PermissionRequestAction extends FunctionReferenceImpl implements Function0 {
     /**
@@ -38,7 +30,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
         this.kind = 0;
         this.owner = node;
         this.state = coordinates;
-        this.callback = (Lambda) localRect;
+        this.callback = localRect;
     }
 
     @Override // Function0
@@ -47,7 +39,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
             case 0:
                 // Delegates to BringIntoViewNode.localRect with the stored node, coordinates and
                 // provider.
-                return BringIntoViewResponderNode.localRect((BringIntoViewResponderNode) this.owner, (LayoutCoordinates) this.state, (Function0) ((Lambda) this.callback));
+                return BringIntoViewResponderNode.localRect((BringIntoViewResponderNode) this.owner, (LayoutCoordinates) this.state, (Function0) this.callback);
             default:
                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.callback;
                 MutableState mutableState = (MutableState) this.state;
@@ -55,7 +47,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     // Below API 26 there is no per-app install-sources grant to query, so the
                     // permission counts as granted.
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         mutableState.setValue(Boolean.TRUE);
                     } else {
                         // Records the current grant first, so settings are opened only when it is
@@ -67,8 +59,8 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
                             // the toast then reports that the settings screen could not be opened.
                             try {
                                 launcher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
-                            } catch (Throwable th) {
-                                result = ResultKt.createFailure(th);
+                            } catch (Throwable e) {
+                                result = ResultKt.createFailure(e);
                             }
                             if (Results.exceptionOrNull(result) != null) {
                                 MessageToast.show("无法找到对应的设置项，请手动授予 应用内安装其他应用 权限。", 0L, null, 894);

@@ -1,9 +1,8 @@
 package app.permission;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 public interface ScopedAction {
     /**
