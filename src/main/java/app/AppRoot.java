@@ -1,40 +1,27 @@
 package app;
 
 import android.app.Activity;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.Views;
-
-import androidx.activity.compose.BackHandlerKt;
-
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import app.compose.AppUtils;
 import app.screen.NavGraphContent;
 import app.settings.SettingsStore;
 import app.ui.actions.ActionProvider;
-
 import channels.ChannelSource;
-
-import kotlin.Unit;
-
 import data.DataSource;
-
 import exit.ExitState;
-
-import kotlin.jvm.functions.Function0;
-
 import home.PlaybackState;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import androidx.navigation.NavHostController;
-import androidx.navigation.compose.NavHostKt;
-
 import routes.Route;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
-
 import theme.ThemeProvider;
 
 /**

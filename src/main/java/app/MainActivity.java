@@ -2,7 +2,6 @@ package app;
 
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
-
 import androidx.activity.compose.ComponentActivityKt;
 
 /** The launcher activity: sets the app's root composable as its content. */

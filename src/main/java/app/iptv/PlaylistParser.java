@@ -1,22 +1,15 @@
 package app.iptv;
 
-import kotlin.coroutines.Continuation;
-import stdlib.GroupValues;
-import stdlib.MatcherMatchResult;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import util.Logger;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import stdlib.MatcherMatchResult;
+import util.Logger;
 
 /**
  * 统一的IPTV播放列表解析器。
@@ -31,12 +24,12 @@ public final class PlaylistParser implements ContentParser {
      * The logger tag is the TXT one only for mode 1. The switches below treat every mode other
      * than 0 as TXT.
      */
-    public final Logger parser;
+    public final Logger logger;
     public final int mode;
 
     public PlaylistParser(int mode) {
         this.mode = mode;
-        this.parser = new Logger(mode == 1 ? "TxtIptvParser" : "M3uIptvParser");
+        this.logger = new Logger(mode == 1 ? "TxtIptvParser" : "M3uIptvParser");
     }
 
     @Override
@@ -73,9 +66,9 @@ public final class PlaylistParser implements ContentParser {
             case 0:
                 // 取第一个 #EXTM3U 头行
                 String header = null;
-                for (Object line : StringsKt.split(content, new String[]{"\r\n", "\n"}, false, 0)) {
-                    if (StringsKt.startsWith((String) line, "#EXTM3U", false)) {
-                        header = (String) line;
+                for (String line : StringsKt.split(content, new String[]{"\r\n", "\n"}, false, 0)) {
+                    if (StringsKt.startsWith(line, "#EXTM3U", false)) {
+                        header = line;
                         break;
                     }
                 }

@@ -3,7 +3,6 @@ package tv.bridge;
 import android.graphics.Bitmap;
 
 import app.AppGlobals;
-import app.EntryStore;
 
 import com.koushikdutta.async.http.body.JSONObjectBody;
 
@@ -268,7 +267,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
          HttpServer.prepareResponse(res);
          res.setContentType("application/json");
          Json codec = AppGlobals.json;
-         ArrayList entries = EntryStore.entries;
+         ArrayList entries = logging.Logger.entries;
          ListPayload payload = new ListPayload(entries);
          res.send(codec.encodeToString((KSerializer)ListPayload.Companion.serializer(), payload));
          break;

@@ -8,83 +8,61 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.enums.EnumEntries;
-import kotlinx.serialization.json.Json;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okio.ByteString;
-
+import app.player.ui2.PlayerState;
+import app.settings.SettingKey;
+import app.settings.SettingsStore;
+import app.sync.WebDavSyncRepository;
+import app.ui.content.ContentItemLambda;
+import app.ui.content.IndexedListAction;
 import buttons.ActionRowContent;
-
 import common.DialogController;
 import common.RequesterRegistry;
 import common.Toasts;
-
-
 import config.ConfigOption;
 import config.SyncResult;
-
-import app.ui.content.ContentItemLambda;
-import app.ui.content.IndexedListAction;
-
 import display.DisplayOption;
-
 import effects.ObserverDisposable;
 import effects.RegistrationDisposable;
-
 import hooks.ListScopeHook;
-
 import info.InfoItems;
-
 import io.sentry.Sentry;
-
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import layout.GridMeasurement;
-
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
+import kotlinx.serialization.json.Json;
+import layout.GridMeasurement;
 import model.SettingState;
 import model.SettingStateList;
 import model.VersionInfo;
-
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.ByteString;
 import player.PlayerLifecycleObserver;
 import player.PlayerOption;
-import app.player.ui2.PlayerState;
-
 import rows.TextRow;
-
 import sections.SectionItems;
-
 import settings.EntryItemContent;
 import settings.EntryItemKey;
 import settings.SettingCategory;
-import app.settings.SettingKey;
-import app.settings.SettingsStore;
-
 import sync.GistSyncRepository;
-import app.sync.WebDavSyncRepository;
-
 import util.JsonSupport;
 import util.PreferenceStore;
-
-import androidx.compose.ui.layout.Placeable;
 
 // Several one-argument lambdas share this class; kind selects which one runs.
 public final class ConfigActionLambda implements Function1 {
@@ -113,10 +91,6 @@ public final class ConfigActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = this.kind;
-        Object first = this.first;
-        Object second = this.second;
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The popup is collapsed before the key is forwarded, so the handler already runs
@@ -124,7 +98,7 @@ public final class ConfigActionLambda implements Function1 {
                 SettingKey settingKey = (SettingKey) arg;
                 ((PopupState) first).setExpanded(false);
                 ((Function1) second).invoke(settingKey);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 PlayerState playerState = (PlayerState) second;
@@ -144,9 +118,8 @@ public final class ConfigActionLambda implements Function1 {
                 Json json = JsonSupport.json;
                 String content = json.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);
                 Map contentMap = MapsKt.mapOf(new Pair("content", content));
-                StringSerializer elementSerializer = StringSerializer.INSTANCE;
                 String body = "{ \"access_token\": \"" + accessToken + "\", \"files\": { \"all_configs.json\": "
-                        + json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, elementSerializer), contentMap) + "}}";
+                        + json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), contentMap) + "}}";
                 requestBuilder.addHeader("Content-Type", "application/json");
                 requestBuilder.method("PATCH", RequestBody.create(body, null));
                 return requestBuilder;
@@ -162,10 +135,9 @@ public final class ConfigActionLambda implements Function1 {
                 Map fileMap = MapsKt.mapOf(new Pair("content", patchContent));
                 Map filesMap = MapsKt.mapOf(new Pair("all_configs.json", fileMap));
                 Map bodyMap = MapsKt.mapOf(new Pair("files", filesMap));
-                StringSerializer patchElementSerializer = StringSerializer.INSTANCE;
                 // The three nested map serializers match the three map levels: files, then the file
                 // name, then content.
-                patchBuilder.method("PATCH", RequestBody.create(patchJson.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, patchElementSerializer))), bodyMap), null));
+                patchBuilder.method("PATCH", RequestBody.create(patchJson.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), bodyMap), null));
                 return patchBuilder;
             case 4:
                 Request.Builder putBuilder = (Request.Builder) arg;
@@ -180,7 +152,6 @@ public final class ConfigActionLambda implements Function1 {
                 String password = webDavSyncRepository.password;
                 Intrinsics.checkNotNullParameter(password, "password");
                 String credentials = username + ":" + password;
-                ByteString byteStrings = ByteString.EMPTY;
                 Intrinsics.checkNotNullParameter(credentials, "<this>");
                 byte[] bytes = credentials.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -193,7 +164,7 @@ public final class ConfigActionLambda implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 FocusRequester requester = (FocusRequester) first;
-                // b() runs on the requester before it is registered. The returned disposable
+                // requestFocus runs on the requester before it is registered. The returned disposable
                 // carries the registry.
                 requester.requestFocus();
                 RequesterRegistry requesterRegistry = (RequesterRegistry) second;
@@ -211,7 +182,7 @@ public final class ConfigActionLambda implements Function1 {
                 LazyListScope.item(sectionScope, SectionItems.fifthItem);
                 LazyListScope.item(sectionScope, SectionItems.sixthItem);
                 LazyListScope.item(sectionScope, new ComposableLambdaImpl(-56109017, new ActionRowContent((Function0) first, (Function0) second, 2), true));
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 SettingState settingState = (SettingState) arg;
                 Intrinsics.checkNotNullParameter(settingState, "it");
@@ -220,7 +191,7 @@ public final class ConfigActionLambda implements Function1 {
                 // unchanged.
                 int stateIndex = ((SettingStateList) ((Function0) first).invoke()).indexOf(settingState);
                 ((MutableIntState) second).setIntValue(stateIndex);
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 LazyListScope infoScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(infoScope, "$this$LazyColumn");
@@ -234,7 +205,7 @@ public final class ConfigActionLambda implements Function1 {
                 String secondText = (String) second;
                 LazyListScope.item(infoScope, new ComposableLambdaImpl(-1632703243, new TextRow(secondText, 3), true));
                 LazyListScope.item(infoScope, InfoItems.fourthItem);
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 SettingState selectedState = (SettingState) arg;
                 Intrinsics.checkNotNullParameter(selectedState, "it");
@@ -242,35 +213,35 @@ public final class ConfigActionLambda implements Function1 {
                 // re-fetched.
                 int selectedIndex = ((SettingStateList) first).indexOf(selectedState);
                 ((MutableIntState) second).setIntValue(selectedIndex);
-                return unit;
+                return Unit.INSTANCE;
             case 10:
-                VersionInfo versionInfo = (VersionInfo) arg;
-                Intrinsics.checkNotNullParameter(versionInfo, "it");
-                SnapshotStateList versionList = (SnapshotStateList) first;
+                VersionInfo channel = (VersionInfo) arg;
+                Intrinsics.checkNotNullParameter(channel, "it");
+                SnapshotStateList channelList = (SnapshotStateList) first;
                 // A one-entry list is never shortened: only the toast is shown.
-                if (versionList.size() == 1) {
+                if (channelList.size() == 1) {
                     Toasts.show("至少保留一个频道", 0L, null, 1022);
                 } else {
                     // The index is looked up before removal, because indexOf only finds the entry
                     // while it is still present.
-                    int versionIndex = versionList.indexOf(versionInfo);
+                    int channelIndex = channelList.indexOf(channel);
                     MutableState selection = (MutableState) second;
                     Integer selected = (Integer) selection.getValue();
-                    if (selected != null && versionIndex == selected.intValue()) {
+                    if (selected != null && channelIndex == selected.intValue()) {
                         selection.setValue(null);
                     }
-                    versionList.remove(versionInfo);
+                    channelList.remove(channel);
                     // An entry removed before the selected one moves the selection down by one.
-                    if (selected != null && versionIndex < selected.intValue()) {
+                    if (selected != null && channelIndex < selected.intValue()) {
                         selection.setValue(selected.intValue() - 1);
                     }
                     // Once one or zero entries remain, the selection is always cleared, whatever
                     // it pointed at.
-                    if (versionList.size() <= 1) {
+                    if (channelList.size() <= 1) {
                         selection.setValue(null);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 // The dialog closes on both outcomes. This branch only ever sets the flag to true,
                 // never back to false.
@@ -278,7 +249,7 @@ public final class ConfigActionLambda implements Function1 {
                     ((MutableState) second).setValue(Boolean.TRUE);
                 }
                 ((DialogController) first).close();
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
@@ -300,7 +271,7 @@ public final class ConfigActionLambda implements Function1 {
                     Placeable.PlacementScope.placeRelative(placementScope, placeable, ((index / measurement.rowCount) * measurement.columnWidth) + measurement.startX, ((index % measurement.rowCount) * measurement.rowHeight) + measurement.startY);
                     index = nextIndex;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 LazyGridScope categoryGridScope = (LazyGridScope) arg;
                 Intrinsics.checkNotNullParameter(categoryGridScope, "$this$LazyVerticalGrid");
@@ -321,7 +292,7 @@ public final class ConfigActionLambda implements Function1 {
                 settingsStore.hiddenGroups.setValue(hiddenSet);
                 PreferenceStore.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", hiddenSet);
                 ((MutableState) second).setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 15:
                 LazyListScope rowScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
@@ -329,18 +300,18 @@ public final class ConfigActionLambda implements Function1 {
                 // The item count is read when the scope is built. A later change in list size
                 // shows only after this lambda runs again.
                 rowScope.items(rowItems.size(), null, new IndexedListAction(19, rowItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(rowItems, (Function1) second, 5), true));
-                return unit;
+                return Unit.INSTANCE;
             case 16:
                 LazyListScope columnScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 SnapshotStateList columnItems = (SnapshotStateList) first;
                 columnScope.items(columnItems.size(), null, new IndexedListAction(20, columnItems), new ComposableLambdaImpl(-632812321, new ContentItemLambda(columnItems, (SettingsStore) second, 6), true));
-                return unit;
+                return Unit.INSTANCE;
             case 17:
                 LazyListScope contentScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$LazyColumn");
                 ((Function2) first).invoke(contentScope, (FocusRequester) second);
-                return unit;
+                return Unit.INSTANCE;
             case 18:
                 LazyListScope optionScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(optionScope, "$this$LazyColumn");
@@ -349,7 +320,7 @@ public final class ConfigActionLambda implements Function1 {
                 EntryItemKey configKey = new EntryItemKey(configEntries, 1);
                 EntryItemContent configContent = new EntryItemContent(configEntries, (Function1) second, (ConfigOption) first, 2);
                 optionScope.items(configCount, null, configKey, new ComposableLambdaImpl(-632812321, configContent, true));
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 LazyGridScope displayGridScope = (LazyGridScope) arg;
                 Intrinsics.checkNotNullParameter(displayGridScope, "$this$LazyVerticalGrid");

@@ -4,23 +4,18 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import outlines.ComposeOutlines;
-
+import app.player.ui2.PlayerState;
+import app.settings.SettingsStore;
 import app.ui.actions.ActionProvider;
-
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.coroutines.CoroutineScope;
+import outlines.ComposeOutlines;
 import panels.ActionPanel;
-
-import app.player.ui2.PlayerState;
-
-import app.settings.SettingsStore;
 
 // Two composable lambdas share this class; kind selects which one runs.
 public final class PopupContentLambda implements Function3 {
@@ -45,16 +40,16 @@ public final class PopupContentLambda implements Function3 {
 
     /**
      * For kind 0, fourth holds the popup state, fifth the player state, sixth the store, seventh
-     * the item and eighth the select handler.
+     * the coroutine scope and eighth the select handler.
      */
-    public PopupContentLambda(PopupState state, Function0 first, Function0 second, PlayerState playerState, SettingsStore settingsStore, CoroutineScope item, Function1 onSelect, Function0 third) {
+    public PopupContentLambda(PopupState state, Function0 first, Function0 second, PlayerState playerState, SettingsStore settingsStore, CoroutineScope scope, Function1 onSelect, Function0 third) {
         this.kind = 0;
         this.fourth = state;
         this.first = first;
         this.second = second;
         this.fifth = playerState;
         this.sixth = settingsStore;
-        this.seventh = item;
+        this.seventh = scope;
         this.eighth = onSelect;
         this.third = third;
     }
@@ -104,13 +99,13 @@ public final class PopupContentLambda implements Function3 {
                         composer.updateRememberedValue(cached19);
                     }
                     Function0 stateAction19 = (Function0) cached19;
-                    // Closes the group opened by Q. Every Q in this branch is paired with a
-                    // p(false) before the next group starts.
+                    // Closes the group opened by startReplaceGroup. Every startReplaceGroup in this
+                    // branch is paired with an end(false) before the next group starts.
                     composer.end(false);
                     composer.startReplaceGroup(-1633490746);
                     Function0 firstAction = this.first;
-                    // Uses | rather than ||, so both f calls always run and each consumes its own
-                    // slot. A change in either input rebuilds the action.
+                    // Uses | rather than ||, so both changed calls always run and each consumes its
+                    // own slot. A change in either input rebuilds the action.
                     boolean combinedChanged = composer.changed(firstAction) | composer.changed(popupState);
                     Object cachedCombined = composer.rememberedValue();
                     if (combinedChanged || cachedCombined == empty) {
@@ -187,14 +182,14 @@ public final class PopupContentLambda implements Function3 {
                     composer.end(false);
                     composer.startReplaceGroup(-1633490746);
                     SettingsStore settingsStore = (SettingsStore) this.sixth;
-                    // The store and item are checked with h rather than f. Either result being
-                    // true rebuilds the provider.
+                    // The store and scope are checked with changedInstance rather than changed.
+                    // Either result being true rebuilds the provider.
                     boolean storeChanged = composer.changedInstance(settingsStore);
-                    CoroutineScope item = (CoroutineScope) this.seventh;
-                    boolean providerChanged = storeChanged | composer.changedInstance(item);
+                    CoroutineScope scope = (CoroutineScope) this.seventh;
+                    boolean providerChanged = storeChanged | composer.changedInstance(scope);
                     Object cachedProvider = composer.rememberedValue();
                     if (providerChanged || cachedProvider == empty) {
-                        cachedProvider = new ActionProvider(settingsStore, item, 3);
+                        cachedProvider = new ActionProvider(settingsStore, scope, 3);
                         composer.updateRememberedValue(cachedProvider);
                     }
                     Function0 providerAction = (Function0) cachedProvider;
