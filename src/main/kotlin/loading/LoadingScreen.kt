@@ -33,7 +33,7 @@ object LoadingScreen {
             try {
                 state.value = load(content, source, cacheDir)
                 delay(1000) // the counts stay readable for a moment
-                while (content.navController.popBackStack()) Unit
+                while (content.navController.popBackStack()) { }
                 content.navController.navigate(content.settings.startupScreen.value as String)
             } catch (e: CancellationException) {
                 throw e

@@ -27,8 +27,8 @@ fun PopupBody(modifier: Modifier?, composer: Any, changed: Int) {
     val nav = (composer as Composer).consume(LocalNavigation) as NavHostController? ?: return
     val store = ThemeProvider.current(composer)
     for (key in PLAYER_KEYS) {
-        ScreenContentBuilder.build(modifier as Modifier?, { SettingsScreen.title(key) },
+        ScreenContentBuilder.build(modifier, { SettingsScreen.title(key) },
             { SettingToggleAction(store, key.ordinal).invoke() }, { SettingsSection.editSetting(nav, key.name) }, composer, 0)
     }
-    ScreenContentBuilder.buildAlternate(modifier as Modifier?, { "全部设置" }, { "⚙" }, { nav.navigate(Route.Settings.route()) }, composer, 0)
+    ScreenContentBuilder.buildAlternate(modifier, { "全部设置" }, { "⚙" }, { nav.navigate(Route.Settings.route()) }, composer, 0)
 }

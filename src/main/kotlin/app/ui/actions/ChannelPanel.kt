@@ -115,16 +115,16 @@ object ChannelPanel {
             states[0] as MutableIntState, (favoriteVisible as Function0<*>).invoke() as Boolean, states[1] as MutableState<*>, states[2] as MutableIntState,
             states[3] as MutableState<*>, states[4] as MutableState<*>, reserved as Function0<*>, canPlayback as Function1<*, *>,
             epgFooter as Function0<*>, onProgramme as Function2<*, *, *>, onProgrammeLong as Function2<*, *, *>, states[5] as MutableState<*>))
-        c.endRestartGroup()?.block = CallbackInvoker(modifier as Modifier?, groups as Function0<*>,
-            favorites as Function0<*>, current as Function0<*>,
-            favoriteEnable as Function0<*>, favoriteVisible as Function0<*>,
-            onChannel as Function1<*, *>, onChannelLong as Function1<*, *>,
-            showPreview as Function0<*>, all as Function0<*>, epg as Function0<*>,
-            onProgramme as Function2<*, *, *>, onProgrammeLong as Function2<*, *, *>,
-            reserved as Function0<*>, canPlayback as Function1<*, *>,
-            epgFooter as Function0<*>, closeDelay as Function0<*>,
+        c.endRestartGroup()?.block = CallbackInvoker(modifier as Modifier?, groups,
+            favorites, current,
+            favoriteEnable, favoriteVisible,
+            onChannel, onChannelLong,
+            showPreview, all, epg,
+            onProgramme, onProgrammeLong,
+            reserved, canPlayback,
+            epgFooter, closeDelay as Function0<*>,
             close as Function0<*>, unused1 as Function0<*>,
-            onFavoriteVisible as Function1<*, *>, unused2 as Function0<*>, changed, changed1, defaults)
+            onFavoriteVisible, unused2 as Function0<*>, changed, changed1, defaults)
     }
 
     private const val NUMBER_DELAY = 2000L

@@ -93,7 +93,7 @@ object ActionPanel {
             list.forEachIndexed { i, channel ->
                 val item = position.item(i) { onFocus(channel) }
                 // Unmarking a favourite in the favourites group takes it off the list: the focus moves on first.
-                val onLong = FocusOnSelectAction(isFavorites as Function0<*>, list as model.ItemList, focusManager,
+                val onLong = FocusOnSelectAction(isFavorites, list as model.ItemList, focusManager,
                     channel as model.VersionInfo, onLongClick as Function1<*, *>)
                 val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
                     if (i == start) focusRequester(item, first) else item)
