@@ -45,30 +45,28 @@ public final class CategoryScreenContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Composer composer = (Composer) obj3;
+    public final Object invoke(Object scope, Object it, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Recompose unless the inputs are unchanged and the composer may skip
-        if ((ComposeOutlines.changedFlags((Number) obj4, obj, "$this$AppScreen", obj2, "it") & 129) != 128 || !composer.getSkipping()) {
-            String str = (String) this.titleSource.invoke();
+        if ((ComposeOutlines.changedFlags((Number) changedArg, scope, "$this$AppScreen", it, "it") & 129) != 128 || !composer.getSkipping()) {
+            String title = (String) this.titleSource.invoke();
             // A null title falls back to "categories".
-            if (str == null) {
-                str = "categories";
+            if (title == null) {
+                title = "categories";
             }
             composer.startReplaceGroup(-1224400529);
-            Object content = null;
             // Every captured input is compared here; leaving one out would keep a
             // CategoryListContent holding that input's old value.
-            boolean z = composer.changedInstance(this.navigation) | composer.changed(this.onCategoryChange) | composer.changed(this.onGroupChange) | composer.changed(this.onChannelChange) | composer.changedInstance(this.store) | composer.changedInstance(this.listState) | composer.changed(this.onRefresh);
+            boolean invalid = composer.changedInstance(this.navigation) | composer.changed(this.onCategoryChange) | composer.changed(this.onGroupChange) | composer.changed(this.onChannelChange) | composer.changedInstance(this.store) | composer.changedInstance(this.listState) | composer.changed(this.onRefresh);
             Object rememberedValue = composer.rememberedValue();
             // The list content is created once and reused until one of the compared inputs
             // changes.
-            if (z || rememberedValue == Composer.Empty) {
-                content = new CategoryListContent(this.navigation, this.onCategoryChange, this.onGroupChange, this.onChannelChange, this.store, this.listState, this.onRefresh);
-                composer.updateRememberedValue(content);
-                rememberedValue = content;
+            if (invalid || rememberedValue == Composer.Empty) {
+                rememberedValue = new CategoryListContent(this.navigation, this.onCategoryChange, this.onGroupChange, this.onChannelChange, this.store, this.listState, this.onRefresh);
+                composer.updateRememberedValue(rememberedValue);
             }
             composer.end(false);
-            ListSection.show(this.navigation, str, null, null, null, null, null, null, (Function1) rememberedValue, composer, 0, 1020);
+            ListSection.show(this.navigation, title, null, null, null, null, null, null, (Function1) rememberedValue, composer, 0, 1020);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,8 +17,8 @@ public final class PreferenceAction implements Function0 {
     public final int index;
     public final NavHostController navigation;
 
-    public PreferenceAction(NavHostController navigation, int i) {
-        index = i;
+    public PreferenceAction(NavHostController navigation, int index) {
+        this.index = index;
         this.navigation = navigation;
     }
 

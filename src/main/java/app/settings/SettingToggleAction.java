@@ -17,9 +17,9 @@ public final class SettingToggleAction implements Function0 {
     public final int index;
     public final SettingsStore store;
 
-    public SettingToggleAction(SettingsStore settingsStore, int i) {
-        index = i;
-        store = settingsStore;
+    public SettingToggleAction(SettingsStore store, int index) {
+        this.index = index;
+        this.store = store;
     }
 
     @Override

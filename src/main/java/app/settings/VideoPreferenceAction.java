@@ -16,8 +16,8 @@ public final class VideoPreferenceAction implements Function0 {
     public final int index;
     public final NavHostController navigation;
 
-    public VideoPreferenceAction(NavHostController navigation, int i) {
-        index = i;
+    public VideoPreferenceAction(NavHostController navigation, int index) {
+        this.index = index;
         this.navigation = navigation;
     }
 
