@@ -28,7 +28,7 @@ import app.settings.SettingsStore;
  */
 public final class ScreenButtonContent implements Function2 {
     public final int kind;
-    public final Modifier state;
+    public final Modifier modifier;
     public final Object extra;
 
     public final Function0 onClick;
@@ -36,12 +36,12 @@ public final class ScreenButtonContent implements Function2 {
     public final int flags;
 
     /**
-     * Always sets kind 1, so invoke later casts state to ModifierCompanion and extra to
-     * ComposableLambda.
+     * Always sets kind 1, so invoke later casts modifier to Modifier.Companion and extra to
+     * ComposableLambdaImpl.
      */
-    public ScreenButtonContent(Modifier.Companion state, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl extra, int flags) {
+    public ScreenButtonContent(Modifier.Companion modifier, Function0 onClick, Function0 onLongClick, ComposableLambdaImpl extra, int flags) {
         this.kind = 1;
-        this.state = state;
+        this.modifier = modifier;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.extra = extra;
@@ -52,9 +52,9 @@ public final class ScreenButtonContent implements Function2 {
      * Always sets kind 2, so extra must hold a Function0; the unused parameter is never
      * read.
      */
-    public ScreenButtonContent(Modifier appState, Function0 onClick, Function0 onLongClick, Function0 icon, int unused, int flags) {
+    public ScreenButtonContent(Modifier modifier, Function0 onClick, Function0 onLongClick, Function0 icon, int unused, int flags) {
         this.kind = 2;
-        this.state = appState;
+        this.modifier = modifier;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.extra = icon;
@@ -65,55 +65,39 @@ public final class ScreenButtonContent implements Function2 {
      * Kinds 0 and 3 or higher come only from this constructor. extra must match the cast used by
      * that kind's branch, and the unused parameter is never read.
      */
-    public ScreenButtonContent(Modifier appState, Object icon, Function0 onClick, Function0 onLongClick, int unused, int flags, int kind) {
+    public ScreenButtonContent(Modifier modifier, Object extra, Function0 onClick, Function0 onLongClick, int unused, int flags, int kind) {
         this.kind = kind;
-        this.state = appState;
-        this.extra = icon;
+        this.modifier = modifier;
+        this.extra = extra;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
-                Composer composer2 = composer;
-                // Kind 0 passes a fixed 49, while kind 1 passes the stored flags with bit 1 set.
-                int n = RecomposeScopeImplKt.updateChangedFlags(49);
-                Function0 longClick = this.onLongClick;
-                IconSet.show(this.state, (Function3) this.extra, onClick, longClick, composer2, n, this.flags);
+                Composer composer = (Composer) composerArg;
+                // Kind 0 passes a fixed 49, while kind 1 passes the stored flags with bit 0 set.
+                IconSet.show(this.modifier, (Function3) this.extra, onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(49), this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
-                Composer composer2 = composer;
-                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
-                ButtonSurface.draw((Modifier.Companion) this.state, onClick, this.onLongClick, composableLambda, composer2, n);
+                Composer composer = (Composer) composerArg;
+                ButtonSurface.draw((Modifier.Companion) this.modifier, onClick, this.onLongClick, (ComposableLambdaImpl) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
-                Composer composer2 = composer;
-                int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function0 icon = (Function0) this.extra;
-                SettingsSection.build(this.state, onClick, this.onLongClick, icon, composer2, n, this.flags);
+                Composer composer = (Composer) composerArg;
+                SettingsSection.build(this.modifier, onClick, this.onLongClick, (Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
-            // Any kind other than 0 to 2 lands here; state must be a ModifierCompanion and extra a
+            // Any kind other than 0 to 2 lands here; modifier must be a Modifier.Companion and extra a
             // SettingsStore.
             default: {
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
-                Composer composer2 = composer;
-                int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function0 longClick = this.onLongClick;
-                ListItemHelper.drawItem((Modifier.Companion) this.state, (SettingsStore) this.extra, onClick, longClick, composer2, n, this.flags);
+                Composer composer = (Composer) composerArg;
+                ListItemHelper.drawItem((Modifier.Companion) this.modifier, (SettingsStore) this.extra, onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
         }
