@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** One quick-operations button ($this$item content of NavGraphContent kind 0): its label by kind, onClick. */
 public final class RowItemLambda implements Function3 {
-    private static final ComposableLambdaImpl[] LABELS = {ScreenButtonItems.moreSettingsItem, ScreenButtonItems.menuItem,
+    private static final ComposableLambdaImpl[] LABELS = {ScreenButtonItems.moreSettingsItem, ScreenButtonItems.epgItem,
             ScreenButtonItems.multiLineItem, ScreenButtonItems.playbackControlItem, ScreenButtonItems.displayModeItem,
             ScreenButtonItems.videoTrackItem, ScreenButtonItems.audioTrackItem, ScreenButtonItems.subtitleItem,
             ScreenButtonItems.clearCacheItem, ScreenButtonItems.otherItem};
