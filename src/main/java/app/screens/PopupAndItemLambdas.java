@@ -178,8 +178,8 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                Function0 onDismiss = (Function0) dismiss;
                composer.end(false);
-               // ComposableHolderB.primaryItem wraps the kind-2 instance of this class.
-               SimplePopupKt.SimplePopup(null, isShown, onDismiss, ComposableHolderB.primaryItem, composer, 3504);
+               // ComposableHolderB.popupBody wraps the kind-2 instance of this class.
+               SimplePopupKt.SimplePopup(null, isShown, onDismiss, ComposableHolderB.popupBody, composer, 3504);
             }
             return Unit.INSTANCE;
          }
