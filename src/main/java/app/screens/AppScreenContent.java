@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import screen.ModifierFactory;
 
 /**
- * AppScreen content lambda: lays out the entries through {@link ButtonSection},
+ * AppScreen content lambda: lays out the entries in a six-column LazyVerticalGrid,
  * with its item content built by {@link ListClickLambda}.
  */
 public final class AppScreenContent implements Function4 {
@@ -44,49 +44,46 @@ public final class AppScreenContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(final Object objArg0, final Object objArg1, final Object objArg2, final Object objArg3) {
-        final List list5 = this.entries;
+    public final Object invoke(final Object scopeArg, final Object itArg, final Object composerArg, final Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         final Object empty = Composer.Empty;
         final ModifierFactory modifierFactory = this.modifierFactory;
         switch (this.kind) {
             case 0: {
-                final ColumnScope screenScope = (ColumnScope) objArg0;
-                final Function1 composableFunction1 = (Function1) objArg1;
-                final Composer composer = (Composer) objArg2;
+                final ColumnScope screenScope = (ColumnScope) scopeArg;
+                final Function1 it = (Function1) itArg;
+                final Composer composer = (Composer) composerArg;
                 // Skips only when the helper's bits masked with 0x81 equal 0x80 and the composer
                 // may skip. Example: 0x80 skips, while 0x81 or 0x00 runs the body.
-                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                if ((ComposeOutlines.changedFlags((Number) changedArg, screenScope, "$this$AppScreen", it, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
-                    // The same 10 feeds both the padding copy and spacing10, so changing it moves
-                    // both; spacing12 is set on its own.
-                    final float f = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final Arrangement.Horizontal alignment = Arrangement.Start;
-                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
-                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
+                    // The same 10 feeds both the padding copy and itemSpacing, so changing it moves
+                    // both; lineSpacing is set on its own.
+                    final float spacing = 10;
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
                     // Branches 0 to 3 require entries to be an ArrayList; otherwise this cast
                     // throws ClassCastException.
-                    final ArrayList list = (ArrayList) list5;
+                    final ArrayList list = (ArrayList) this.entries;
                     // The list is compared by instance. Filling or clearing the same ArrayList in
                     // place does not rebuild the content, while passing a different list does.
                     final boolean listChanged = composer.changedInstance(list);
-                    final Function1 w = this.onAction;
+                    final Function1 onAction = this.onAction;
                     // Bitwise | keeps every changed() call running on each pass, so the slot reads
                     // stay aligned. The content is rebuilt when the list, onAction or selectedId
                     // changes, or when the slot is EMPTY on the first pass.
-                    final boolean changed = listChanged | composer.changed(w);
+                    final boolean listOrActionChanged = listChanged | composer.changed(onAction);
                     final long selectedId = this.selectedId;
-                    final boolean changed2 = changed | composer.changed(selectedId);
+                    final boolean invalid = listOrActionChanged | composer.changed(selectedId);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == empty) {
+                    if (invalid || rememberedValue == empty) {
                         // The last argument equals this branch's kind.
-                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 0);
-                        composer.updateRememberedValue(content);
-                        rememberedValue = content;
+                        rememberedValue = new ListClickLambda(list, onAction, selectedId, 0);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     final Function1 itemContent = (Function1) rememberedValue;
                     // Closes the group opened before remembering and must come before render,
@@ -94,140 +91,133 @@ public final class AppScreenContent implements Function4 {
                     composer.end(false);
                     // This branch passes null as the modifier with last mask 406. The branches
                     // that pass a modifier use 404, so the argument and the mask change together.
-                    LazyGridDslKt.LazyVerticalGrid(columns, null, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 406);
+                    LazyGridDslKt.LazyVerticalGrid(columns, null, null, padding, itemSpacing, lineSpacing, null, false, itemContent, composer, 1769472, 406);
                 }
                 return unit;
             }
             case 1: {
-                final ColumnScope screenScope = (ColumnScope) objArg0;
-                final Function1 composableFunction1 = (Function1) objArg1;
-                final Composer composer = (Composer) objArg2;
-                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                final ColumnScope screenScope = (ColumnScope) scopeArg;
+                final Function1 it = (Function1) itArg;
+                final Composer composer = (Composer) composerArg;
+                if ((ComposeOutlines.changedFlags((Number) changedArg, screenScope, "$this$AppScreen", it, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
-                    final float f = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final Arrangement.Horizontal alignment = Arrangement.Start;
-                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
-                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
+                    final float spacing = 10;
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
-                    final ArrayList list = (ArrayList) list5;
+                    final ArrayList list = (ArrayList) this.entries;
                     final boolean listChanged = composer.changedInstance(list);
-                    final Function1 w = this.onAction;
-                    final boolean changed = listChanged | composer.changed(w);
+                    final Function1 onAction = this.onAction;
+                    final boolean listOrActionChanged = listChanged | composer.changed(onAction);
                     final long selectedId = this.selectedId;
-                    final boolean changed2 = changed | composer.changed(selectedId);
+                    final boolean invalid = listOrActionChanged | composer.changed(selectedId);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == empty) {
-                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 1);
-                        composer.updateRememberedValue(content);
-                        rememberedValue = content;
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ListClickLambda(list, onAction, selectedId, 1);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
-                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, itemSpacing, lineSpacing, null, false, itemContent, composer, 1769520, 404);
                 }
                 return unit;
             }
             case 2: {
-                final ColumnScope screenScope = (ColumnScope) objArg0;
-                final Function1 composableFunction1 = (Function1) objArg1;
-                final Composer composer = (Composer) objArg2;
-                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                final ColumnScope screenScope = (ColumnScope) scopeArg;
+                final Function1 it = (Function1) itArg;
+                final Composer composer = (Composer) composerArg;
+                if ((ComposeOutlines.changedFlags((Number) changedArg, screenScope, "$this$AppScreen", it, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
-                    final float f = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final Arrangement.Horizontal alignment = Arrangement.Start;
-                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
-                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
+                    final float spacing = 10;
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
-                    final ArrayList list = (ArrayList) list5;
+                    final ArrayList list = (ArrayList) this.entries;
                     final boolean listChanged = composer.changedInstance(list);
-                    final Function1 w = this.onAction;
-                    final boolean changed = listChanged | composer.changed(w);
+                    final Function1 onAction = this.onAction;
+                    final boolean listOrActionChanged = listChanged | composer.changed(onAction);
                     final long selectedId = this.selectedId;
-                    final boolean changed2 = changed | composer.changed(selectedId);
+                    final boolean invalid = listOrActionChanged | composer.changed(selectedId);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == empty) {
-                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 2);
-                        composer.updateRememberedValue(content);
-                        rememberedValue = content;
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ListClickLambda(list, onAction, selectedId, 2);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
                     // The modifier is passed inline with first mask 1769472, while kinds 1, 3 and
                     // 4 pass it with 1769520.
-                    LazyGridDslKt.LazyVerticalGrid(columns, Modifier.Companion, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769472, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, Modifier.Companion, null, padding, itemSpacing, lineSpacing, null, false, itemContent, composer, 1769472, 404);
                 }
                 return unit;
             }
             case 3: {
-                final ColumnScope screenScope = (ColumnScope) objArg0;
-                final Function1 composableFunction1 = (Function1) objArg1;
-                final Composer composer = (Composer) objArg2;
-                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                final ColumnScope screenScope = (ColumnScope) scopeArg;
+                final Function1 it = (Function1) itArg;
+                final Composer composer = (Composer) composerArg;
+                if ((ComposeOutlines.changedFlags((Number) changedArg, screenScope, "$this$AppScreen", it, "it") & 0x81) == 0x80 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
-                    final float f = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final Arrangement.Horizontal alignment = Arrangement.Start;
-                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
-                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
+                    final float spacing = 10;
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
-                    final ArrayList list = (ArrayList) list5;
+                    final ArrayList list = (ArrayList) this.entries;
                     final boolean listChanged = composer.changedInstance(list);
-                    final Function1 w = this.onAction;
-                    final boolean changed = listChanged | composer.changed(w);
+                    final Function1 onAction = this.onAction;
+                    final boolean listOrActionChanged = listChanged | composer.changed(onAction);
                     final long selectedId = this.selectedId;
-                    final boolean changed2 = changed | composer.changed(selectedId);
+                    final boolean invalid = listOrActionChanged | composer.changed(selectedId);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == empty) {
-                        final ListClickLambda content = new ListClickLambda(list, w, selectedId, 3);
-                        composer.updateRememberedValue(content);
-                        rememberedValue = content;
-                    }
-                    final Function1 itemContent = (Function1) rememberedValue;
-                    composer.end(false);
-                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
-                }
-                return unit;
-            }
-            default: {
-                final ColumnScope screenScope = (ColumnScope) objArg0;
-                final Function1 composableFunction1 = (Function1) objArg1;
-                final Composer composer = (Composer) objArg2;
-                if ((ComposeOutlines.changedFlags((Number) objArg3, screenScope, "$this$AppScreen", composableFunction1, "it") & 0x81) == 0x80 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    final Modifier.Companion modifier = Modifier.Companion;
-                    final GridCells.Fixed columns = new GridCells.Fixed(6);
-                    final float f = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, f, 0.0F, 13).paddingValues();
-                    final Arrangement.Horizontal alignment = Arrangement.Start;
-                    final Arrangement.SpacedAligned spacing12 = new Arrangement.SpacedAligned(12);
-                    final Arrangement.SpacedAligned spacing10 = new Arrangement.SpacedAligned(f);
-                    composer.startReplaceGroup(-1746271574);
-                    // This branch does not cast entries. The content is rebuilt when entries
-                    // (by instance), onAction or selectedId changes, or on the first pass.
-                    final boolean entriesChanged = composer.changedInstance(this.entries);
-                    final Function1 w = this.onAction;
-                    final boolean actionChanged = entriesChanged | composer.changed(w);
-                    final long selectedId = this.selectedId;
-                    final boolean changed = actionChanged | composer.changed(selectedId);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ListClickLambda(this.entries, w, selectedId, 4);
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ListClickLambda(list, onAction, selectedId, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function1 itemContent = (Function1) rememberedValue;
                     composer.end(false);
-                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, spacing10, spacing12, null, false, itemContent, composer, 1769520, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, itemSpacing, lineSpacing, null, false, itemContent, composer, 1769520, 404);
+                }
+                return unit;
+            }
+            default: {
+                final ColumnScope screenScope = (ColumnScope) scopeArg;
+                final Function1 it = (Function1) itArg;
+                final Composer composer = (Composer) composerArg;
+                if ((ComposeOutlines.changedFlags((Number) changedArg, screenScope, "$this$AppScreen", it, "it") & 0x81) == 0x80 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final Modifier.Companion modifier = Modifier.Companion;
+                    final GridCells.Fixed columns = new GridCells.Fixed(6);
+                    final float spacing = 10;
+                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
+                    final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
+                    composer.startReplaceGroup(-1746271574);
+                    // This branch does not cast entries. The content is rebuilt when entries
+                    // (by instance), onAction or selectedId changes, or on the first pass.
+                    final boolean entriesChanged = composer.changedInstance(this.entries);
+                    final Function1 onAction = this.onAction;
+                    final boolean entriesOrActionChanged = entriesChanged | composer.changed(onAction);
+                    final long selectedId = this.selectedId;
+                    final boolean invalid = entriesOrActionChanged | composer.changed(selectedId);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ListClickLambda(this.entries, onAction, selectedId, 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final Function1 itemContent = (Function1) rememberedValue;
+                    composer.end(false);
+                    LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, padding, itemSpacing, lineSpacing, null, false, itemContent, composer, 1769520, 404);
                 }
                 return unit;
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Trailing content of a list row: renders {@link ContentRenderer} only when the
+ * Trailing content of a list row: renders a check icon only when the
  * captured {@code startKey} equals the row's {@code endKey}.
  * {@link ListItemContent} creates it with kinds 0 to 4; every kind runs the same body.
  */

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item content for a list of ids: each id becomes a clickable {@link SelectableRow}
+ * Item content for a list of ids: each id becomes a clickable ListItem
  * whose trailing {@link ComposableContentLambda} marks the row matching {@code selectedId}.
  * The index picks the group keys and lambdas used for one of five lists.
  */
@@ -47,43 +47,40 @@ public final class ListItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(final Object objArg0, final Object objArg1, final Object objArg2, final Object objArg3) {
+    public final Object invoke(final Object scopeArg, final Object positionArg, final Object composerArg, final Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         final Object empty = Composer.Empty;
         final Function1 onSelect = this.onSelect;
         final List items = this.items;
-        // 2 marks the scope as unchanged and 4 as changed, inside the 0x6 bits.
-        final int unchangedBit = 2;
-        final int changedBit = 4;
         // Variant numbers passed to the lambdas do not follow the index. Index 0 uses click 0 and
         // content 0; index 1 uses 3 and 2; index 2 uses 4 and 3; index 3 uses 5 and 4. The default
         // uses click 1, row action 2 and content 1.
         switch (this.index) {
             case 0: {
-                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
-                final int intValue = ((Number) objArg1).intValue();
-                final Composer composer = (Composer) objArg2;
-                final int intValue2 = ((Number) objArg3).intValue();
-                // dirty bits: scope changed (4/2), index changed (32/16)
-                int n;
+                final LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                final int position = ((Number) positionArg).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                // dirty bits: scope changed (4/2), position changed (32/16)
+                int dirty;
                 // The scope is compared here only when the caller left the 0x6 bits blank;
                 // otherwise the caller's answer is kept as is.
-                if ((intValue2 & 6) == 0) {
-                    n = intValue2 | (composer.changed(itemScope) ? 4 : unchangedBit);
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 } else {
-                    n = intValue2;
+                    dirty = changed;
                 }
                 // Skips when the masked bits equal 0x92: 0x80 from the caller, scope unchanged
-                // (2), index unchanged (16) and bit 0 clear. Example: incoming 0x80 with nothing
+                // (2), position unchanged (16) and bit 0 clear. Example: incoming 0x80 with nothing
                 // changed gives 0x92 and skips. A changed scope gives 0x94, which masks to 0x90,
                 // so the body runs.
-                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 0x92 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Cases 0 to 3 need items to be an ArrayList. intValue must be a valid
+                    // Cases 0 to 3 need items to be an ArrayList. position must be a valid
                     // position in it, or get throws IndexOutOfBoundsException. Each element must
                     // be a Number, and its long value is the row id.
-                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    final long id = ((Number) ((ArrayList) items).get(position)).longValue();
                     // Each index opens its own outer group key; the inner group key -1633490746 is
                     // shared by all cases.
                     composer.startReplaceGroup(1973944078);
@@ -92,19 +89,18 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Bitwise | keeps both changed() calls running on every pass, so the composer
                     // reads the same slots each time. The click lambda is rebuilt only when
                     // onSelect or the id changes, or on the first pass when the slot holds EMPTY.
-                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    final boolean invalid = composer.changed(onSelect) | composer.changed(id);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemClickLambda(onSelect, longValue, 0);
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, id, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     // Closes the inner group opened for the remembered click; every start needs
                     // its end here, before the next group opens.
                     composer.end(false);
-                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = ListItemDefaults.TonalElevation;
-                    // Row colours start from the theme accent at 0.1 alpha.
+                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    // Row colours start from the theme's onSurface colour at 0.1 alpha.
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -118,8 +114,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.end(false);
                     // The ComposableContentLambda gets selectedId as startKey and this row's id as
                     // endKey, so only the row whose id equals selectedId shows that content.
-                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(2001632280, composer, new ItemContentLambda(longValue, 0)), settingsItem, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(785326449, composer, new ComposableContentLambda(0, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(2001632280, composer, new ItemContentLambda(id, 0)), clickableModifier, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(785326449, composer, new ComposableContentLambda(0, this.selectedId, id)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     // Closes the per-index outer group opened before the click was remembered.
                     composer.end(false);
@@ -127,35 +123,34 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
-                final int intValue = ((Number) objArg1).intValue();
-                final Composer composer = (Composer) objArg2;
-                final int intValue2 = ((Number) objArg3).intValue();
-                int n;
-                if ((intValue2 & 6) == 0) {
+                final LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                final int position = ((Number) positionArg).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
                     // The test is written inverted but sets the same bits: 2 when the scope is
                     // unchanged, 4 when it changed.
-                    n = intValue2 | (!composer.changed(itemScope) ? 2 : changedBit);
+                    dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
-                    n = intValue2;
+                    dirty = changed;
                 }
-                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 0x92 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    final long id = ((Number) ((ArrayList) items).get(position)).longValue();
                     composer.startReplaceGroup(721108356);
                     final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
-                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    final boolean invalid = composer.changed(onSelect) | composer.changed(id);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemClickLambda(onSelect, longValue, 3);
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, id, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = ListItemDefaults.TonalElevation;
+                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -165,41 +160,40 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-592079798, composer, new ItemContentLambda(longValue, 2)), settingsItem, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1230878877, composer, new ComposableContentLambda(2, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-592079798, composer, new ItemContentLambda(id, 2)), clickableModifier, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1230878877, composer, new ComposableContentLambda(2, this.selectedId, id)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
                 }
                 return unit;
             }
             case 2: {
-                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
-                final int intValue = ((Number) objArg1).intValue();
-                final Composer composer = (Composer) objArg2;
-                final int intValue2 = ((Number) objArg3).intValue();
-                int n;
-                if ((intValue2 & 6) == 0) {
-                    n = intValue2 | (composer.changed(itemScope) ? 4 : unchangedBit);
+                final LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                final int position = ((Number) positionArg).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 } else {
-                    n = intValue2;
+                    dirty = changed;
                 }
-                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 0x92 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    final long id = ((Number) ((ArrayList) items).get(position)).longValue();
                     composer.startReplaceGroup(1478015853);
                     final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
-                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    final boolean invalid = composer.changed(onSelect) | composer.changed(id);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemClickLambda(onSelect, longValue, 4);
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, id, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = ListItemDefaults.TonalElevation;
+                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -209,41 +203,40 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-996599396, composer, new ItemContentLambda(longValue, 3)), settingsItem, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1852593013, composer, new ComposableContentLambda(3, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-996599396, composer, new ItemContentLambda(id, 3)), clickableModifier, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1852593013, composer, new ComposableContentLambda(3, this.selectedId, id)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
                 }
                 return unit;
             }
             case 3: {
-                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
-                final int intValue = ((Number) objArg1).intValue();
-                final Composer composer = (Composer) objArg2;
-                final int intValue2 = ((Number) objArg3).intValue();
-                int n;
-                if ((intValue2 & 6) == 0) {
-                    n = intValue2 | (composer.changed(itemScope) ? 4 : unchangedBit);
+                final LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                final int position = ((Number) positionArg).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 } else {
-                    n = intValue2;
+                    dirty = changed;
                 }
-                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 0x92 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final long longValue = ((Number) ((ArrayList) items).get(intValue)).longValue();
+                    final long id = ((Number) ((ArrayList) items).get(position)).longValue();
                     composer.startReplaceGroup(1195877455);
                     final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
-                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    final boolean invalid = composer.changed(onSelect) | composer.changed(id);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemClickLambda(onSelect, longValue, 5);
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, id, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = ListItemDefaults.TonalElevation;
+                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -253,60 +246,59 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
-                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-1288099702, composer, new ItemContentLambda(longValue, 4)), settingsItem, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1829460189, composer, new ComposableContentLambda(4, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(-1288099702, composer, new ItemContentLambda(id, 4)), clickableModifier, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1829460189, composer, new ComposableContentLambda(4, this.selectedId, id)), 0.0F, null, colors, null, null, null, composer,
                             805306806, 126448);
                     composer.end(false);
                 }
                 return unit;
             }
             default: {
-                final LazyGridItemScope itemScope = (LazyGridItemScope) objArg0;
-                final int intValue = ((Number) objArg1).intValue();
-                final Composer composer = (Composer) objArg2;
-                final int intValue2 = ((Number) objArg3).intValue();
-                int n;
-                if ((intValue2 & 6) == 0) {
-                    n = intValue2 | (!composer.changed(itemScope) ? 2 : changedBit);
+                final LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                final int position = ((Number) positionArg).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
-                    n = intValue2;
+                    dirty = changed;
                 }
-                if ((((intValue2 & 0x30) == 0 ? n | (composer.changed(intValue) ? 32 : 16) : n) & 0x93) == 0x92 && composer.getSkipping()) {
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 0x92 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This case calls get on the List itself, so any List works here. The position
                     // must still be in range.
-                    final long longValue = ((Number) items.get(intValue)).longValue();
+                    final long id = ((Number) items.get(position)).longValue();
                     composer.startReplaceGroup(388732580);
                     final Modifier.Companion modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1633490746);
-                    final boolean changed = composer.changed(onSelect) | composer.changed(longValue);
+                    final boolean invalid = composer.changed(onSelect) | composer.changed(id);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemClickLambda(onSelect, longValue, 1);
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(onSelect, id, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier settingsItem = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-                    final float spacing = ListItemDefaults.TonalElevation;
+                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     // Unlike cases 0 to 3, the row action here is a per-row ItemClickLambda
                     // (variant 2). It is keyed on onSelect and the id and rebuilt when either
                     // changes.
                     composer.startReplaceGroup(-1633490746);
-                    final boolean changed2 = composer.changed(onSelect) | composer.changed(longValue);
+                    final boolean invalid2 = composer.changed(onSelect) | composer.changed(id);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ItemClickLambda(onSelect, longValue, 2);
+                    if (invalid2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ItemClickLambda(onSelect, id, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     final Function0 rowAction = (Function0) rememberedValue2;
                     composer.end(false);
                     // The first mask here, 805306758, differs from the 805306806 used by the other
                     // cases and belongs with this case's arguments.
-                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(620230148, composer, new ItemContentLambda(longValue, 1)), settingsItem, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-825544739, composer, new ComposableContentLambda(1, this.selectedId, longValue)), 0.0F, null, colors, null, null, null, composer,
+                    ListItemKt.ListItem(rowAction, ComposableLambdaKt.rememberComposableLambda(620230148, composer, new ItemContentLambda(id, 1)), clickableModifier, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-825544739, composer, new ComposableContentLambda(1, this.selectedId, id)), 0.0F, null, colors, null, null, null, composer,
                             805306758, 126448);
                     composer.end(false);
                 }

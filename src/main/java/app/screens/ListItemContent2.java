@@ -42,7 +42,6 @@ public final class ListItemContent2 extends Lambda implements Function4 {
       Object empty = Composer.Empty;
       Function1 onSelect = this.onSelect;
       ArrayList items = this.items;
-      int scopeChangedBit = 4;
       switch (mode) {
          case 0: {
             LazyGridItemScopeImpl itemScope = (LazyGridItemScopeImpl) scopeArg;
@@ -53,7 +52,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
             // If changed has neither bit of mask 6 set, the scope bits are filled in: 4 when
             // composer.changed(itemScope) is true, else 2.
             if ((changed & 6) == 0) {
-               dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChangedBit);
+               dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
             } else {
                dirty = changed;
             }
@@ -69,8 +68,9 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                composer.startReplaceGroup(1732877025);
                Modifier.Companion modifier = Modifier.Companion;
                composer.startReplaceGroup(-1633490746);
-               // The non-short-circuit | makes both calls run on every pass. With ||, composer.changed
-               // would be skipped whenever composer.changed returns true.
+               // The non-short-circuit | makes both calls run on every pass. With ||,
+               // composer.changed(itemValue) would be skipped whenever composer.changed(onSelect)
+               // returns true.
                boolean invalid = composer.changed(onSelect) | composer.changed(itemValue);
                Object click = composer.rememberedValue();
                if (invalid || click == empty) {
@@ -82,7 +82,6 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                // 3839 is 0xEFF: bits 0 to 11 are set except bit 8. Bit 8 matches onClick at
                // position 8, counting modifier as 0.
                Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-               float defaultSize = ListItemDefaults.TonalElevation;
                ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                // Each composer.startReplaceGroup here is matched by a later composer.end(false). Keep the count
                // equal when adding or removing steps.
@@ -110,7 +109,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
             int changed = ((Number) changedArg).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChangedBit);
+               dirty = changed | (!composer.changed(itemScope) ? 2 : 4);
             } else {
                dirty = changed;
             }
@@ -130,7 +129,6 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                Function0 onClick = (Function0) click;
                composer.end(false);
                Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
-               float defaultSize = ListItemDefaults.TonalElevation;
                ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();

@@ -56,7 +56,6 @@ public final class ScreenContent implements Function4 {
                // ContentInsets.copy. Changing it moves both. Line spacing is set separately to 12.
                float spacing = 10;
                PaddingValues paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
-               Arrangement.HorizontalOrVertical alignment = Arrangement.Start;
                Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
                Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                composer.startReplaceGroup(-1746271574);
@@ -84,7 +83,6 @@ public final class ScreenContent implements Function4 {
                GridCells.Fixed columns = new GridCells.Fixed(6);
                float spacing = 10;
                PaddingValues paddingValues = ContentInsets.copy(padding, spacing, 0.0F, 13).toPaddingValues();
-               Arrangement.HorizontalOrVertical alignment = Arrangement.Start;
                Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
                Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                composer.startReplaceGroup(-1746271574);
