@@ -50,9 +50,10 @@ public final class AppRoot implements Function2<Object, Object, Object> {
                 }
             };
             onBack = new ActionProvider(navController, new ActionProvider(exitState, onExit, 4), 12);
-            // The remaining callbacks are filled in by the screens that take them: cb7 goes to
-            // Dashboard, Live, Channels, Favorites, Search and MultiView; cb9 to Live, Channels,
-            // Favorites, Search and MultiView; cb10 to Live; cb11 to Settings.
+            // The remaining callbacks are filled in by the screens that take them: provider goes to
+            // Dashboard, Live, Channels, Favorites, Search and MultiView; channelsProvider to Live,
+            // Channels, Favorites, Search and MultiView; secondProvider to Live; settingsAction to
+            // Settings.
             Function0 none = new Function0() {
                 @Override
                 public Object invoke() {
@@ -61,7 +62,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
             };
             MutableState loaded = SnapshotStateKt.mutableStateOf(null, null);
             DataSource data = new DataSource();
-            // cb9: the channel groups Loading found (less the hidden ones), as the channel settings show them.
+            // channelsProvider: the channel groups Loading found (less the hidden ones), as the channel settings show them.
             Function0 groups = new Function0() {
                 @Override
                 public Object invoke() {
