@@ -21,4 +21,9 @@ public final class SettingsSection {
     /** Content taking three callbacks; it renders nothing. */
     public static void Content(Modifier modifier, Object a, Object b, Object c, Object composer, int changed) {
     }
+
+    /** Content with its default parameters marked in defaults. */
+    public static void Content(Modifier modifier, Object a, Object b, Object c, Object composer, int changed, int defaults) {
+        Content(modifier, a, b, c, composer, changed);
+    }
 }

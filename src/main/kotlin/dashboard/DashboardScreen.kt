@@ -2,6 +2,7 @@ package dashboard
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Ui
+import app.components.Modifiers
 import channels.Channel
 import iptv.IptvSource
 import routes.Route
@@ -20,7 +21,7 @@ object DashboardScreen {
     fun show(content: DashboardContent, composer: Any) {
         val nav = content.navController
         val playing = (content.playbackState.current.value as Pair<*, *>?)?.second as Channel?
-        Ui.Column(composer, S3.e_2.i0(Modifier.Companion), { c: Any, _: Any -> // its first entry takes the focus on show
+        Ui.Column(composer, Modifiers.focusOnShow(Modifier.Companion), { c: Any, _: Any -> // its first entry takes the focus on show
             Ui.Text(c, (content.settings.iptvSource.value as IptvSource).name, null)
             Ui.TextButton(c, { nav.navigate(Route.Live.route()) }, null, playing?.let { "继续观看：${it.name}" } ?: "直播")
             for ((label, route) in ENTRIES) Ui.TextButton(c, { nav.navigate(route.route()) }, null, label)

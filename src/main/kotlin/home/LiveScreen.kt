@@ -37,6 +37,7 @@ import player.PlayerController
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import settings.VideoPlayerRenderMode
 import ui.remember
+import util.Urls
 import utils.Globals
 import utils.SettingsStore as Prefs
 
@@ -63,7 +64,7 @@ object LiveScreen {
         val (group, channel) = current.value as Pair<SettingState, Channel>? ?: return
         val line = (content.playbackState.line.value as channels.ChannelLine?)?.takeIf { it in channel.lines }
             ?: channel.lines.firstOrNull { it.url in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST") }
-            ?: channel.lines.firstOrNull { S4.a_2.k0(it.url) in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST") }
+            ?: channel.lines.firstOrNull { Urls.host(it.url) in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST") }
             ?: channel.lines.first()
         content.playbackState.line.value = line
         val play: suspend CoroutineScope.() -> Unit = {

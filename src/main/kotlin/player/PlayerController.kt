@@ -18,8 +18,12 @@ import app.settings.SettingsStore
 import channels.ChannelLine
 import media.AudioInfo
 import media.VideoInfo
+import options.PrimaryOption
+import options.SecondaryOption
+import options.TertiaryOption
 import settings.VideoPlayerDisplayMode
 import ui.set
+import util.Urls
 
 /**
  * Plays a channel line on the Media3 player and reports into its PlayerState: loading while
@@ -114,7 +118,7 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
         val tracks = picks.mapIndexed { type, list ->
             list.map { (group, i) ->
                 val f = group.getTrackFormat(i)
-                (when (type) { 0 -> V6.ScreenEntry(); 1 -> V6.SettingsEntry(); else -> V6.ListEntry() }).apply { // the pickers' row types
+                (when (type) { 0 -> PrimaryOption(); 1 -> SecondaryOption(); else -> TertiaryOption() }).apply { // the pickers' row types
                     label = f.label ?: f.language ?: listOfNotNull("${f.width}×${f.height}".takeIf { f.width > 0 }, "${f.bitrate / 1000} kbps".takeIf { f.bitrate > 0 })
                         .joinToString(" ").ifEmpty { f.codecs ?: "#${i + 1}" }
                     selected = group.isTrackSelected(i)
@@ -138,7 +142,7 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
     /** Remembers the line's URL and host as playable. */
     fun linePlayed(url: String) {
         settings.setFavoriteItems((settings.linePlayableUrls.value as Set<*>).toList() + url)
-        val host = S4.a_2.k0(url)
+        val host = Urls.host(url)
         if (host.isNotEmpty()) settings.setRecentItems((settings.linePlayableHosts.value as Set<*>).toList() + host)
     }
 

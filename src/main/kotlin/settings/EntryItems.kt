@@ -2,6 +2,7 @@ package settings
 
 import androidx.compose.ui.Ui
 import androidx.compose.ui.focus.FocusRequester
+import androidx.tv.material3.ListItemKt
 import app.settings.SettingsScreen
 import screen.ScreenContentBuilder
 import androidx.compose.ui.Modifier
@@ -35,6 +36,6 @@ class EntryItemContent private constructor(
             return
         }
         val modifier = if (focus != null && i == 0) Ui.then(null, Ui.Requester(focus)) else null
-        S4.a_2.h({ onSelect(entry) }, entry.headline(), modifier, true, null, null, null, null, 0f, null, null, null, null, null, composer, 0, 0)
+        ListItemKt.ListItem({ onSelect(entry) }, entry.headline(), modifier, true, null, null, null, null, 0f, null, null, null, null, null, composer, 0, 0)
     }
 }

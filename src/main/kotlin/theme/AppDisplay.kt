@@ -21,6 +21,7 @@ import androidx.compose.ui.node.Views
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.tv.material3.ColorSchemeKt
 import androidx.tv.material3.ContentColorKt
+import app.components.AppScreen
 import app.settings.PreferenceAction
 import app.settings.SettingsScreen
 import app.settings.SettingsStore
@@ -156,7 +157,7 @@ object AppDisplay {
     fun themePicker(content: LoadingContent, composer: Any) {
         val settings = content.settings
         val chosen = current(settings)
-        S3.f_2.d(SettingsScreen.focusFirst(composer), "主题", null, false, false, null, { c: Any?, _: Any? ->
+        AppScreen.render(SettingsScreen.focusFirst(composer), "主题", null, false, false, null, { c: Any?, _: Any? ->
             for (theme in AppTheme.entries) {
                 screen.ScreenContentBuilder.buildModifier(Modifier.Companion, { theme == chosen }, {
                     settings.themeAppCurrent.value = theme

@@ -294,7 +294,7 @@ public final class Ui {
 
     /** Dialog: over the screen, Back runs onDismissRequest. */
     public static void Dialog(Object composer, Function0 onDismissRequest, Object content) {
-        S4.a_2.f(onDismissRequest, null, body(null, content), composer, 0);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, null, body(null, content), composer, 0);
     }
 
     /** Popup: over the screen, Back runs onDismissRequest. */

@@ -30,6 +30,7 @@ import androidx.activity.compose.LauncherRegistration
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.animation.EnterTransition
@@ -61,12 +62,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.RememberSaveableKt
+import androidx.compose.runtime.saveable.SaveableStateHolderKt
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.StateListIterator
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.graphics.TransformOrigin
@@ -87,6 +91,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import androidx.compose.ui.window.AndroidDialog_androidKt
 import androidx.media3.common.util.ParsableBitArray
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogContent
@@ -117,6 +122,9 @@ import androidx.tv.material3.SurfaceKt
 import androidx.tv.material3.TextKt
 import androidx.tv.material3.Typography
 import androidx.tv.material3.TypographyKt
+import app.components.AppScreen
+import app.components.Modifiers
+import app.components.Visible
 import com.google.common.math.IntMath
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.google.android.material.internal.CheckableImageButton
@@ -309,10 +317,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
                             // All four corners are mapped separately, and the min and max of each
                             // axis are taken. This keeps the Rect axis-aligned and covering the
                             // node even when the mapping rotates or skews it.
-                            val topLeft = root.localToWindow(S3.f_2.l(left, top))
-                            val topRight = root.localToWindow(S3.f_2.l(right, top))
-                            val bottomRight = root.localToWindow(S3.f_2.l(right, bottom))
-                            val bottomLeft = root.localToWindow(S3.f_2.l(left, bottom))
+                            val topLeft = root.localToWindow(OffsetKt.Offset(left, top))
+                            val topRight = root.localToWindow(OffsetKt.Offset(right, top))
+                            val bottomRight = root.localToWindow(OffsetKt.Offset(right, bottom))
+                            val bottomLeft = root.localToWindow(OffsetKt.Offset(left, bottom))
                             val x1 = Offset.getX(topLeft)
                             val x2 = Offset.getX(topRight)
                             val x3 = Offset.getX(bottomLeft)
@@ -777,7 +785,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     "4. \u5982\u679c\u672c\u8f6f\u4ef6\u5b58\u5728\u4fb5\u72af\u60a8\u7684\u5408\u6cd5\u6743\u76ca\u7684\u60c5\u51b5\uff0c\u8bf7\u53ca\u65f6\u4e0e\u4f5c\u8005\u8054\u7cfb\uff0c\u4f5c\u8005\u5c06\u4f1a\u53ca\u65f6\u5220\u9664\u6709\u5173\u5185\u5bb9\u3002",
                     "\u5982\u60a8\u7ee7\u7eed\u4f7f\u7528\u672c\u8f6f\u4ef6\u5373\u4ee3\u8868\u60a8\u5df2\u5b8c\u5168\u7406\u89e3\u5e76\u540c\u610f\u4e0a\u8ff0\u5185\u5bb9\u3002"
                 )
-                S3.f_2.d(
+                AppScreen.render(
                     resultModifier, null, null, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-577415468, composer, AgreementDialogContent(agree, close, disagree, padding, lines)),
                     composer, 1572870, 62
@@ -841,7 +849,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             val flags = (if (composer.changed(dialogNavigator)) 4 else 2) or changed
             val resultNavigator: DialogNavigator
             if ((flags and 3) != 2 || !composer.getSkipping()) {
-                val saveableStateHolder = S4.a_2.d0(composer)
+                val saveableStateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer)
                 val backStackState = collectAsState(dialogNavigator.getState().backStack, composer)
                 val backStack = backStackState.value as List<*>
                 val inspecting = composer.consume(InspectionModeKt.LocalInspectionMode) as Boolean
@@ -900,7 +908,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                         DialogContent(backStackEntry, dialogNavigator, saveableStateHolder, transitionsInProgress, destination)
                     )
                     @Suppress("UNCHECKED_CAST")
-                    S4.a_2.f(onDismiss as () -> Unit, destination.dialogProperties, content, composer, 384)
+                    AndroidDialog_androidKt.Dialog(onDismiss as () -> Unit, destination.dialogProperties, content, composer, 384)
                 }
                 resultNavigator = dialogNavigator
                 composer.end(false)
@@ -1434,7 +1442,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 composer.skipToGroupEnd()
             } else {
                 val empty = Composer.Empty
-                val clickableModifier = S3.e_2.p0(
+                val clickableModifier = Modifiers.clickable(
                     modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839
                 )
                 composer.startReplaceGroup(1849434622)
@@ -1638,10 +1646,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
          * the activity's registry is redone when the registry, key or contract changes.
          */
         @JvmStatic
-        fun rememberActivityLauncher(contract: S3.f_2, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher {
+        fun rememberActivityLauncher(contract: ActivityResultContract, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher {
             rememberUpdatedState(contract, composer)
             val currentOnResult = rememberUpdatedState(onResult, composer)
-            val key = S3.f_2.X(arrayOf<Any?>(), null, ActivityResultRegistryKt.RandomKey, composer, 3072, 6) as String
+            val key = RememberSaveableKt.rememberSaveable(arrayOf<Any?>(), null, ActivityResultRegistryKt.RandomKey, composer, 3072, 6) as String
             var owner = composer.consume(LocalActivityResultRegistryOwner.LocalComposition) as ActivityResultRegistryOwner?
             if (owner == null) {
                 composer.startReplaceGroup(1006590171)
@@ -1819,7 +1827,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 }
                 val isLoading = rememberedVisible as Function0<*>
                 composer.end(false)
-                S4.a_2.l(390, isLoading, composer, ComposableLambdaKt.rememberComposableLambda(160144178, composer, LoadingText(1, titleState)))
+                Visible.render(390, isLoading, composer, ComposableLambdaKt.rememberComposableLambda(160144178, composer, LoadingText(1, titleState)))
                 composer.end(true)
             }
             val scope = composer.endRestartGroup()
@@ -2524,8 +2532,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun gcd(a: Long, b: Long): Long {
-            S3.e_2.a0("a", a)
-            S3.e_2.a0("b", b)
+            checkNonNegative("a", a)
+            checkNonNegative("b", b)
             // A zero argument returns the other one unchanged, so gcd(0, 0) is 0.
             if (a == 0L) return b
             if (b == 0L) return a
@@ -2549,6 +2557,14 @@ abstract class AppUtils(@JvmField val kind: Int) {
             // difference -6 leaves value2 = 3 and value1 = 6 >> 1 = 3, so the loop ends and the
             // result is 3 << 1 = 6.
             return value1 shl minOf(aTwos, bTwos)
+        }
+
+        /** Throws IllegalArgumentException for a negative x, naming it by role. */
+        private fun checkNonNegative(role: String, x: Long): Long {
+            if (x < 0) {
+                throw IllegalArgumentException("$role ($x) must be >= 0")
+            }
+            return x
         }
 
         /**

@@ -1,6 +1,7 @@
 package app.compose2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -62,7 +63,7 @@ public final class CheckStoragePermissionEffect extends SuspendLambda implements
             // From API 23 to 29, access is true only when the READ_EXTERNAL_STORAGE check returns
             // 0.
             granted =
-                    S4.a_2.w(
+                    ContextCompat.checkSelfPermission(
                                     context, "android.permission.READ_EXTERNAL_STORAGE")
                             == 0;
         }

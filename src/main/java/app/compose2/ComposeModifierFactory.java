@@ -1,6 +1,5 @@
 package app.compose2;
 
-import U5.LambdaFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +80,7 @@ public final class ComposeModifierFactory implements Function3 {
                 Object initSlot = composer2.rememberedValue();
                 if (initSlot == Composer.Empty) {
                     // The initial-state supplier is created once and reused on later passes.
-                    initSlot = new LambdaFunction(27);
+                    initSlot = new InitialFalseState(27);
                     composer2.updateRememberedValue(initSlot);
                 }
                 Function0 initialState = (Function0) initSlot;

@@ -1,11 +1,12 @@
 package app.compose2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Build;
 
-import b6.ToastUtil;
+import toast.Toasts;
 
 import androidx.activity.result.ActivityResult;
 
@@ -37,9 +38,9 @@ public final class PermissionResultCallback implements Function1 {
                 ((Boolean) o).booleanValue();
                 // The flag passed in is ignored. The state is recomputed and is true only when the
                 // check returns 0.
-                this.permissionState.setValue(S4.a_2.w(this.context, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                this.permissionState.setValue(ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") == 0);
                 if (!((Boolean) this.permissionState.getValue()).booleanValue()) {
-                    ToastUtil.show("\u672a\u6388\u4e88 \u8bfb\u53d6\u5916\u90e8\u5b58\u50a8 \u6743\u9650", 0L, null, 894);
+                    Toasts.show("\u672a\u6388\u4e88 \u8bfb\u53d6\u5916\u90e8\u5b58\u50a8 \u6743\u9650", 0L, null, 894);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +50,7 @@ public final class PermissionResultCallback implements Function1 {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.permissionState.setValue(this.context.getPackageManager().canRequestPackageInstalls());
                     if (!((Boolean) this.permissionState.getValue()).booleanValue()) {
-                        ToastUtil.show("\u672a\u6388\u4e88 \u5e94\u7528\u5185\u5b89\u88c5\u5176\u4ed6\u5e94\u7528 \u6743\u9650", 0L, null, 894);
+                        Toasts.show("\u672a\u6388\u4e88 \u5e94\u7528\u5185\u5b89\u88c5\u5176\u4ed6\u5e94\u7528 \u6743\u9650", 0L, null, 894);
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.os.Build;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
-import b6.ToastUtil;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import stdlib.FilesAccessReferenceOwner;
 import stdlib.Results;
+import toast.Toasts;
 
 /**
  * Asks for storage access in the form that matches the API level, using the same split as
@@ -68,7 +68,7 @@ public final class RequestAllFilesAccessAction extends FunctionReferenceImpl
                 }
                 Throwable failure = Results.exceptionOrNull(obj);
                 if (failure != null) {
-                    ToastUtil.show(
+                    Toasts.show(
                             "\u65e0\u6cd5\u627e\u5230\u5bf9\u5e94\u7684\u8bbe\u7f6e\u9879\uff0c\u8bf7\u624b\u52a8\u6388\u4e88 \u7ba1\u7406\u5168\u90e8\u6587\u4ef6 \u6743\u9650",
                             0L, null, 894);
                 }

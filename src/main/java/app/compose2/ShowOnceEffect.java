@@ -1,8 +1,8 @@
 package app.compose2;
 
 import androidx.compose.runtime.MutableState;
+import app.components.Modifiers;
 
-import S3.SettingsSection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +51,7 @@ public final class ShowOnceEffect extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         MutableState shownState = this.shownState;
         if (!((Boolean) shownState.getValue()).booleanValue()) {
-            SettingsSection.requestFocus(this.focusRequester);
+            Modifiers.requestFocus(this.focusRequester);
             // This is set after the request, so a throw from requestFocus leaves the state false.
             shownState.setValue(Boolean.TRUE);
         }

@@ -7,13 +7,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import b6.MessageToast;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import stdlib.ReferenceOwner;
 import stdlib.Results;
+import toast.Toasts;
 
 public final class PermissionRequestAction extends FunctionReferenceImpl implements Function0 {
     /**
@@ -63,7 +63,7 @@ public final class PermissionRequestAction extends FunctionReferenceImpl impleme
                                 result = ResultKt.createFailure(e);
                             }
                             if (Results.exceptionOrNull(result) != null) {
-                                MessageToast.show("无法找到对应的设置项，请手动授予 应用内安装其他应用 权限。", 0L, null, 894);
+                                Toasts.show("无法找到对应的设置项，请手动授予 应用内安装其他应用 权限。", 0L, null, 894);
                             }
                         }
                     }

@@ -9,6 +9,8 @@ import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
 import androidx.tv.material3.ListItemColors;
 import androidx.tv.material3.ListItemDefaults;
+import androidx.tv.material3.ListItemKt;
+import app.components.Modifiers;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +83,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                composer.end(false);
                // 3839 is 0xEFF: bits 0 to 11 are set except bit 8. Bit 8 matches onClick at
                // position 8, counting modifier as 0.
-               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                // Each composer.startReplaceGroup here is matched by a later composer.end(false). Keep the count
                // equal when adding or removing steps.
@@ -95,7 +97,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                }
                Function0 itemAction = (Function0) action;
                composer.end(false);
-               S4.a_2.h(itemAction, ComposableLambdaKt.rememberComposableLambda(-1393530464, composer, new ValueLabel(0, itemValue)), clickableModifier, false, null, null, null,
+               ListItemKt.ListItem(itemAction, ComposableLambdaKt.rememberComposableLambda(-1393530464, composer, new ValueLabel(0, itemValue)), clickableModifier, false, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-444305561, composer, new SelectedMark(currentValue, itemValue, 0)), 0.0F, null, colors, null, null, null,
                      composer, 805306806, 126448);
                composer.end(false);
@@ -128,7 +130,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                }
                Function0 onClick = (Function0) click;
                composer.end(false);
-               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
@@ -138,7 +140,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                }
                Function0 itemAction = (Function0) action;
                composer.end(false);
-               S4.a_2.h(itemAction, ComposableLambdaKt.rememberComposableLambda(-428265018, composer, new ValueLabel(1, itemValue)), clickableModifier, false, null, null, null,
+               ListItemKt.ListItem(itemAction, ComposableLambdaKt.rememberComposableLambda(-428265018, composer, new ValueLabel(1, itemValue)), clickableModifier, false, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-1998923571, composer, new SelectedMark(currentValue, itemValue, 1)), 0.0F, null, colors, null, null, null,
                      composer, 805306806, 126448);
                composer.end(false);

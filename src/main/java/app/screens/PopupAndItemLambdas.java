@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.tv.material3.ListItemKt;
+import app.components.Modifiers;
 import app.components.PopupBodyKt;
 import app.ui.StateActions;
 import app.util.SimpleActions;
@@ -79,7 +81,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                Function0 onClick = (Function0) click;
                composer.end(false);
-               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {
@@ -88,7 +90,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                Function0 itemAction = (Function0) action;
                composer.end(false);
-               S4.a_2.h(itemAction, ComposableSingletons.itemContentLambda, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
+               ListItemKt.ListItem(itemAction, ComposableSingletons.itemContentLambda, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
                      438, 131056);
                composer.startReplaceGroup(5004770);
                Object visible = composer.rememberedValue();
@@ -152,7 +154,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                Function0 onClick = (Function0) click;
                composer.end(false);
-               Modifier clickableModifier = S3.e_2.p0(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+               Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {
@@ -161,7 +163,7 @@ public final class PopupAndItemLambdas implements Function3 {
                }
                Function0 itemAction = (Function0) action;
                composer.end(false);
-               S4.a_2.h(itemAction, ComposableHolderB.secondaryContent, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
+               ListItemKt.ListItem(itemAction, ComposableHolderB.secondaryContent, clickableModifier, false, null, null, null, null, 0.0F, null, null, null, null, null, composer,
                      438, 131056);
                composer.startReplaceGroup(5004770);
                Object visible = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package tv.bridge;
 
 import android.graphics.Bitmap;
+import androidx.media3.common.util.BitmapUtil;
 
 import app.AppGlobals;
 
@@ -382,7 +383,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
 
    public static Bitmap decodeBitmap(byte[] data, int length) throws ImageDecoderException {
       try {
-         return io.sentry.config.a_2.u(data, length);
+         return BitmapUtil.decode(data, length);
       } catch (ParserException e) {
          throw new ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length
                + ", input length = " + length + ")", e);

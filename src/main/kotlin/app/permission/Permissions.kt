@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -19,13 +20,13 @@ import ui.remember
 /** The permission composables: each gives the granted state (checked when composed) and the action asking for it. */
 object Permissions {
     /** ActivityResultContracts.StartActivityForResult */
-    private object StartForResult : S3.f_2() {
+    private object StartForResult : ActivityResultContract() {
         override fun createIntent(context: Context, input: Any?) = input as Intent
         override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(resultCode, intent)
     }
 
     /** ActivityResultContracts.RequestPermission */
-    private object RequestPermission : S3.f_2() {
+    private object RequestPermission : ActivityResultContract() {
         override fun createIntent(context: Context, input: Any?): Intent =
             Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", arrayOf(input as String))

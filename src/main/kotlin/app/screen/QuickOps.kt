@@ -20,6 +20,7 @@ import channels.Channel
 import channels.ChannelLine
 import guide.EpgScreen
 import home.LiveContent
+import options.TrackOptionRow
 import player.PlayerUiState
 import routes.Route
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -30,7 +31,7 @@ import utils.SettingsStore as Prefs
 
 /**
  * The Live screen's quick operations (menu key). The row is PopupContentLambda kind 0 in a
- * popup; its buttons (body, which io.sentry.config.a_2.h is) close it and open their panel in
+ * popup; its buttons (body, which QuickOpsPopup.render is) close it and open their panel in
  * PopupState (by PopupStateAction kind): the programme guide, the lines, playback control
  * (PopupContentLambda kind 1), the display mode and the track pickers (ListSectionContent's "关闭"
  * row, then ContentItemLambda's rows). Back on a panel shows the row again.
@@ -95,7 +96,7 @@ object QuickOps {
         })
     }
 
-    /** The row's body (io.sentry.config.a_2.h): the playing channel and line, then the buttons (ScreenButtons.layout). */
+    /** The row's body (QuickOpsPopup.render): the playing channel and line, then the buttons (ScreenButtons.layout). */
     @JvmStatic
     fun body(modifier: Any?, onDismiss: Any, onBack: Any, header: Any, tracks: Any, epg: Any, lines: Any, playback: Any, displayMode: Any,
              video: Any, audio: Any, subtitle: Any, clearCache: Any, moreSettings: Any, other: Any, composer: Any) {
@@ -106,7 +107,7 @@ object QuickOps {
             { f(clearCache).invoke(); f(onDismiss).invoke() }, f(other), f(moreSettings), f(onBack), c, 0, 0, 0)
     }
 
-    /** A picker row: the label, a check mark on the current one (z5.ScreenContentBuilder's row). */
+    /** A picker row: the label, a check mark on the current one (TrackOptionRow's row). */
     private fun row(c: Any, label: String, current: Boolean, onClick: Function0<*>) =
-        z5.ScreenContentBuilder.row(null, { options.PrimaryOption().apply { this.label = label; selected = current } }, onClick, c, 0)
+        TrackOptionRow.row(null, { options.PrimaryOption().apply { this.label = label; selected = current } }, onClick, c, 0)
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Ui
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavBackStackEntry
+import androidx.tv.material3.ListItemKt
+import app.components.AppScreen
 import app.compose.ActionRow
 import app.compose.AppUtils
 import app.iptv.ui.ConfigActionLambda
@@ -89,7 +91,7 @@ object SettingsScreen {
 
     /** The body of the settings rows (ToggleRow, ActionRow.showRow, ScreenContentBuilder): a tv ListItem of title and trailing content. */
     @JvmStatic
-    fun row(c: Any?, modifier: Any?, title: String, trailing: Any?, onClick: Any) = S4.a_2.h(
+    fun row(c: Any?, modifier: Any?, title: String, trailing: Any?, onClick: Any) = ListItemKt.ListItem(
         onClick, text(title), modifier as Modifier?, true, null, null, null, trailing, 0f, null, null, null, null, null, c, 0, 0,
     )
 
@@ -110,7 +112,7 @@ object SettingsScreen {
 
     private fun fn(f: () -> Any?) = { f() }
 
-    private fun screen(c: Any, header: String?, body: Any) = S3.f_2.d(focusFirst(c), header, null, false, false, null, body, c, 0, 0)
+    private fun screen(c: Any, header: String?, body: Any) = AppScreen.render(focusFirst(c), header, null, false, false, null, body, c, 0, 0)
 
     private fun grid(c: Any?, builder: (LazyGridScope) -> Any?) = LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(6), null, null, null, null, null, null, true, builder, c, 0, 0)
 

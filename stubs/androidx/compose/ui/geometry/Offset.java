@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (packed as two float bits, see S3.f_2.l).
+// Stand-in for androidx.compose.ui.geometry.Offset (packed as two float bits, see OffsetKt.Offset).
 package androidx.compose.ui.geometry;
 
 public final class Offset {

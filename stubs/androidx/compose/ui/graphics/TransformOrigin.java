@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics;
 
 public final class TransformOrigin {
     /** TransformOrigin.Center */
-    public static final long Center = S3.f_2.l(0.5f, 0.5f);
+    public static final long Center = androidx.compose.ui.geometry.OffsetKt.Offset(0.5f, 0.5f);
 
     private TransformOrigin() {
     }

@@ -7,6 +7,6 @@ public final class VelocityKt {
 
     /** Velocity(x, y): the two floats' bits packed into a long */
     public static long Velocity(float x, float y) {
-        return S3.f_2.l(x, y);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 }

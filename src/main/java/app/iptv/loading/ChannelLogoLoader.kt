@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import model.VersionInfo
+import util.Urls
 
 public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo, bitmapState: MutableState<Bitmap?>) {
     // Cleared first so a previous logo never lingers; it stays null when fromPlaylist is false.
@@ -23,7 +24,7 @@ public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo
         val line = urlLine ?: run {
             val details = channel.details
             details.lines.firstOrNull { hostLine ->
-                AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(S4.a_2.k0(hostLine.url))
+                AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(Urls.host(hostLine.url))
             } ?: details.first()
         }
         val bitmap = withContext(Dispatchers.IO, LoadBitmapTask(line.url, null) as suspend CoroutineScope.() -> Any?)

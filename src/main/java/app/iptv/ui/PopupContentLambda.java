@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.components.Modifiers;
 import app.player.ui2.PlayerState;
+import app.screen.QuickOpsPopup;
 import app.settings.SettingsStore;
 import app.ui.actions.ActionProvider;
 import kotlin.Function;
@@ -224,7 +226,7 @@ public final class PopupContentLambda implements Function3 {
                     // Arguments are positional. The nulls and the order of the nineteen callbacks
                     // must match the callee's parameters, and this.second is passed directly
                     // without being remembered.
-                    io.sentry.config.a_2.h(null, stateAction10, stateAction19, combinedAction, this.second, null, stateAction20, playerAction, stateAction11, stateAction12, stateAction13, stateAction14, stateAction15, stateAction16, stateAction17, providerAction, selectAction, thirdCombined, stateAction18, composer, 0);
+                    QuickOpsPopup.render(null, stateAction10, stateAction19, combinedAction, this.second, null, stateAction20, playerAction, stateAction11, stateAction12, stateAction13, stateAction14, stateAction15, stateAction16, stateAction17, providerAction, selectAction, thirdCombined, stateAction18, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -239,7 +241,7 @@ public final class PopupContentLambda implements Function3 {
                     // The eight Function0 values are forwarded in field order first to eighth.
                     // fourth through eighth are declared as Object or Function, so they are cast
                     // back here.
-                    ActionPanel.render(S3.e_2.i0(Modifier.Companion), this.first, this.second, this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function0) this.eighth, itemComposer, 0, 0);
+                    ActionPanel.render(Modifiers.focusOnShow(Modifier.Companion), this.first, this.second, this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, (Function0) this.eighth, itemComposer, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

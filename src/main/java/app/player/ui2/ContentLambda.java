@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import S4.v_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -14,8 +13,8 @@ import settings.SettingsSection;
 import kotlin.Unit;
 
 /**
- * The constructor used fixes kind. Kind 0 renders SettingsSection.Content and kind 1 forwards to
- * v_2.a.
+ * The constructor used fixes kind. Kind 0 renders SettingsSection.Content and kind 1 renders it with
+ * its default parameters.
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -53,14 +52,14 @@ public final class ContentLambda implements Function2 {
                 // In kind 1 the changed input is always 1, and flags travel separately as the last
                 // argument.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                v_2.a(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed, this.flags);
+                SettingsSection.Content(this.owner, this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * The kind 1 constructor stores flags, which end up as the final argument to v_2.a.
+     * The kind 1 constructor stores flags, which end up as the final argument to SettingsSection.Content.
      */
     public ContentLambda(Modifier.Companion owner,
                          Function0 primaryProvider,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusEventModifierKt;
+import app.components.Modifiers;
 import app.model.SettingState;
 import app.ui.buttons.ButtonSection;
 import app.ui.content.ContentSlot;
@@ -83,9 +84,9 @@ public final class ContentLayout implements Function2 {
             // throws.
             Boolean isActive = (Boolean) queryState.getValue();
 
-            // Padding is S3.e_2.n0(5) while the flag is true and n0(4) otherwise.
+            // Padding is Modifiers.columnWidth(5) while the flag is true and columnWidth(4) otherwise.
             Modifier paddedMod = SizeKt.width(modifier,
-                    isActive.booleanValue() ? S3.e_2.n0(5) : S3.e_2.n0(4));
+                    isActive.booleanValue() ? Modifiers.columnWidth(5) : Modifiers.columnWidth(4));
 
             composer.startReplaceGroup(-1633490746);
             boolean cHeader = composer.changed(headerContent);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.cloud.CloudSnapshot;
+import app.components.TextPanel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class ContentSection implements Function2 {
                     Object stateValue = this.state.getValue();
                     // In kind 1 the state must hold a String (or null). Any other type throws
                     // ClassCastException.
-                    S4.a_2.m(null, (String) stateValue, composer1, 0);
+                    TextPanel.render(null, (String) stateValue, composer1, 0);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,15 +33,15 @@ public final class OffsetFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 // Kind 0 passes the provider value first and 0 second; the other kinds reverse
                 // this.
-                return new IntOffset(io.sentry.config.a_2.g(((Number) offsetProvider.getValue()).intValue(), 0));
+                return new IntOffset(IntOffsetKt.IntOffset(((Number) offsetProvider.getValue()).intValue(), 0));
             case 1:
                 scope = (Density) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
-                return new IntOffset(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
+                return new IntOffset(IntOffsetKt.IntOffset(0, ((Number) offsetProvider.getValue()).intValue()));
             default:
                 scope = (Density) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
-                return new IntOffset(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
+                return new IntOffset(IntOffsetKt.IntOffset(0, ((Number) offsetProvider.getValue()).intValue()));
         }
     }
 }

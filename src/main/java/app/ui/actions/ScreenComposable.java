@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.components.Visible;
 import app.model.SettingsCatalog;
 import app.ui.content.ContentSlot;
 import app.ui.screen.ActionPanel;
@@ -312,7 +313,7 @@ public final class ScreenComposable implements Function2 {
         kotlin.jvm.functions.Function0 showDialog = (kotlin.jvm.functions.Function0) showDialogSlot;
         composer.end(false);
 
-        S4.a_2.l(390, showDialog, composer, ComposableLambdaKt.rememberComposableLambda(
+        Visible.render(390, showDialog, composer, ComposableLambdaKt.rememberComposableLambda(
                 634155991,
                 composer,
                 new ContentLayout(
@@ -336,7 +337,7 @@ public final class ScreenComposable implements Function2 {
         kotlin.jvm.functions.Function0 showDialog2 = (kotlin.jvm.functions.Function0) showDialogSlot2;
         composer.end(false);
 
-        S4.a_2.l(390, showDialog2, composer, ComposableLambdaKt.rememberComposableLambda(
+        Visible.render(390, showDialog2, composer, ComposableLambdaKt.rememberComposableLambda(
                 -1653618546,
                 composer,
                 new ContentSection(0, detailState)));

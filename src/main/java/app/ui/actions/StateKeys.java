@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import channels.ChannelSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class StateKeys {
 
     /** The panel's frame: content over the screen; Back runs onDismiss. */
     public static void section(Modifier modifier, Function0 onDismiss, Function2 content, Object composer, int changed) {
-        S4.a_2.f(onDismiss, null, (Function2) (c, ch) -> {
+        AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) (c, ch) -> {
             Ui.Box(c, modifier, content);
             return Unit.INSTANCE;
         }, composer, 0);

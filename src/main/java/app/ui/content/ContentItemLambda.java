@@ -1,8 +1,12 @@
 package app.ui.content;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import app.settings.StoreAction;
+import buttons.CharAction;
+import buttons.NumberAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import listing.ListingItem;
 
 import kotlin.jvm.functions.Function4;
 
@@ -10,29 +14,27 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import S3.SettingsSection;
 
-import S4.ListSection;
 
-import V6.ListEntry;
-import V6.ScreenEntry;
-import V6.SettingsEntry;
+import options.PrimaryOption;
+import options.SecondaryOption;
+import options.TertiaryOption;
 
 import java.util.List;
 
-import n.LabelButtons;
+import buttons.LabelButtons;
 
-import n6.ButtonContent;
+import rows.ButtonContent;
 
 import kotlin.Unit;
 
 import app.settings.SettingsStore;
 
-import w6.ButtonOption;
+import options.ButtonOption;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import z5.ScreenContentBuilder;
+import options.TrackOptionRow;
 
 // Item content lambdas for several lists; caseIndex selects which list item is rendered.
 public final class ContentItemLambda extends Lambda implements Function4 {
@@ -42,8 +44,8 @@ public final class ContentItemLambda extends Lambda implements Function4 {
      */
     public final int caseIndex;
     /**
-     * The element type depends on caseIndex: 0 ScreenEntry, 1 SettingsEntry, 2 ListEntry, 3
-     * Number, 4 Character, 5 h6.ButtonItem, otherwise ButtonOption. A mismatch throws
+     * The element type depends on caseIndex: 0 PrimaryOption, 1 SecondaryOption, 2 TertiaryOption, 3
+     * Number, 4 Character, 5 ListingItem, otherwise ButtonOption. A mismatch throws
      * ClassCastException when the item is rendered.
      */
     public final List items;
@@ -84,7 +86,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                 // allows skipping.
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
                     // An index outside the list throws IndexOutOfBoundsException.
-                    ScreenEntry entry = (ScreenEntry) this.items.get(index);
+                    PrimaryOption entry = (PrimaryOption) this.items.get(index);
                     // Group keys must stay constant, and each start needs its own end(false) in
                     // nesting order. Otherwise the slot table no longer lines up between
                     // compositions.
@@ -112,7 +114,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     }
                     Function0 action = (Function0) rememberedAction;
                     composer.end(false);
-                    ScreenContentBuilder.row(null, valueProvider, action, composer, 0);
+                    TrackOptionRow.row(null, valueProvider, action, composer, 0);
                     composer.end(false);
                 } else {
                     // Nothing changed, so the item group and its remembered values are reused as
@@ -122,7 +124,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Same steps as case 0, but with a SettingsEntry. The ValueProvider and
+                // Same steps as case 0, but with a SecondaryOption. The ValueProvider and
                 // DeferredAction numbers belong to this case and must move with it.
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -135,7 +137,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    SettingsEntry entry = (SettingsEntry) this.items.get(index);
+                    SecondaryOption entry = (SecondaryOption) this.items.get(index);
                     composer.startReplaceGroup(1499269691);
                     composer.startReplaceGroup(5004770);
                     boolean entryChanged = composer.changed(entry);
@@ -156,7 +158,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     }
                     Function0 action = (Function0) rememberedAction;
                     composer.end(false);
-                    SettingsSection.row(null, valueProvider, action, composer, 0);
+                    TrackOptionRow.row(null, valueProvider, action, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +166,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Same steps as case 0, for a ListEntry rendered by ListSection.
+                // Same steps as case 0, for a TertiaryOption.
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
@@ -176,7 +178,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    ListEntry entry = (ListEntry) this.items.get(index);
+                    TertiaryOption entry = (TertiaryOption) this.items.get(index);
                     composer.startReplaceGroup(851405714);
                     composer.startReplaceGroup(5004770);
                     boolean entryChanged = composer.changed(entry);
@@ -197,7 +199,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     }
                     Function0 action = (Function0) rememberedAction;
                     composer.end(false);
-                    ListSection.row(null, valueProvider, action, composer, 0);
+                    TrackOptionRow.row(null, valueProvider, action, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +230,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     boolean actionChanged = composer.changed(onAction) | composer.changed(number);
                     Object rememberedAction = composer.rememberedValue();
                     if (actionChanged || rememberedAction == Composer.Empty) {
-                        rememberedAction = new u6.NumberAction(onAction, number, 0);
+                        rememberedAction = new NumberAction(onAction, number, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
@@ -275,7 +277,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     boolean changed = charChanged | actionChanged;
                     Object rememberedAction = composer.rememberedValue();
                     if (changed || rememberedAction == Composer.Empty) {
-                        rememberedAction = new u6.CharAction(onAction, charValue);
+                        rememberedAction = new CharAction(onAction, charValue);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
@@ -300,7 +302,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                 }
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
                     // Button items need no value provider, only the remembered action.
-                    h6.ButtonItem buttonItem = (h6.ButtonItem) this.items.get(index);
+                    ListingItem buttonItem = (ListingItem) this.items.get(index);
                     composer.startReplaceGroup(-2139376315);
                     composer.startReplaceGroup(-1633490746);
                     Function1 onAction = (Function1) this.state;
@@ -343,7 +345,7 @@ public final class ContentItemLambda extends Lambda implements Function4 {
                     boolean storeChanged = composer.changedInstance(settingsStore);
                     Object rememberedAction = composer.rememberedValue();
                     if (storeChanged || rememberedAction == Composer.Empty) {
-                        rememberedAction = new M5.StoreAction(settingsStore, 4);
+                        rememberedAction = new StoreAction(settingsStore, 4);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function1 onSelect = (Function1) rememberedAction;

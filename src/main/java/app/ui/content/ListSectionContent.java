@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.tv.material3.ListItemKt;
+import app.components.Modifiers;
 
 import java.util.List;
 
@@ -66,11 +68,11 @@ public final class ListSectionContent implements Function3 {
                             }
                         }
                     }
-                    Modifier baseModifier = S3.e_2.j0();
+                    Modifier baseModifier = Modifiers.focusOnShow();
                     Modifier.Companion companion = Modifier.Companion;
                     // The selection flag goes into r_2 together with the caller's modifier, so the
                     // section's modifier depends on whether any item is selected.
-                    Modifier sectionModifier = S3.e_2.r0(this.modifier, noneSelected, baseModifier, companion);
+                    Modifier sectionModifier = Modifiers.ifElse(this.modifier, noneSelected, baseModifier, companion);
                     composer.startReplaceGroup(5004770);
                     Function1 callback = this.onClick;
                     boolean changed = composer.changed(callback);
@@ -88,7 +90,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 clickAction = (Function0) remembered;
                     composer.end(false);
-                    Modifier clickableModifier = S3.e_2.p0(sectionModifier, null, null, null, null, null, null, null, clickAction, null, null, null, 3839);
+                    Modifier clickableModifier = Modifiers.clickable(sectionModifier, null, null, null, null, null, null, null, clickAction, null, null, null, 3839);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedAction = composer.rememberedValue();
                     // This action captures nothing, so it is created only when the slot holds the
@@ -102,7 +104,7 @@ public final class ListSectionContent implements Function3 {
                     // SectionItemsContent receives the same list with the matching mode (0 here, 1
                     // and 2 in the other branches), so its element type must agree with the cast
                     // above.
-                    S4.a_2.h(action, PlaceholderHolder.contentLambda, clickableModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(382268830, composer, new SectionItemsContent(0, list)), 0.0f, null, null, null, null, null, composer, 805306806, 130544);
+                    ListItemKt.ListItem(action, PlaceholderHolder.contentLambda, clickableModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(382268830, composer, new SectionItemsContent(0, list)), 0.0f, null, null, null, null, null, composer, 805306806, 130544);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,9 +127,9 @@ public final class ListSectionContent implements Function3 {
                             }
                         }
                     }
-                    Modifier baseModifier2 = S3.e_2.j0();
+                    Modifier baseModifier2 = Modifiers.focusOnShow();
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier sectionModifier2 = S3.e_2.r0(this.modifier, noneSelected2, baseModifier2, companion2);
+                    Modifier sectionModifier2 = Modifiers.ifElse(this.modifier, noneSelected2, baseModifier2, companion2);
                     composer2.startReplaceGroup(5004770);
                     Function1 callback2 = this.onClick;
                     boolean changed2 = composer2.changed(callback2);
@@ -139,7 +141,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 clickAction2 = (Function0) remembered2;
                     composer2.end(false);
-                    Modifier clickableModifier2 = S3.e_2.p0(sectionModifier2, null, null, null, null, null, null, null, clickAction2, null, null, null, 3839);
+                    Modifier clickableModifier2 = Modifiers.clickable(sectionModifier2, null, null, null, null, null, null, null, clickAction2, null, null, null, 3839);
                     composer2.startReplaceGroup(1849434622);
                     Object rememberedAction2 = composer2.rememberedValue();
                     if (rememberedAction2 == empty2) {
@@ -148,7 +150,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 action2 = (Function0) rememberedAction2;
                     composer2.end(false);
-                    S4.a_2.h(action2, SecondaryListContent.contentLambda, clickableModifier2, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(328253286, composer2, new SectionItemsContent(1, list2)), 0.0f, null, null, null, null, null, composer2, 805306806, 130544);
+                    ListItemKt.ListItem(action2, SecondaryListContent.contentLambda, clickableModifier2, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(328253286, composer2, new SectionItemsContent(1, list2)), 0.0f, null, null, null, null, null, composer2, 805306806, 130544);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -172,9 +174,9 @@ public final class ListSectionContent implements Function3 {
                             }
                         }
                     }
-                    Modifier baseModifier3 = S3.e_2.j0();
+                    Modifier baseModifier3 = Modifiers.focusOnShow();
                     Modifier.Companion companion3 = Modifier.Companion;
-                    Modifier sectionModifier3 = S3.e_2.r0(this.modifier, noneSelected3, baseModifier3, companion3);
+                    Modifier sectionModifier3 = Modifiers.ifElse(this.modifier, noneSelected3, baseModifier3, companion3);
                     composer3.startReplaceGroup(5004770);
                     Function1 callback3 = this.onClick;
                     boolean changed3 = composer3.changed(callback3);
@@ -186,7 +188,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 clickAction3 = (Function0) remembered3;
                     composer3.end(false);
-                    Modifier clickableModifier3 = S3.e_2.p0(sectionModifier3, null, null, null, null, null, null, null, clickAction3, null, null, null, 3839);
+                    Modifier clickableModifier3 = Modifiers.clickable(sectionModifier3, null, null, null, null, null, null, null, clickAction3, null, null, null, 3839);
                     composer3.startReplaceGroup(1849434622);
                     Object rememberedAction3 = composer3.rememberedValue();
                     if (rememberedAction3 == empty3) {
@@ -195,7 +197,7 @@ public final class ListSectionContent implements Function3 {
                     }
                     Function0 action3 = (Function0) rememberedAction3;
                     composer3.end(false);
-                    S4.a_2.h(action3, TertiaryListContent.contentLambda, clickableModifier3, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1517023075, composer3, new SectionItemsContent(2, list3)), 0.0f, null, null, null, null, null, composer3, 805306806, 130544);
+                    ListItemKt.ListItem(action3, TertiaryListContent.contentLambda, clickableModifier3, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1517023075, composer3, new SectionItemsContent(2, list3)), 0.0f, null, null, null, null, null, composer3, 805306806, 130544);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.material.icons.filled.ClearKt;
 import androidx.tv.material3.ColorSchemeKt;
 import androidx.tv.material3.IconKt;
 import androidx.tv.material3.TextKt;
@@ -145,7 +146,7 @@ public final class UpdateScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ImageVector icon = io.sentry.config.a_2.A();
+                    ImageVector icon = ClearKt.getClear();
                     ConfirmButton.show(48, 9, this.provider, composer4, null, "\u6e05\u7a7a", icon, false);
                 }
                 return Unit.INSTANCE;

@@ -68,7 +68,7 @@ class PointerInputs {
     /** Every handler sees the event (the Main pass), then those that asked see it again (the Final pass). */
     private fun dispatch(e: MotionEvent) {
         val action = e.actionMasked
-        val at = S3.f_2.l(e.getX(0), e.getY(0))
+        val at = androidx.compose.ui.geometry.OffsetKt.Offset(e.getX(0), e.getY(0))
         val prev = last.takeUnless { action == MotionEvent.ACTION_DOWN }
         val pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL
         val change = PointerInputChange(e.eventTime, at, pressed, prev?.position ?: at, prev?.pressed ?: false)

@@ -24,6 +24,6 @@ public final class VelocityTracker {
     public long calculateVelocity(long maximumVelocity) {
         float mx = Math.abs(Offset.getX(maximumVelocity));
         float my = Math.abs(Offset.getY(maximumVelocity));
-        return S3.f_2.l(Math.max(-mx, Math.min(mx, vx)), Math.max(-my, Math.min(my, vy)));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(Math.max(-mx, Math.min(mx, vx)), Math.max(-my, Math.min(my, vy)));
     }
 }

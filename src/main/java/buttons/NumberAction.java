@@ -1,4 +1,4 @@
-package u6;
+package buttons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

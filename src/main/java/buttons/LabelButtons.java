@@ -1,4 +1,4 @@
-package n;
+package buttons;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
 // An option row of a settings list (title, summary, value; ContentItemLambda's last kind, ConfigActionLambda kind 16).
-package w6;
+package options;
 
 public class ButtonOption {
     public String title;

@@ -1,5 +1,5 @@
 // A settings-store lambda (kind 4): the onSelect of ContentItemLambda's option rows; it writes nothing.
-package M5;
+package app.settings;
 
 import kotlin.jvm.functions.Function1;
 

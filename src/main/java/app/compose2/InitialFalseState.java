@@ -1,13 +1,13 @@
-package U5;
+package app.compose2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /** A merged lambda class; kind 27 is ComposeModifierFactory's rememberSaveable init: mutableStateOf(false). */
-public final class LambdaFunction implements Function0 {
+public final class InitialFalseState implements Function0 {
     public final int kind;
 
-    public LambdaFunction(int kind) {
+    public InitialFalseState(int kind) {
         this.kind = kind;
     }
 

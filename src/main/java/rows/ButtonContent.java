@@ -1,13 +1,14 @@
 // The rows of ConfigActionLambda kinds 15 and 16 (ContentItemLambda kinds 5 and 6); no screen builds those lists.
-package n6;
+package rows;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import listing.ListingItem;
 
 public final class ButtonContent {
     /** A button of a row of buttons: the item (it has no label of its own); choosing it runs onClick. */
-    public static void item(Modifier modifier, h6.ButtonItem item, Function0 onClick, Object composer, int changed) {
+    public static void item(Modifier modifier, ListingItem item, Function0 onClick, Object composer, int changed) {
         rows.ButtonRow.show(modifier, (Function0) item::toString, onClick, null, composer, changed);
     }
 
