@@ -1,7 +1,6 @@
 package app.ui.actions;
 
 import app.action.ActionEvent;
-import app.model.SettingState;
 import app.model.VersionInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,8 +47,6 @@ public final class ActionHandler implements Function1 {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(action, "it");
-                SettingState unset = StateKeys.UNSET;
-
                 // Read at event time, not at construction, so the handler always gets the holder's
                 // current VersionInfo paired with the action.
                 VersionInfo selected = (VersionInfo) stateHolder.getValue();
@@ -59,8 +56,6 @@ public final class ActionHandler implements Function1 {
 
             default:
                 Intrinsics.checkNotNullParameter(action, "it");
-                SettingState unset2 = StateKeys.UNSET;
-
                 VersionInfo selected2 = (VersionInfo) stateHolder.getValue();
 
                 handler.invoke(selected2, action);

@@ -9,8 +9,6 @@ import channels.GroupList;
 
 import channels.ChannelLine;
 
-import channels.SettingState;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -136,11 +134,10 @@ public final class ActionProvider implements Function0 {
             case 0:
                 boolean booleanValue = ((Boolean) ((Function0) this.source).invoke()).booleanValue();
                 GroupList groupList = (GroupList) this.value;
-                // When the flag is set, the default setting is prepended as its own group, ahead
+                // When the flag is set, the favourites group is prepended as its own group, ahead
                 // of the existing groups.
                 if (booleanValue) {
-                    SettingState settingState = StateKeys.DEFAULT_SETTING;
-                    return new GroupList(CollectionsKt.plus(ToggleRow.asList(settingState), groupList));
+                    return new GroupList(CollectionsKt.plus(ToggleRow.asList(StateKeys.FAVORITES), groupList));
                 }
                 return groupList;
             case 1:

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusEventModifierKt;
-import app.model.SettingState;
 import app.ui.buttons.ButtonSection;
 import app.ui.content.ContentSlot;
 import app.ui.settings.StateSetter;
@@ -78,7 +77,6 @@ public final class ContentLayout implements Function2 {
             Modifier focusableMod = FocusEventModifierKt.onFocusEvent(modifier, focusRootCb);
 
             // The second modifier depends on the flag held by queryState.
-            SettingState unsetKey = StateKeys.UNSET; // dead store
             // queryState must hold a non-null Boolean here. Otherwise the cast or booleanValue()
             // throws.
             Boolean isActive = (Boolean) queryState.getValue();

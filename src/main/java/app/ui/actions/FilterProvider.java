@@ -67,10 +67,9 @@ public final class FilterProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                SettingState settingState = StateKeys.DEFAULT_SETTING;
-                // The default setting stands for no selection, so the full set from source is
-                // returned. Any other setting yields its own items.
-                if (Intrinsics.areEqual((SettingState) this.query.getValue(), StateKeys.DEFAULT_SETTING)) {
+                // With the favourites group selected, the favourites list from source is returned.
+                // Any other group yields its own items.
+                if (Intrinsics.areEqual((SettingState) this.query.getValue(), StateKeys.FAVORITES)) {
                     return (ChannelSet) this.source.invoke();
                 }
                 return ((SettingState) this.query.getValue()).items;
@@ -79,7 +78,6 @@ public final class FilterProvider implements Function0 {
                 // source is called on every invocation, and the guide is narrowed to the channel
                 // currently held in query.
                 ProgrammeGuide guide = (ProgrammeGuide) this.source.invoke();
-                SettingState settingState2 = StateKeys.DEFAULT_SETTING;
                 VersionInfo selectedChannel = (VersionInfo) this.query.getValue();
                 guideCompanion.getClass();
                 return ProgrammeGuideCompanion.forChannel(guide, selectedChannel);
@@ -90,7 +88,6 @@ public final class FilterProvider implements Function0 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     String str = ((GuideEntry) next).channelName;
-                    SettingState settingState3 = StateKeys.DEFAULT_SETTING;
                     // Keeps entries whose channel name equals the selected channel's name, in the
                     // source's order.
                     if (Intrinsics.areEqual(str, ((VersionInfo) this.query.getValue()).name)) {

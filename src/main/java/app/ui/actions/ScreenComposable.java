@@ -185,7 +185,8 @@ public final class ScreenComposable implements Function2 {
         Object topBarSlot = composer.rememberedValue();
         if (changedItems2 || changedTopBar || changedRefreshing || topBarSlot == empty) {
             // isRefreshing becomes SelectedItemState's useFallback, so while it is true the
-            // builder gets UNSET. Changes to items, topBar or isRefreshing rebuild this slot.
+            // builder gets the favourites group. Changes to items, topBar or isRefreshing rebuild
+            // this slot.
             boolean reverseFlag = isRefreshing;
             topBarSlot = new SelectedItemState(reverseFlag, items, topBar);
             composer.updateRememberedValue(topBarSlot);
@@ -198,7 +199,7 @@ public final class ScreenComposable implements Function2 {
         Object selectSlot = composer.rememberedValue();
         if (changedOnSelect || selectSlot == empty) {
             // StateUpdater mode 0 first stores the chosen state in queryState. It then calls
-            // onSelect with true only when that state is UNSET.
+            // onSelect with true only when that state is the favourites group.
             selectSlot = new StateUpdater(onSelect, queryState, 0);
             composer.updateRememberedValue(selectSlot);
         }

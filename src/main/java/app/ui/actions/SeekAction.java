@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.IntSize;
 
-import channels.SettingState;
-
 import kotlin.Unit;
 
 /**
@@ -28,14 +26,11 @@ public final class SeekAction implements Function1 {
         long packed = ((IntSize) receiver).packed;
         switch (this.kind) {
             case 0:
-                // Ensures StateKeys is loaded.
-                SettingState defaultSetting = StateKeys.DEFAULT_SETTING;
                 // Shifting right by 32 keeps the high half. For example, packed 0x0000028000000168
                 // gives 640.
                 this.player.setIntValue((int) (packed >> 32));
                 return unit;
             case 1:
-                SettingState defaultSetting2 = StateKeys.DEFAULT_SETTING;
                 this.player.setIntValue((int) (packed >> 32));
                 return unit;
             default:

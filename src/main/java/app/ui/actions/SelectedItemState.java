@@ -6,13 +6,13 @@ import app.model.VersionInfo;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resolves the selected setting entry from the catalog, or returns {@link StateKeys#UNSET}
+ * Resolves the selected setting entry from the catalog, or returns {@link StateKeys#FAVORITES}
  * when the fallback flag is set.
  */
 public final class SelectedItemState implements Function0 {
 
     /**
-     * When `true`, {@link #b()} returns the `UNSET` sentinel instead of looking up an entry.
+     * When `true`, {@link #b()} returns the favourites group instead of looking up an entry.
      */
     public final boolean useFallback;
 
@@ -34,9 +34,9 @@ public final class SelectedItemState implements Function0 {
 
     @Override
     public final Object invoke() {
-        // UNSET if fallback is active; otherwise the entry at the version's index (clamped to 0).
+        // The favourites group if fallback is active; otherwise the entry at the version's index (clamped to 0).
         if (useFallback) {
-            return StateKeys.UNSET;
+            return StateKeys.FAVORITES;
         }
 
         SettingsCatalogCompanion companion = SettingsCatalog.Companion;

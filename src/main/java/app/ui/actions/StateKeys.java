@@ -14,9 +14,7 @@ import preferences.SettingState;
 
 /** The channel panel's statics: the favourites group, put ahead of the channel groups when shown, and its composables. */
 public final class StateKeys {
-    public static final SettingState DEFAULT_SETTING = new SettingState("收藏", new ChannelSet());
-    public static final SettingState stateKey = DEFAULT_SETTING;
-    public static final SettingState UNSET = DEFAULT_SETTING;
+    public static final SettingState FAVORITES = new SettingState("收藏", new ChannelSet());
 
     /** The value of a delegated Boolean state. */
     public static boolean isChecked(MutableState state) {

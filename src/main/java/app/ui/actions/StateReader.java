@@ -34,8 +34,6 @@ public final class StateReader implements Function0 {
 
         switch (mode) {
             case 0:
-                SettingState unsetState = StateKeys.UNSET;
-
                 // Mode 0 hands the holder's VersionInfo to the callback and returns the callback's
                 // result.
                 VersionInfo version = (VersionInfo) stateHolder.getValue();

@@ -21,7 +21,7 @@ public final class StateUpdater implements Function1 {
     public final int mode;
 
     /**
-     * Callback that receives the argument (or, in mode 0, whether it equals UNSET).
+     * Callback that receives the argument (or, in mode 0, whether it is the favourites group).
      */
     public final Function1 callback;
 
@@ -51,14 +51,13 @@ public final class StateUpdater implements Function1 {
                 state = (SettingState) p1;
                 Intrinsics.checkNotNullParameter(state, "it");
 
-                SettingState unset = StateKeys.UNSET;
                 // Only mode 0 writes the holder before calling the callback. The other modes call
                 // the callback first and then reset the holder.
                 stateHolder.setValue(state);
 
                 // The callback gets a Boolean rather than the state: true only when the new state
-                // equals UNSET.
-                Boolean conditionResult = state.equals(StateKeys.UNSET);
+                // is the favourites group.
+                Boolean conditionResult = state.equals(StateKeys.FAVORITES);
                 callback.invoke(conditionResult);
                 return unit;
 

@@ -34,22 +34,18 @@ public final class StateReader implements Function0 {
             case 2:
                 // Cases 2 and 6 always return the opposite of case 5 for the same holder.
                 return !StateKeys.isChecked(this.stateHolder);
-            case 3: {
-                SettingState key = StateKeys.stateKey;
+            case 3:
                 return (SettingState) this.stateHolder.getValue();
-            }
             case 4:
-                // True only when the held SettingState equals StateKeys.stateKey by areEqual.
-                return Boolean.valueOf(Intrinsics.areEqual((SettingState) this.stateHolder.getValue(), StateKeys.stateKey));
+                // True only when the held SettingState is StateKeys.FAVORITES by areEqual.
+                return Boolean.valueOf(Intrinsics.areEqual((SettingState) this.stateHolder.getValue(), StateKeys.FAVORITES));
             case 5:
                 return StateKeys.isChecked(this.stateHolder);
             case 6:
                 return !StateKeys.isChecked(this.stateHolder);
-            case 7: {
-                SettingState key = StateKeys.stateKey;
+            case 7:
                 this.stateHolder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }
             case 8:
                 return ((Boolean) this.stateHolder.getValue()).booleanValue();
             case 9:
