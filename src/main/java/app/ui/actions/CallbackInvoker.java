@@ -19,72 +19,69 @@ import androidx.compose.runtime.Composer;
  * order, with the composer passed to invoke.
  */
 public final class CallbackInvoker implements Function2 {
-    public final Modifier state;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
-    public final Function0 fourthAction;
-    public final Function0 fifthAction;
-    public final Function1 firstHandler;
-    public final Function1 secondHandler;
-    public final Function0 sixthAction;
-    public final Function0 seventhAction;
-    public final Function0 eighthAction;
-    public final Function2 firstContent;
-    public final Function2 secondContent;
-    public final Function0 ninthAction;
-    public final Function1 thirdHandler;
-    public final Function0 tenthAction;
-    public final Function0 eleventhAction;
-    public final Function0 twelfthAction;
-    public final Function0 thirteenthAction;
-    public final Function1 fourthHandler;
-    public final Function0 fourteenthAction;
-    public final int changedFlags;
-    public final int moreChangedFlags;
-    public final int defaultFlags;
+    public final Modifier modifier;
+    public final Function0 groups;
+    public final Function0 favorites;
+    public final Function0 current;
+    public final Function0 favoriteEnable;
+    public final Function0 favoriteVisible;
+    public final Function1 onChannel;
+    public final Function1 onChannelLong;
+    public final Function0 showPreview;
+    public final Function0 all;
+    public final Function0 epg;
+    public final Function2 onProgramme;
+    public final Function2 onProgrammeLong;
+    public final Function0 reserved;
+    public final Function1 canPlayback;
+    public final Function0 epgFooter;
+    public final Function0 closeDelay;
+    public final Function0 close;
+    public final Function0 unused1;
+    public final Function1 onFavoriteVisible;
+    public final Function0 unused2;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     /**
      * Parameters are positional, and many share a type. Swapping two of them still compiles but
      * wires a callback to the wrong slot, so the order must match StateKeys.screen.
      */
-    public CallbackInvoker(Modifier state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function1 firstHandler, Function1 secondHandler, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function2 firstContent, Function2 secondContent, Function0 ninthAction, Function1 thirdHandler, Function0 tenthAction, Function0 eleventhAction, Function0 twelfthAction, Function0 thirteenthAction, Function1 fourthHandler, Function0 fourteenthAction, int changedFlags, int moreChangedFlags, int defaultFlags) {
-        this.state = state;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
-        this.fourthAction = fourthAction;
-        this.fifthAction = fifthAction;
-        this.firstHandler = firstHandler;
-        this.secondHandler = secondHandler;
-        this.sixthAction = sixthAction;
-        this.seventhAction = seventhAction;
-        this.eighthAction = eighthAction;
-        this.firstContent = firstContent;
-        this.secondContent = secondContent;
-        this.ninthAction = ninthAction;
-        this.thirdHandler = thirdHandler;
-        this.tenthAction = tenthAction;
-        this.eleventhAction = eleventhAction;
-        this.twelfthAction = twelfthAction;
-        this.thirteenthAction = thirteenthAction;
-        this.fourthHandler = fourthHandler;
-        this.fourteenthAction = fourteenthAction;
-        this.changedFlags = changedFlags;
-        this.moreChangedFlags = moreChangedFlags;
-        this.defaultFlags = defaultFlags;
+    public CallbackInvoker(Modifier modifier, Function0 groups, Function0 favorites, Function0 current, Function0 favoriteEnable, Function0 favoriteVisible, Function1 onChannel, Function1 onChannelLong, Function0 showPreview, Function0 all, Function0 epg, Function2 onProgramme, Function2 onProgrammeLong, Function0 reserved, Function1 canPlayback, Function0 epgFooter, Function0 closeDelay, Function0 close, Function0 unused1, Function1 onFavoriteVisible, Function0 unused2, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.groups = groups;
+        this.favorites = favorites;
+        this.current = current;
+        this.favoriteEnable = favoriteEnable;
+        this.favoriteVisible = favoriteVisible;
+        this.onChannel = onChannel;
+        this.onChannelLong = onChannelLong;
+        this.showPreview = showPreview;
+        this.all = all;
+        this.epg = epg;
+        this.onProgramme = onProgramme;
+        this.onProgrammeLong = onProgrammeLong;
+        this.reserved = reserved;
+        this.canPlayback = canPlayback;
+        this.epgFooter = epgFooter;
+        this.closeDelay = closeDelay;
+        this.close = close;
+        this.unused1 = unused1;
+        this.onFavoriteVisible = onFavoriteVisible;
+        this.unused2 = unused2;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        // The second argument must be a non-null Integer, or the cast on the next line throws.
-        Composer composer = (Composer) first;
-        ((Integer) second).getClass();
-        // 1 is ORed into the first flag word only. moreChangedFlags and defaultFlags are passed on
-        // without it.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int moreChanged = RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags);
-        StateKeys.screen(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstHandler, this.secondHandler, this.sixthAction, this.seventhAction, this.eighthAction, this.firstContent, this.secondContent, this.ninthAction, this.thirdHandler, this.tenthAction, this.eleventhAction, this.twelfthAction, this.thirteenthAction, this.fourthHandler, this.fourteenthAction, composer, changed, moreChanged, this.defaultFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // 1 is ORed into the first flag word only. changed1 and defaults are passed on without it.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        StateKeys.screen(this.modifier, this.groups, this.favorites, this.current, this.favoriteEnable, this.favoriteVisible, this.onChannel, this.onChannelLong, this.showPreview, this.all, this.epg, this.onProgramme, this.onProgrammeLong, this.reserved, this.canPlayback, this.epgFooter, this.closeDelay, this.close, this.unused1, this.onFavoriteVisible, this.unused2, composer, changed, changed1, this.defaults);
         return Unit.INSTANCE;
     }
 }

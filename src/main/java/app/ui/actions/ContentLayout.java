@@ -17,43 +17,44 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Composable content that wraps the captured callbacks and hands them to the button section.
+ * The channel panel's EPG panel for the focused channel: wraps the captured callbacks and hands
+ * them to the button section.
  */
 public final class ContentLayout implements Function2 {
 
-    public final Function0 headerContent;
-    public final Function0 bodyContent;
-    public final Function1 onItemSelected;
-    public final Function0 footerContent;
-    public final Function2 onSearch;
-    public final Function2 onClear;
-    public final ContentSlot emptyContent;
-    public final MutableState queryState;
-    public final MutableState selectionState;
+    public final Function0 epg;
+    public final Function0 reserved;
+    public final Function1 canPlayback;
+    public final Function0 epgFooter;
+    public final Function2 onProgramme;
+    public final Function2 onProgrammeLong;
+    public final ContentSlot closeTimer;
+    public final MutableState epgFocused;
+    public final MutableState focusedChannel;
 
-    public ContentLayout(Function0 headerContent, Function0 bodyContent,
-                         Function1 onItemSelected, Function0 footerContent,
-                         Function2 onSearch, Function2 onClear, ContentSlot emptyContent,
-                         MutableState queryState, MutableState selectionState) {
-        this.headerContent = headerContent;
-        this.bodyContent = bodyContent;
-        this.onItemSelected = onItemSelected;
-        this.footerContent = footerContent;
-        this.onSearch = onSearch;
-        this.onClear = onClear;
-        this.emptyContent = emptyContent;
-        this.queryState = queryState;
-        this.selectionState = selectionState;
+    public ContentLayout(Function0 epg, Function0 reserved,
+                         Function1 canPlayback, Function0 epgFooter,
+                         Function2 onProgramme, Function2 onProgrammeLong, ContentSlot closeTimer,
+                         MutableState epgFocused, MutableState focusedChannel) {
+        this.epg = epg;
+        this.reserved = reserved;
+        this.canPlayback = canPlayback;
+        this.epgFooter = epgFooter;
+        this.onProgramme = onProgramme;
+        this.onProgrammeLong = onProgrammeLong;
+        this.closeTimer = closeTimer;
+        this.epgFocused = epgFocused;
+        this.focusedChannel = focusedChannel;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object intObj) {
-        Composer composer = (Composer) composerObj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
-        int flags = ((Number) intObj).intValue();
+        int flags = ((Number) changedArg).intValue();
 
-        // Skipping is possible only when the low two bits of flags equal 2 and composer.getSkipping() is
-        // true. For example, flags 6 gives 6 & 3 = 2, while flags 7 gives 3 and always renders.
+        // Skipping is possible only when the low two bits of flags equal 2 and
+        // composer.getSkipping() is true. For example, flags 6 gives 6 & 3 = 2, while flags 7 gives 3 and always renders.
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -62,99 +63,99 @@ public final class ContentLayout implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
 
             composer.startReplaceGroup(5004770);
-            Object focusCb = composer.rememberedValue();
+            Object focusSlot = composer.rememberedValue();
             Object empty = Composer.Empty;
 
-            // Built once and never rebuilt. It captures only queryState, so no change check guards
+            // Built once and never rebuilt. It captures only epgFocused, so no change check guards
             // it.
-            if (focusCb == empty) {
-                focusCb = new StateSetter(4, queryState);
-                composer.updateRememberedValue(focusCb);
+            if (focusSlot == empty) {
+                focusSlot = new StateSetter(4, epgFocused);
+                composer.updateRememberedValue(focusSlot);
             }
-            Function1 focusRootCb = (Function1) focusCb;
+            Function1 onEpgFocus = (Function1) focusSlot;
             composer.end(false);
 
-            Modifier focusableMod = FocusEventModifierKt.onFocusEvent(modifier, focusRootCb);
+            Modifier focusModifier = FocusEventModifierKt.onFocusEvent(modifier, onEpgFocus);
 
-            // The second modifier depends on the flag held by queryState.
-            // queryState must hold a non-null Boolean here. Otherwise the cast or booleanValue()
+            // The second modifier depends on the flag held by epgFocused.
+            // epgFocused must hold a non-null Boolean here. Otherwise the cast or booleanValue()
             // throws.
-            Boolean isActive = (Boolean) queryState.getValue();
+            Boolean epgHasFocus = (Boolean) epgFocused.getValue();
 
-            // Padding is S3.e_2.n0(5) while the flag is true and n0(4) otherwise.
-            Modifier paddedMod = SizeKt.width(modifier,
-                    isActive.booleanValue() ? S3.e_2.n0(5) : S3.e_2.n0(4));
+            // The width is S3.e_2.n0(5) while the flag is true and n0(4) otherwise.
+            Modifier widthModifier = SizeKt.width(modifier,
+                    epgHasFocus.booleanValue() ? S3.e_2.n0(5) : S3.e_2.n0(4));
 
             composer.startReplaceGroup(-1633490746);
-            boolean cHeader = composer.changed(headerContent);
-            Object headerSlot = composer.rememberedValue();
-            // Rebuilt only when headerContent changed or nothing is stored yet. selectionState is
-            // not checked, so a new holder instance keeps the old wrapper.
-            if (cHeader || headerSlot == empty) {
-                headerSlot = new FilterProvider(headerContent, selectionState, 1);
-                composer.updateRememberedValue(headerSlot);
+            boolean changedEpg = composer.changed(epg);
+            Object epgSlot = composer.rememberedValue();
+            // Rebuilt only when epg changed or nothing is stored yet. focusedChannel is not
+            // checked, so a new holder instance keeps the old wrapper.
+            if (changedEpg || epgSlot == empty) {
+                epgSlot = new FilterProvider(epg, focusedChannel, 1);
+                composer.updateRememberedValue(epgSlot);
             }
-            kotlin.jvm.functions.Function0 wrappedHeader = (kotlin.jvm.functions.Function0) headerSlot;
+            Function0 epgProvider = (Function0) epgSlot;
             composer.end(false);
 
             composer.startReplaceGroup(-1633490746);
-            boolean cBody = composer.changed(bodyContent);
-            Object bodySlot = composer.rememberedValue();
-            if (cBody || bodySlot == empty) {
-                bodySlot = new FilterProvider(bodyContent, selectionState, 2);
-                composer.updateRememberedValue(bodySlot);
+            boolean changedReserved = composer.changed(reserved);
+            Object reservedSlot = composer.rememberedValue();
+            if (changedReserved || reservedSlot == empty) {
+                reservedSlot = new FilterProvider(reserved, focusedChannel, 2);
+                composer.updateRememberedValue(reservedSlot);
             }
-            kotlin.jvm.functions.Function0 wrappedBody = (kotlin.jvm.functions.Function0) bodySlot;
+            Function0 reservedProvider = (Function0) reservedSlot;
             composer.end(false);
 
             composer.startReplaceGroup(-1633490746);
-            boolean cFooter = composer.changed(onItemSelected);
-            Object footerSlot = composer.rememberedValue();
-            if (cFooter || footerSlot == empty) {
-                // StateReader mode 0 passes selectionState's VersionInfo to onItemSelected. That
+            boolean changedCanPlayback = composer.changed(canPlayback);
+            Object canPlaybackSlot = composer.rememberedValue();
+            if (changedCanPlayback || canPlaybackSlot == empty) {
+                // StateReader mode 0 passes focusedChannel's VersionInfo to canPlayback. That
                 // callback must return a non-null Boolean.
-                footerSlot = new StateReader(onItemSelected, selectionState, 0);
-                composer.updateRememberedValue(footerSlot);
+                canPlaybackSlot = new StateReader(canPlayback, focusedChannel, 0);
+                composer.updateRememberedValue(canPlaybackSlot);
             }
-            Function0 wrappedFooter = (Function0) footerSlot;
+            Function0 canPlaybackNow = (Function0) canPlaybackSlot;
             composer.end(false);
 
             composer.startReplaceGroup(-1633490746);
-            boolean cSearch = composer.changed(onSearch);
-            Object searchSlot = composer.rememberedValue();
-            if (cSearch || searchSlot == empty) {
-                // ActionHandler modes 0 and 1 behave the same, so search and clear differ only by
-                // the handler they wrap.
-                searchSlot = new ActionHandler(onSearch, selectionState, 0);
-                composer.updateRememberedValue(searchSlot);
+            boolean changedOnProgramme = composer.changed(onProgramme);
+            Object onProgrammeSlot = composer.rememberedValue();
+            if (changedOnProgramme || onProgrammeSlot == empty) {
+                // ActionHandler modes 0 and 1 behave the same, so the two programme actions differ
+                // only by the handler they wrap.
+                onProgrammeSlot = new ActionHandler(onProgramme, focusedChannel, 0);
+                composer.updateRememberedValue(onProgrammeSlot);
             }
-            Function1 wrappedSearch = (Function1) searchSlot;
+            Function1 onFocusedProgramme = (Function1) onProgrammeSlot;
             composer.end(false);
 
             composer.startReplaceGroup(-1633490746);
-            boolean cClear = composer.changed(onClear);
-            Object clearSlot = composer.rememberedValue();
-            if (cClear || clearSlot == empty) {
-                clearSlot = new ActionHandler(onClear, selectionState, 1);
-                composer.updateRememberedValue(clearSlot);
+            boolean changedOnProgrammeLong = composer.changed(onProgrammeLong);
+            Object onProgrammeLongSlot = composer.rememberedValue();
+            if (changedOnProgrammeLong || onProgrammeLongSlot == empty) {
+                onProgrammeLongSlot = new ActionHandler(onProgrammeLong, focusedChannel, 1);
+                composer.updateRememberedValue(onProgrammeLongSlot);
             }
-            Function1 wrappedClear = (Function1) clearSlot;
+            Function1 onFocusedProgrammeLong = (Function1) onProgrammeLongSlot;
             composer.end(false);
 
             composer.startReplaceGroup(5004770);
-            boolean cEmpty = composer.changed(emptyContent);
-            Object emptySlot = composer.rememberedValue();
-            if (cEmpty || emptySlot == empty) {
-                emptySlot = new SlotAdapter(emptyContent, 5);
-                composer.updateRememberedValue(emptySlot);
+            boolean changedTimer = composer.changed(closeTimer);
+            Object userActionSlot = composer.rememberedValue();
+            if (changedTimer || userActionSlot == empty) {
+                userActionSlot = new SlotAdapter(closeTimer, 5);
+                composer.updateRememberedValue(userActionSlot);
             }
-            Function0 wrappedEmpty = (Function0) emptySlot;
+            Function0 onUserAction = (Function0) userActionSlot;
             composer.end(false);
 
-            // footerContent is passed through as is. Every other callback reaches ButtonSection
+            // epgFooter is passed through as is. Every other callback reaches ButtonSection
             // through a stored wrapper.
-            ButtonSection.render(focusableMod, paddedMod, wrappedHeader, wrappedBody, wrappedFooter,
-                    footerContent, wrappedSearch, wrappedClear, wrappedEmpty, composer, 0);
+            ButtonSection.render(focusModifier, widthModifier, epgProvider, reservedProvider,
+                    canPlaybackNow, epgFooter, onFocusedProgramme, onFocusedProgrammeLong, onUserAction, composer, 0);
         }
         return Unit.INSTANCE;
     }

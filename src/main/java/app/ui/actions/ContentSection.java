@@ -38,9 +38,9 @@ import java.util.Locale;
 import kotlin.Unit;
 
 /**
- * Composable content chosen by {@code contentKind}: the search button (0), content for the
- * state's string (1), the search label with the current keyword (2), or the cloud snapshot
- * details (any other value).
+ * Composable content chosen by {@code contentKind}: the handle that opens the channel panel's EPG
+ * panel (0), content for the state's string (1), the search label with the current keyword (2), or
+ * the cloud snapshot details (any other value).
  */
 public final class ContentSection implements Function2 {
 
@@ -85,7 +85,7 @@ public final class ContentSection implements Function2 {
                     kotlin.jvm.functions.Function0 bodyLambda = (kotlin.jvm.functions.Function0) stateReader;
                     composer0.end(false);
 
-                    StateKeys.searchButton(modifier2, bodyLambda, composer0, 48);
+                    StateKeys.epgButton(modifier2, bodyLambda, composer0, 48);
                     return Unit.INSTANCE;
                 }
             }

@@ -32,83 +32,83 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
- * Screen content: the outer layout node with the content builder and the action panel,
- * followed by two dialogs.
+ * The channel panel's content: a row node with the group list and the channel list, followed by
+ * the EPG panel and the handle that opens it, each shown by the state of epgShown.
  */
 public final class ScreenComposable implements Function2 {
 
-    public final Function0 headerContent;
-    public final SettingsCatalog items;
-    public final Function0 topBar;
-    public final Function1 onSelect;
-    public final ContentSlot contentSlot;
-    public final Function0 onRetry;
-    public final Function0 footerContent;
-    public final Function1 onItemClick;
-    public final Function1 onLongClick;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final MutableIntState listState;
-    public final boolean isRefreshing;
-    public final MutableState queryState;
-    public final MutableIntState pagerState;
-    public final MutableState detailState;
-    public final MutableState selectionState;
-    public final Function0 onBack;
-    public final Function1 onQueryChange;
-    public final Function0 onSubmit;
-    public final Function2 headerSlot;
-    public final Function2 footerSlot;
-    public final MutableState loadingState;
+    public final Function0 favoriteEnable;
+    public final SettingsCatalog groups;
+    public final Function0 currentChannel;
+    public final Function1 onFavoriteVisible;
+    public final ContentSlot closeTimer;
+    public final Function0 favorites;
+    public final Function0 showPreview;
+    public final Function1 onChannel;
+    public final Function1 onChannelLong;
+    public final Function0 epg;
+    public final Function0 allChannels;
+    public final MutableIntState groupListWidth;
+    public final boolean favoriteVisible;
+    public final MutableState selectedGroup;
+    public final MutableIntState channelListWidth;
+    public final MutableState epgShown;
+    public final MutableState focusedChannel;
+    public final Function0 reserved;
+    public final Function1 canPlayback;
+    public final Function0 epgFooter;
+    public final Function2 onProgramme;
+    public final Function2 onProgrammeLong;
+    public final MutableState epgFocused;
 
     public ScreenComposable(
-            Function0 headerContent,
-            SettingsCatalog items,
-            Function0 topBar,
-            Function1 onSelect,
-            ContentSlot contentSlot,
-            Function0 onRetry,
-            Function0 footerContent,
-            Function1 onItemClick,
-            Function1 onLongClick,
-            Function0 onDismiss,
-            Function0 onConfirm,
-            MutableIntState listState,
-            boolean isRefreshing,
-            MutableState queryState,
-            MutableIntState pagerState,
-            MutableState detailState,
-            MutableState selectionState,
-            Function0 onBack,
-            Function1 onQueryChange,
-            Function0 onSubmit,
-            Function2 headerSlot,
-            Function2 footerSlot,
-            MutableState loadingState) {
+            Function0 favoriteEnable,
+            SettingsCatalog groups,
+            Function0 currentChannel,
+            Function1 onFavoriteVisible,
+            ContentSlot closeTimer,
+            Function0 favorites,
+            Function0 showPreview,
+            Function1 onChannel,
+            Function1 onChannelLong,
+            Function0 epg,
+            Function0 allChannels,
+            MutableIntState groupListWidth,
+            boolean favoriteVisible,
+            MutableState selectedGroup,
+            MutableIntState channelListWidth,
+            MutableState epgShown,
+            MutableState focusedChannel,
+            Function0 reserved,
+            Function1 canPlayback,
+            Function0 epgFooter,
+            Function2 onProgramme,
+            Function2 onProgrammeLong,
+            MutableState epgFocused) {
 
-        this.headerContent = headerContent;
-        this.items = items;
-        this.topBar = topBar;
-        this.onSelect = onSelect;
-        this.contentSlot = contentSlot;
-        this.onRetry = onRetry;
-        this.footerContent = footerContent;
-        this.onItemClick = onItemClick;
-        this.onLongClick = onLongClick;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.listState = listState;
-        this.isRefreshing = isRefreshing;
-        this.queryState = queryState;
-        this.pagerState = pagerState;
-        this.detailState = detailState;
-        this.selectionState = selectionState;
-        this.onBack = onBack;
-        this.onQueryChange = onQueryChange;
-        this.onSubmit = onSubmit;
-        this.headerSlot = headerSlot;
-        this.footerSlot = footerSlot;
-        this.loadingState = loadingState;
+        this.favoriteEnable = favoriteEnable;
+        this.groups = groups;
+        this.currentChannel = currentChannel;
+        this.onFavoriteVisible = onFavoriteVisible;
+        this.closeTimer = closeTimer;
+        this.favorites = favorites;
+        this.showPreview = showPreview;
+        this.onChannel = onChannel;
+        this.onChannelLong = onChannelLong;
+        this.epg = epg;
+        this.allChannels = allChannels;
+        this.groupListWidth = groupListWidth;
+        this.favoriteVisible = favoriteVisible;
+        this.selectedGroup = selectedGroup;
+        this.channelListWidth = channelListWidth;
+        this.epgShown = epgShown;
+        this.focusedChannel = focusedChannel;
+        this.reserved = reserved;
+        this.canPlayback = canPlayback;
+        this.epgFooter = epgFooter;
+        this.onProgramme = onProgramme;
+        this.onProgrammeLong = onProgrammeLong;
+        this.epgFocused = epgFocused;
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class ScreenComposable implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
 
         // Outer layout node.
-        RowMeasurePolicy measureResult = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
 
-        int snapshot = composer.compoundKeyHash;
+        int keyHash = composer.compoundKeyHash;
 
-        CompositionLocalMap scope = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
-        Modifier contentModifiers = ComposedModifierKt.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
 
         ComposeUiNode.VirtualConstructor.getClass();
         Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -141,209 +141,210 @@ public final class ScreenComposable implements Function2 {
             composer.useNode();
         }
 
-        Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measureResult);
-        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, scope);
+        Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
 
         Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
 
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), snapshot)) {
-            ComposeOutlines.applyKeyHash(snapshot, composer, snapshot, keySetter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, keySetter);
         }
 
-        Updater.set(ComposeUiNode.SetModifier, composer, contentModifiers);
+        Updater.set(ComposeUiNode.SetModifier, composer, materialized);
 
         composer.startReplaceGroup(5004770);
-        Object onContentSlot = composer.rememberedValue();
+        Object groupWidthSlot = composer.rememberedValue();
         Object empty = Composer.Empty;
-        if (onContentSlot == empty) {
-            // Built once. listState is not part of any change check, so a different listState
-            // instance keeps the SeekAction created first. The same holds for pagerState below.
-            onContentSlot = new SeekAction(listState, 0);
-            composer.updateRememberedValue(onContentSlot);
+        if (groupWidthSlot == empty) {
+            // Built once. groupListWidth is not part of any change check, so a different
+            // groupListWidth instance keeps the SizeRecorder created first. The same holds for
+            // channelListWidth below.
+            groupWidthSlot = new SizeRecorder(groupListWidth, 0);
+            composer.updateRememberedValue(groupWidthSlot);
         }
-        kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) onContentSlot;
+        Function1 onGroupListSize = (Function1) groupWidthSlot;
         composer.end(false);
 
-        Modifier focusScope = OnRemeasuredModifierKt.onSizeChanged(modifier, focusCallback);
+        Modifier groupListModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, onGroupListSize);
 
         composer.startReplaceGroup(-1633490746);
-        boolean changedHeader = composer.changed(headerContent);
-        boolean changedItems = composer.changed(items);
-        Object headerProvider = composer.rememberedValue();
-        // Rebuilt when either headerContent or items changes, since ActionProvider captures both.
-        if (changedHeader || changedItems || headerProvider == empty) {
-            headerProvider = new ActionProvider(headerContent, items, 0);
-            composer.updateRememberedValue(headerProvider);
+        boolean changedFavoriteEnable = composer.changed(favoriteEnable);
+        boolean changedGroups = composer.changed(groups);
+        Object groupsSlot = composer.rememberedValue();
+        // Rebuilt when either favoriteEnable or groups changes, since ActionProvider captures both.
+        if (changedFavoriteEnable || changedGroups || groupsSlot == empty) {
+            groupsSlot = new ActionProvider(favoriteEnable, groups, 0);
+            composer.updateRememberedValue(groupsSlot);
         }
-        kotlin.jvm.functions.Function0 finalHeader = (kotlin.jvm.functions.Function0) headerProvider;
+        Function0 groupsProvider = (Function0) groupsSlot;
         composer.end(false);
 
         composer.startReplaceGroup(-1746271574);
-        boolean changedItems2 = composer.changed(items);
-        boolean changedTopBar = composer.changed(topBar);
-        boolean changedRefreshing = composer.changed(isRefreshing);
-        Object topBarSlot = composer.rememberedValue();
-        if (changedItems2 || changedTopBar || changedRefreshing || topBarSlot == empty) {
-            // isRefreshing becomes SelectedItemState's useFallback, so while it is true the
-            // builder gets the favourites group. Changes to items, topBar or isRefreshing rebuild
-            // this slot.
-            boolean reverseFlag = isRefreshing;
-            topBarSlot = new SelectedItemState(reverseFlag, items, topBar);
-            composer.updateRememberedValue(topBarSlot);
+        boolean changedGroups2 = composer.changed(groups);
+        boolean changedCurrent = composer.changed(currentChannel);
+        boolean changedFavoriteVisible = composer.changed(favoriteVisible);
+        Object initialGroupSlot = composer.rememberedValue();
+        if (changedGroups2 || changedCurrent || changedFavoriteVisible || initialGroupSlot == empty) {
+            // favoriteVisible becomes SelectedItemState's favoriteVisible, so while it is true the
+            // builder gets the favourites group. Changes to groups, currentChannel or
+            // favoriteVisible rebuild this slot.
+            initialGroupSlot = new SelectedItemState(favoriteVisible, groups, currentChannel);
+            composer.updateRememberedValue(initialGroupSlot);
         }
-        Function0 finalTopBar = (Function0) topBarSlot;
+        Function0 initialGroup = (Function0) initialGroupSlot;
         composer.end(false);
 
         composer.startReplaceGroup(-1633490746);
-        boolean changedOnSelect = composer.changed(onSelect);
-        Object selectSlot = composer.rememberedValue();
-        if (changedOnSelect || selectSlot == empty) {
-            // StateUpdater mode 0 first stores the chosen state in queryState. It then calls
-            // onSelect with true only when that state is the favourites group.
-            selectSlot = new StateUpdater(onSelect, queryState, 0);
-            composer.updateRememberedValue(selectSlot);
+        boolean changedOnFavoriteVisible = composer.changed(onFavoriteVisible);
+        Object groupSelectSlot = composer.rememberedValue();
+        if (changedOnFavoriteVisible || groupSelectSlot == empty) {
+            // StateUpdater mode 0 first stores the chosen state in selectedGroup. It then calls
+            // onFavoriteVisible with true only when that state is the favourites group.
+            groupSelectSlot = new StateUpdater(onFavoriteVisible, selectedGroup, 0);
+            composer.updateRememberedValue(groupSelectSlot);
         }
-        Function1 onSelectWrapper = (Function1) selectSlot;
+        Function1 onGroupSelected = (Function1) groupSelectSlot;
         composer.end(false);
 
         composer.startReplaceGroup(5004770);
-        boolean changedContent = composer.changed(contentSlot);
-        Object contentProvider = composer.rememberedValue();
-        if (changedContent || contentProvider == empty) {
-            // SlotAdapter mode 4 over contentSlot. The footer below uses mode 3 over the same
+        boolean changedTimer = composer.changed(closeTimer);
+        Object groupListActionSlot = composer.rememberedValue();
+        if (changedTimer || groupListActionSlot == empty) {
+            // SlotAdapter mode 4 over closeTimer. The channel list below uses mode 3 over the same
             // slot, with its own change check.
-            contentProvider = new SlotAdapter(contentSlot, 4);
-            composer.updateRememberedValue(contentProvider);
+            groupListActionSlot = new SlotAdapter(closeTimer, 4);
+            composer.updateRememberedValue(groupListActionSlot);
         }
-        Function0 finalContent = (Function0) contentProvider;
+        Function0 onGroupListAction = (Function0) groupListActionSlot;
         composer.end(false);
 
         ScreenContentBuilder.build(
-                focusScope,
-                finalHeader,
-                finalTopBar,
-                onSelectWrapper,
-                finalContent,
+                groupListModifier,
+                groupsProvider,
+                initialGroup,
+                onGroupSelected,
+                onGroupListAction,
                 composer,
                 6);
 
-        // Action panel below the content.
+        // The channel list, beside the group list.
         composer.startReplaceGroup(5004770);
-        Object pagerSlot = composer.rememberedValue();
-        if (pagerSlot == empty) {
-            pagerSlot = new SeekAction(pagerState, 1);
-            composer.updateRememberedValue(pagerSlot);
+        Object channelWidthSlot = composer.rememberedValue();
+        if (channelWidthSlot == empty) {
+            channelWidthSlot = new SizeRecorder(channelListWidth, 1);
+            composer.updateRememberedValue(channelWidthSlot);
         }
-        kotlin.jvm.functions.Function1 pagerCallback = (kotlin.jvm.functions.Function1) pagerSlot;
+        Function1 onChannelListSize = (Function1) channelWidthSlot;
         composer.end(false);
 
-        Modifier pagerScope = OnRemeasuredModifierKt.onSizeChanged(modifier, pagerCallback);
+        Modifier channelListSized = OnRemeasuredModifierKt.onSizeChanged(modifier, onChannelListSize);
 
         composer.startReplaceGroup(5004770);
-        Object storeDialogSlot = composer.rememberedValue();
-        if (storeDialogSlot == empty) {
-            storeDialogSlot = new StateSetter(1, detailState);
-            composer.updateRememberedValue(storeDialogSlot);
+        Object channelListFocusSlot = composer.rememberedValue();
+        if (channelListFocusSlot == empty) {
+            channelListFocusSlot = new StateSetter(1, epgShown);
+            composer.updateRememberedValue(channelListFocusSlot);
         }
-        Function1 storeDialog = (Function1) storeDialogSlot;
+        Function1 onChannelListFocus = (Function1) channelListFocusSlot;
         composer.end(false);
 
-        Modifier focusedScope = FocusChangedModifierKt.onFocusChanged(pagerScope, storeDialog);
+        Modifier channelListModifier = FocusChangedModifierKt.onFocusChanged(channelListSized, onChannelListFocus);
 
         composer.startReplaceGroup(5004770);
-        Object querySlot = composer.rememberedValue();
-        if (querySlot == empty) {
-            querySlot = new app.ui.settings.StateReader(3, queryState);
-            composer.updateRememberedValue(querySlot);
+        Object selectedGroupSlot = composer.rememberedValue();
+        if (selectedGroupSlot == empty) {
+            selectedGroupSlot = new app.ui.settings.StateReader(3, selectedGroup);
+            composer.updateRememberedValue(selectedGroupSlot);
         }
-        kotlin.jvm.functions.Function0 finalQuery = (kotlin.jvm.functions.Function0) querySlot;
+        Function0 selectedGroupReader = (Function0) selectedGroupSlot;
         composer.end(false);
 
         composer.startReplaceGroup(-1633490746);
-        boolean changedRetry = composer.changed(onRetry);
-        Object retrySlot = composer.rememberedValue();
-        if (changedRetry || retrySlot == empty) {
-            // Rebuilt when onRetry changes. queryState is captured but not checked.
-            retrySlot = new FilterProvider(onRetry, queryState, 0);
-            composer.updateRememberedValue(retrySlot);
+        boolean changedFavorites = composer.changed(favorites);
+        Object groupChannelsSlot = composer.rememberedValue();
+        if (changedFavorites || groupChannelsSlot == empty) {
+            // Rebuilt when favorites changes. selectedGroup is captured but not checked.
+            groupChannelsSlot = new FilterProvider(favorites, selectedGroup, 0);
+            composer.updateRememberedValue(groupChannelsSlot);
         }
-        kotlin.jvm.functions.Function0 finalRetry = (kotlin.jvm.functions.Function0) retrySlot;
+        Function0 groupChannels = (Function0) groupChannelsSlot;
 
-        Object confirmSlot = ComposeOutlines.rememberKeyed(composer, false, 5004770);
-        if (confirmSlot == empty) {
-            // Confirm and dismiss slots capture only their state holders, so each is created once.
-            confirmSlot = new StateSetter(2, selectionState);
-            composer.updateRememberedValue(confirmSlot);
+        Object channelFocusSlot = ComposeOutlines.rememberKeyed(composer, false, 5004770);
+        if (channelFocusSlot == empty) {
+            // These two slots capture only their state holders, so each is created once.
+            channelFocusSlot = new StateSetter(2, focusedChannel);
+            composer.updateRememberedValue(channelFocusSlot);
         }
-        Function1 confirmDialog = (Function1) confirmSlot;
+        Function1 onChannelFocus = (Function1) channelFocusSlot;
 
-        Object dismissSlot = ComposeOutlines.rememberKeyed(composer, false, 5004770);
-        if (dismissSlot == empty) {
-            dismissSlot = new app.ui.settings.StateReader(4, queryState);
-            composer.updateRememberedValue(dismissSlot);
+        Object favoritesSelectedSlot = ComposeOutlines.rememberKeyed(composer, false, 5004770);
+        if (favoritesSelectedSlot == empty) {
+            favoritesSelectedSlot = new app.ui.settings.StateReader(4, selectedGroup);
+            composer.updateRememberedValue(favoritesSelectedSlot);
         }
-        kotlin.jvm.functions.Function0 dismissLambda = (kotlin.jvm.functions.Function0) dismissSlot;
+        Function0 favoritesSelected = (Function0) favoritesSelectedSlot;
         composer.end(false);
 
         composer.startReplaceGroup(5004770);
-        boolean changedFooterContent = composer.changed(contentSlot);
-        Object contentFooterSlot = composer.rememberedValue();
-        if (changedFooterContent || contentFooterSlot == empty) {
-            contentFooterSlot = new SlotAdapter(contentSlot, 3);
-            composer.updateRememberedValue(contentFooterSlot);
+        boolean changedTimer2 = composer.changed(closeTimer);
+        Object channelListActionSlot = composer.rememberedValue();
+        if (changedTimer2 || channelListActionSlot == empty) {
+            channelListActionSlot = new SlotAdapter(closeTimer, 3);
+            composer.updateRememberedValue(channelListActionSlot);
         }
-        Function0 finalFooter = (Function0) contentFooterSlot;
+        Function0 onChannelListAction = (Function0) channelListActionSlot;
         composer.end(false);
 
-        // topBar, footerContent, onItemClick, onLongClick, onDismiss and onConfirm are passed as
+        // currentChannel, showPreview, onChannel, onChannelLong, epg and allChannels are passed as
         // given. The remaining arguments are the stored wrappers built above.
-        ActionPanel.render(focusedScope, finalQuery, finalRetry, topBar, footerContent, onItemClick,
-                onLongClick, confirmDialog, onDismiss, onConfirm, dismissLambda, finalFooter,
+        ActionPanel.render(channelListModifier, selectedGroupReader, groupChannels, currentChannel,
+                showPreview, onChannel, onChannelLong, onChannelFocus, epg, allChannels, favoritesSelected,
+                onChannelListAction,
                 composer, 12582960);
 
-        // First dialog, content built by ContentLayout.
+        // The EPG panel (ContentLayout), shown while epgShown is true.
         composer.startReplaceGroup(5004770);
-        Object showDialogSlot = composer.rememberedValue();
-        if (showDialogSlot == empty) {
-            // Each dialog reads detailState through its own StateReader mode, 5 here and 6 for the
+        Object epgShownSlot = composer.rememberedValue();
+        if (epgShownSlot == empty) {
+            // Each block reads epgShown through its own StateReader mode, 5 here and 6 for the
             // second.
-            showDialogSlot = new app.ui.settings.StateReader(5, detailState);
-            composer.updateRememberedValue(showDialogSlot);
+            epgShownSlot = new app.ui.settings.StateReader(5, epgShown);
+            composer.updateRememberedValue(epgShownSlot);
         }
-        kotlin.jvm.functions.Function0 showDialog = (kotlin.jvm.functions.Function0) showDialogSlot;
+        Function0 isEpgShown = (Function0) epgShownSlot;
         composer.end(false);
 
-        S4.a_2.l(390, showDialog, composer, ComposableLambdaKt.rememberComposableLambda(
+        S4.a_2.l(390, isEpgShown, composer, ComposableLambdaKt.rememberComposableLambda(
                 634155991,
                 composer,
                 new ContentLayout(
-                        onDismiss,
-                        onBack,
-                        onQueryChange,
-                        onSubmit,
-                        headerSlot,
-                        footerSlot,
-                        contentSlot,
-                        loadingState,
-                        selectionState)));
+                        epg,
+                        reserved,
+                        canPlayback,
+                        epgFooter,
+                        onProgramme,
+                        onProgrammeLong,
+                        closeTimer,
+                        epgFocused,
+                        focusedChannel)));
 
-        // Second dialog, content built by ContentSection.
+        // The handle that opens the EPG panel (ContentSection kind 0), shown while it is closed.
         composer.startReplaceGroup(5004770);
-        Object showDialogSlot2 = composer.rememberedValue();
-        if (showDialogSlot2 == empty) {
-            showDialogSlot2 = new app.ui.settings.StateReader(6, detailState);
-            composer.updateRememberedValue(showDialogSlot2);
+        Object epgHiddenSlot = composer.rememberedValue();
+        if (epgHiddenSlot == empty) {
+            epgHiddenSlot = new app.ui.settings.StateReader(6, epgShown);
+            composer.updateRememberedValue(epgHiddenSlot);
         }
-        kotlin.jvm.functions.Function0 showDialog2 = (kotlin.jvm.functions.Function0) showDialogSlot2;
+        Function0 isEpgHidden = (Function0) epgHiddenSlot;
         composer.end(false);
 
-        S4.a_2.l(390, showDialog2, composer, ComposableLambdaKt.rememberComposableLambda(
+        S4.a_2.l(390, isEpgHidden, composer, ComposableLambdaKt.rememberComposableLambda(
                 -1653618546,
                 composer,
-                new ContentSection(0, detailState)));
+                new ContentSection(0, epgShown)));
 
-        // Matches the U() call above. Both dialogs are emitted before it and so sit inside the
-        // outer node.
+        // Matches the startNode() call above. Both blocks are emitted before it and so sit inside
+        // the outer node.
         composer.end(true);
         return Unit.INSTANCE;
     }

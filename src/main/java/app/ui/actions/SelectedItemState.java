@@ -6,52 +6,49 @@ import app.model.VersionInfo;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resolves the selected setting entry from the catalog, or returns {@link StateKeys#FAVORITES}
- * when the fallback flag is set.
+ * The group the channel panel's group list starts on: {@link StateKeys#FAVORITES} while the
+ * favourites list is shown, otherwise the group that holds the current channel.
  */
 public final class SelectedItemState implements Function0 {
 
     /**
-     * When `true`, {@link #b()} returns the favourites group instead of looking up an entry.
+     * When `true`, {@link #invoke()} returns the favourites group instead of looking up a group.
      */
-    public final boolean useFallback;
+    public final boolean favoriteVisible;
 
     /**
-     * Catalog used to resolve the selected entry.
+     * The channel groups searched for the current channel.
      */
-    public final SettingsCatalog items;
+    public final SettingsCatalog groups;
 
     /**
-     * Supplies the version whose entry is looked up.
+     * Supplies the channel whose group is looked up.
      */
-    public final Function0 indexSource;
+    public final Function0 currentChannel;
 
-    public SelectedItemState(boolean useFallback, SettingsCatalog items, Function0 indexSource) {
-        this.useFallback = useFallback;
-        this.items = items;
-        this.indexSource = indexSource;
+    public SelectedItemState(boolean favoriteVisible, SettingsCatalog groups, Function0 currentChannel) {
+        this.favoriteVisible = favoriteVisible;
+        this.groups = groups;
+        this.currentChannel = currentChannel;
     }
 
     @Override
     public final Object invoke() {
-        // The favourites group if fallback is active; otherwise the entry at the version's index (clamped to 0).
-        if (useFallback) {
+        // The favourites group while they are shown; otherwise the group at the channel's index
+        // (clamped to 0).
+        if (favoriteVisible) {
             return StateKeys.FAVORITES;
         }
 
-        SettingsCatalogCompanion companion = SettingsCatalog.Companion;
-        // indexSource must yield a VersionInfo, or this cast throws ClassCastException before any
-        // lookup.
-        VersionInfo version = (VersionInfo) indexSource.invoke();
-        SettingsCatalog catalog = items;
+        // currentChannel must yield a VersionInfo, or this cast throws ClassCastException before
+        // any lookup.
+        VersionInfo channel = (VersionInfo) currentChannel.invoke();
 
-        companion.getClass();
-
-        int versionIndex = SettingsCatalogCompanion.indexOfVersion(catalog, version);
-        // A negative index from indexOfVersion is raised to 0, so the first entry is returned. For
+        int groupIndex = SettingsCatalogCompanion.indexOfVersion(groups, channel);
+        // A negative index from indexOfVersion is raised to 0, so the first group is returned. For
         // example, -1 becomes 0, and 3 stays 3.
-        int clamped = Math.max(0, versionIndex);
+        int clamped = Math.max(0, groupIndex);
 
-        return catalog.settings.get(clamped);
+        return groups.settings.get(clamped);
     }
 }

@@ -22,18 +22,18 @@ public final class StateKeys {
     }
 
     /** The handle that opens the EPG panel (shown while it is closed). */
-    public static void searchButton(Modifier modifier, Object onClick, Composer composer, int changed) {
+    public static void epgButton(Modifier modifier, Object onClick, Composer composer, int changed) {
         Ui.TextButton(composer, onClick, modifier, "节目单");
     }
 
     /** The channel panel (ChannelPanel.screen; CallbackInvoker is its restart lambda). */
-    public static void screen(Modifier modifier, kotlin.jvm.functions.Function0 groups, kotlin.jvm.functions.Function0 favorites,
-            kotlin.jvm.functions.Function0 current, kotlin.jvm.functions.Function0 favoriteEnable, kotlin.jvm.functions.Function0 favoriteVisible,
-            Function1 onChannel, Function1 onChannelLong, kotlin.jvm.functions.Function0 showPreview,
-            kotlin.jvm.functions.Function0 all, kotlin.jvm.functions.Function0 epg, kotlin.jvm.functions.Function2 onProgramme, kotlin.jvm.functions.Function2 onProgrammeLong,
-            kotlin.jvm.functions.Function0 reserved, Function1 canPlayback, kotlin.jvm.functions.Function0 epgFooter,
-            kotlin.jvm.functions.Function0 closeDelay, kotlin.jvm.functions.Function0 close, kotlin.jvm.functions.Function0 unused1,
-            Function1 onFavoriteVisible, kotlin.jvm.functions.Function0 unused2, Object composer, int changed,
+    public static void screen(Modifier modifier, Function0 groups, Function0 favorites,
+            Function0 current, Function0 favoriteEnable, Function0 favoriteVisible,
+            Function1 onChannel, Function1 onChannelLong, Function0 showPreview,
+            Function0 all, Function0 epg, Function2 onProgramme, Function2 onProgrammeLong,
+            Function0 reserved, Function1 canPlayback, Function0 epgFooter,
+            Function0 closeDelay, Function0 close, Function0 unused1,
+            Function1 onFavoriteVisible, Function0 unused2, Object composer, int changed,
             int changed1, int defaults) {
         ChannelPanel.screen(modifier, groups, favorites, current, favoriteEnable, favoriteVisible, onChannel, onChannelLong,
                 showPreview, all, epg, onProgramme, onProgrammeLong, reserved, canPlayback, epgFooter, closeDelay, close,

@@ -9,15 +9,16 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 
 /**
- * Writes one 32-bit half of the packed dimensions into the int state. kind picks which half.
+ * onSizeChanged callback: writes one 32-bit half of the packed size into the int state, the width
+ * for kinds 0 and 1 and the height for any other kind.
  */
-public final class SeekAction implements Function1 {
+public final class SizeRecorder implements Function1 {
     public final int kind;
-    public final MutableIntState player;
+    public final MutableIntState sizeState;
 
-    public SeekAction(MutableIntState player, int kind) {
+    public SizeRecorder(MutableIntState sizeState, int kind) {
         this.kind = kind;
-        this.player = player;
+        this.sizeState = sizeState;
     }
 
     @Override
@@ -28,14 +29,14 @@ public final class SeekAction implements Function1 {
             case 0:
                 // Shifting right by 32 keeps the high half. For example, packed 0x0000028000000168
                 // gives 640.
-                this.player.setIntValue((int) (packed >> 32));
+                this.sizeState.setIntValue((int) (packed >> 32));
                 return unit;
             case 1:
-                this.player.setIntValue((int) (packed >> 32));
+                this.sizeState.setIntValue((int) (packed >> 32));
                 return unit;
             default:
                 // Masking keeps the low half. The same packed value gives 360.
-                this.player.setIntValue((int) (4294967295L & packed));
+                this.sizeState.setIntValue((int) (4294967295L & packed));
                 return unit;
         }
     }
