@@ -7,58 +7,54 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
 /**
- * Forwards an action event to a two-argument handler together with the currently selected version.
+ * Forwards an action event to a two-argument handler together with the currently focused channel.
  */
 public final class ActionHandler implements Function1 {
 
     public final int mode;
 
     /**
-     * The wrapped two-argument handler `(selected, action)`.
+     * The wrapped two-argument handler `(channel, action)`.
      */
     public final Function2 handler;
 
     /**
-     * Mutable state holder that provides the current "selected" value.
+     * The state that holds the focused channel.
      */
-    public final MutableState stateHolder;
+    public final MutableState focusedChannel;
 
-    public ActionHandler(Function2 handler, MutableState stateHolder, int mode) {
+    public ActionHandler(Function2 handler, MutableState focusedChannel, int mode) {
         this.mode = mode;
         this.handler = handler;
-        this.stateHolder = stateHolder;
+        this.focusedChannel = focusedChannel;
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object event) {
         Unit unit = Unit.INSTANCE;
-        Function2 handler = this.handler;
-        State stateHolder = this.stateHolder;
-        int mode = this.mode;
 
-        ActionEvent action = (ActionEvent) p1;
+        ActionEvent action = (ActionEvent) event;
 
-        // Both branches do the same thing. Mode only tells the search and clear instances apart.
+        // Both branches do the same thing. Mode only tells the two programme actions apart.
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(action, "it");
                 // Read at event time, not at construction, so the handler always gets the holder's
                 // current VersionInfo paired with the action.
-                VersionInfo selected = (VersionInfo) stateHolder.getValue();
+                VersionInfo channel = (VersionInfo) focusedChannel.getValue();
 
-                handler.invoke(selected, action);
+                handler.invoke(channel, action);
                 return unit;
 
             default:
                 Intrinsics.checkNotNullParameter(action, "it");
-                VersionInfo selected2 = (VersionInfo) stateHolder.getValue();
+                VersionInfo channel2 = (VersionInfo) focusedChannel.getValue();
 
-                handler.invoke(selected2, action);
+                handler.invoke(channel2, action);
                 return unit;
         }
     }

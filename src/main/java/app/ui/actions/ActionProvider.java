@@ -89,8 +89,6 @@ import jobs.CallbackTask;
 
 import kotlinx.serialization.json.Json;
 
-import kotlinx.serialization.json.JsonConfiguration;
-
 import kotlinx.serialization.json.JsonNames;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -132,11 +130,11 @@ public final class ActionProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) ((Function0) this.source).invoke()).booleanValue();
+                boolean showFavorites = ((Boolean) ((Function0) this.source).invoke()).booleanValue();
                 GroupList groupList = (GroupList) this.value;
                 // When the flag is set, the favourites group is prepended as its own group, ahead
                 // of the existing groups.
-                if (booleanValue) {
+                if (showFavorites) {
                     return new GroupList(CollectionsKt.plus(ToggleRow.asList(StateKeys.FAVORITES), groupList));
                 }
                 return groupList;
@@ -145,13 +143,13 @@ public final class ActionProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(!((ChannelSet) this.source).contains((VersionInfo) this.value), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 long start = Clock.now();
-                Iterator it = ((ProgrammeGuide) this.value).entries.iterator();
+                Iterator entries = ((ProgrammeGuide) this.value).entries.iterator();
                 VersionInfo channel = (VersionInfo) this.source;
                 ChannelMatch match = null;
                 // Finds the first entry with an alias equal to the channel's key, ignoring case.
                 search:
-                while (it.hasNext()) {
-                    ChannelMatch candidate = (ChannelMatch) it.next();
+                while (entries.hasNext()) {
+                    ChannelMatch candidate = (ChannelMatch) entries.next();
                     List aliases = candidate.aliases;
                     if (aliases == null || aliases.isEmpty()) {
                         continue;
@@ -202,7 +200,6 @@ public final class ActionProvider implements Function0 {
                 return unit;
             case 5:
                 ((MutableState) this.value).setValue(Boolean.TRUE);
-                ArrayList logEntries = Logger.entries;
                 ((Logger) this.source).info("WebView开始加载页面", null);
                 return unit;
             case 6:
@@ -210,7 +207,6 @@ public final class ActionProvider implements Function0 {
                 return unit;
             case 7:
                 EnumSerializer enumSerializer = (EnumSerializer) this.source;
-                enumSerializer.getClass();
                 Enum[] enumValues = enumSerializer.values;
                 int length = enumValues.length;
                 String serialName = (String) this.value;
@@ -225,7 +221,6 @@ public final class ActionProvider implements Function0 {
                 // LinkedHashMap keeps names in the order their elements appear.
                 Map names = new LinkedHashMap();
                 Json format = (Json) this.value;
-                JsonConfiguration config = format.getConfiguration();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.source;
                 JsonNamesMapKt.namingStrategy(serialDescriptor, format);
                 int elementCount = serialDescriptor.getElementsCount();
@@ -238,7 +233,7 @@ public final class ActionProvider implements Function0 {
                         }
                     }
                     // Alternative names count only when an element carries exactly one
-                    // AlternativeNames annotation. Elements with none, or with several, are
+                    // JsonNames annotation. Elements with none, or with several, are
                     // skipped.
                     JsonNames alternativeNames = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (alternativeNames != null) {
@@ -274,9 +269,7 @@ public final class ActionProvider implements Function0 {
                 // Returns -1 when the line is not in the channel's list.
                 return Integer.valueOf(((VersionInfo) this.source).lines.indexOf((ChannelLine) this.value));
             case 11:
-                ProgrammeGuideCompanion guideCompanion = ProgrammeGuide.Companion;
                 ProgrammeGuide guide = (ProgrammeGuide) ((Function0) this.source).invoke();
-                guideCompanion.getClass();
                 return ProgrammeGuideCompanion.matchFor(guide, (VersionInfo) this.value);
             case 12:
                 // Back navigation is tried first. source runs only when navigateUp returns false.
@@ -285,13 +278,11 @@ public final class ActionProvider implements Function0 {
                 }
                 return unit;
             case 13:
-                MutableState mutableState = (MutableState) this.value;
-                StateTask stateTask = new StateTask(mutableState, null);
-                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateTask);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask((MutableState) this.value, null));
                 return unit;
             default:
                 // The given focus target is used only while the list's scroll index is 0.
-                // Otherwise FocusTarget.DEFAULT is returned.
+                // Otherwise FocusRequester.Default is returned.
                 return ((LazyListState) this.source).scrollPosition.index.get() == 0 ? (FocusRequester) this.value : FocusRequester.Default;
         }
     }

@@ -23,7 +23,6 @@ import outlines.ComposeOutlines;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -57,86 +56,83 @@ public final class ContentSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (contentKind) {
             case 0: {
-                Composer composer0 = (Composer) p1;
-                int flags = ((Number) p2).intValue();
-                if ((flags & 3) == 2 && composer0.getSkipping()) {
-                    composer0.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    ColorScheme colors = (ColorScheme) composer0.consume(ColorSchemeKt.LocalColorScheme);
+                    ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
 
                     Modifier background = BackgroundKt.background(modifier,
                             Color.copy(0.7F, colors.getSurface()), RectangleShapeKt.RectangleShape);
                     Modifier padded = PaddingKt.padding(background, 4, 0.0F, 2);
-                    Modifier modifier2 = FocusableKt.focusable(padded, null, 3);
+                    Modifier focusable = FocusableKt.focusable(padded, null, 3);
 
-                    composer0.startReplaceGroup(5004770);
-                    Object stateReader = composer0.rememberedValue();
+                    composer.startReplaceGroup(5004770);
+                    Object onClickSlot = composer.rememberedValue();
                     // Created once, because only this.state is captured. Unlike the other slots,
                     // no change check applies.
-                    if (stateReader == Composer.Empty) {
-                        stateReader = new app.ui.settings.StateReader(7, this.state);
-                        composer0.updateRememberedValue(stateReader);
+                    if (onClickSlot == Composer.Empty) {
+                        onClickSlot = new app.ui.settings.StateReader(7, this.state);
+                        composer.updateRememberedValue(onClickSlot);
                     }
-                    kotlin.jvm.functions.Function0 bodyLambda = (kotlin.jvm.functions.Function0) stateReader;
-                    composer0.end(false);
+                    Function0 onClick = (Function0) onClickSlot;
+                    composer.end(false);
 
-                    StateKeys.epgButton(modifier2, bodyLambda, composer0, 48);
+                    StateKeys.epgButton(focusable, onClick, composer, 48);
                     return Unit.INSTANCE;
                 }
             }
             case 1: {
-                Composer composer1 = (Composer) p1;
-                int flags1 = ((Number) p2).intValue();
-                if ((flags1 & 3) == 2 && composer1.getSkipping()) {
-                    composer1.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Object stateValue = this.state.getValue();
                     // In kind 1 the state must hold a String (or null). Any other type throws
                     // ClassCastException.
-                    S4.a_2.m(null, (String) stateValue, composer1, 0);
+                    S4.a_2.m(null, (String) this.state.getValue(), composer, 0);
                     return Unit.INSTANCE;
                 }
             }
             case 2: {
-                Composer composer2 = (Composer) p1;
-                int flags2 = ((Number) p2).intValue();
-                if ((flags2 & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     TextKt.Text("搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer2, 6, 0, 131070);
+                            composer, 6, 0, 131070);
 
-                    Object stateValue2 = this.state.getValue();
-                    String query = (String) stateValue2;
+                    String query = (String) this.state.getValue();
 
                     // Placeholder text while the keyword is empty.
                     String label = query.length() == 0 ? "关键词..." : query;
 
                     TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer2, 0, 0, 131070);
+                            composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
             }
             default: {
-                Composer composer3 = (Composer) p1;
-                int flags3 = ((Number) p2).intValue();
-                if ((flags3 & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    // Both the null and non-null branches call p(false) first, so this Q call is
-                    // always matched once.
-                    composer3.startReplaceGroup(-1750909856);
+                    // Both the null and non-null branches call end(false) first, so this
+                    // startReplaceGroup call is always matched once.
+                    composer.startReplaceGroup(-1750909856);
 
-                    State stateBox = this.state;
-                    CloudSnapshot currentValue = (CloudSnapshot) stateBox.getValue();
+                    CloudSnapshot currentValue = (CloudSnapshot) this.state.getValue();
                     Modifier.Companion modifier = Modifier.Companion;
 
                     // null and CloudSnapshot.EMPTY are separate cases. null shows the content
@@ -144,49 +140,47 @@ public final class ContentSection implements Function2 {
                     if (currentValue == null) {
                         // Nothing loaded yet.
                         ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 22),
-                                ((Color) composer3.consume(ContentColorKt.LocalContentColor)).value, 3,
-                                Color.copy(0.1F, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).getSurface()), 0, composer3, 390);
-                        composer3.end(false);
+                                ((Color) composer.consume(ContentColorKt.LocalContentColor)).value, 3,
+                                Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSurface()), 0, composer, 390);
+                        composer.end(false);
                     } else {
-                        composer3.end(false);
+                        composer.end(false);
                         // The state is read a second time. If it became null since the first read,
                         // nothing is drawn in this pass.
-                        CloudSnapshot snapshot = (CloudSnapshot) stateBox.getValue();
+                        CloudSnapshot snapshot = (CloudSnapshot) this.state.getValue();
                         if (snapshot != null) {
-                            CloudSnapshot.Companion.getClass();
                             if (snapshot.equals(CloudSnapshot.EMPTY)) {
-                                composer3.startReplaceGroup(-392842339);
+                                composer.startReplaceGroup(-392842339);
                                 TextKt.Text("无云端数据", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                        null, null, composer3, 6, 0, 131070);
-                                composer3.end(false);
+                                        null, null, composer, 6, 0, 131070);
+                                composer.end(false);
                             } else {
-                                composer3.startReplaceGroup(-392753276);
+                                composer.startReplaceGroup(-392753276);
 
                                 // Column node holding the snapshot lines.
-                                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
-                                int compositeKey = composer3.compoundKeyHash;
-                                CompositionLocalMap scope = composer3.currentCompositionLocalMap();
-                                Modifier nodeModifier = ComposedModifierKt.materialize(composer3, modifier);
-                                ComposeUiNode.VirtualConstructor.getClass();
+                                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                                int keyHash = composer.compoundKeyHash;
+                                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                Modifier nodeModifier = ComposedModifierKt.materialize(composer, modifier);
                                 Function0 nodeFactory = ComposeUiNode.Constructor;
-                                composer3.startNode();
-                                // Everything emitted from here up to the p(true) after the note
+                                composer.startNode();
+                                // Everything emitted from here up to the end(true) after the note
                                 // line belongs to this column.
-                                if (composer3.inserting) {
-                                    composer3.createNode(nodeFactory);
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer3.useNode();
+                                    composer.useNode();
                                 }
-                                Updater.set(ComposeUiNode.SetMeasurePolicy, composer3, columnPolicy);
-                                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, scope);
+                                Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                                 Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
-                                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
-                                    ComposeOutlines.applyKeyHash(compositeKey, composer3, compositeKey, keySetter);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, keySetter);
                                 }
-                                Updater.set(ComposeUiNode.SetModifier, composer3, nodeModifier);
+                                Updater.set(ComposeUiNode.SetModifier, composer, nodeModifier);
 
                                 TextKt.Text("云端版本：" + snapshot.version, null, 0L, 0L, 0L, null, 0L, 0,
-                                        false, 0, 0, null, null, composer3, 0, 0, 131070);
+                                        false, 0, 0, null, null, composer, 0, 0, 131070);
                                 // pushTime is taken as epoch milliseconds, since SimpleDateFormat
                                 // formats a Number as a millisecond instant. It uses the default
                                 // locale and time zone. A fresh formatter is built on each pass,
@@ -194,21 +188,21 @@ public final class ContentSection implements Function2 {
                                 TextKt.Text(ComposeOutlines.concat("推送时间：",
                                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                                         .format(Long.valueOf(snapshot.pushTime))), null, 0L, 0L, 0L, null, 0L, 0,
-                                        false, 0, 0, null, null, composer3, 0, 0, 131070);
+                                        false, 0, 0, null, null, composer, 0, 0, 131070);
                                 TextKt.Text("推送设备：" + snapshot.device, null, 0L, 0L, 0L, null, 0L, 0,
-                                        false, 0, 0, null, null, composer3, 0, 0, 131070);
+                                        false, 0, 0, null, null, composer, 0, 0, 131070);
 
-                                composer3.startReplaceGroup(1463780208);
+                                composer.startReplaceGroup(1463780208);
                                 String note = snapshot.note;
                                 // The note line is left out only when note is null. An empty note
                                 // still shows its label.
                                 if (note != null) {
                                     TextKt.Text("备注：".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
-                                            0, null, null, composer3, 0, 0, 131070);
+                                            0, null, null, composer, 0, 0, 131070);
                                 }
-                                composer3.end(false);
-                                composer3.end(true);
-                                composer3.end(false);
+                                composer.end(false);
+                                composer.end(true);
+                                composer.end(false);
                             }
                         }
                     }

@@ -33,17 +33,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class DeferredAction implements Function2 {
     public final int kind;
-    public final Modifier state;
+    public final Modifier modifier;
     public final Object payload;
     public final Object provider;
     public final int flags;
 
     /**
-     * Kinds 1, 4 and 5 need this constructor, because they cast state to ModifierCompanion.
+     * Kinds 1, 4 and 5 need this constructor, because they cast modifier to Modifier.Companion.
      */
     public DeferredAction(Modifier.Companion modifier, Object payload, Function0 provider, int ignoredFlags, int flags, int kind) {
         this.kind = kind;
-        this.state = modifier;
+        this.modifier = modifier;
         this.payload = payload;
         this.provider = provider;
         this.flags = flags;
@@ -52,9 +52,9 @@ public final class DeferredAction implements Function2 {
     /**
      * For kind 0 the content must also be a Function2, because invoke casts it to one.
      */
-    public DeferredAction(Modifier composeHost, Function0 provider, FunctionBase content, int flags, int kind) {
+    public DeferredAction(Modifier modifier, Function0 provider, FunctionBase content, int flags, int kind) {
         this.kind = kind;
-        this.state = composeHost;
+        this.modifier = modifier;
         this.provider = provider;
         this.payload = content;
         this.flags = flags;
@@ -63,50 +63,45 @@ public final class DeferredAction implements Function2 {
     /**
      * Always kind 3. Here provider holds the button text as a String.
      */
-    public DeferredAction(String str, Modifier composeHost, ImageVector icon, int flags) {
+    public DeferredAction(String text, Modifier modifier, ImageVector icon, int flags) {
         this.kind = 3;
-        this.provider = str;
-        this.state = composeHost;
+        this.provider = text;
+        this.modifier = modifier;
         this.payload = icon;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) first;
-                ((Integer) second).getClass();
+                composer = (Composer) composerArg;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 content = (Function2) this.payload;
-                StateKeys.section(this.state, (Function0) this.provider, content, composer2, changed);
+                StateKeys.section(this.modifier, (Function0) this.provider, content, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) first;
-                ((Integer) second).getClass();
-                // Kinds 1, 4 and 5 pass changedFlags(1) and hand the stored flags on as a separate
+                composer = (Composer) composerArg;
+                // Kinds 1, 4 and 5 pass updateChangedFlags(1) and hand the stored flags on as a separate
                 // argument. Kinds 0, 2 and 3 instead OR the stored flags with 1.
-                SettingsSection.playerSection((Modifier.Companion) this.state, (PlayerState) this.payload, (Function0) this.provider, composer3, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                SettingsSection.playerSection((Modifier.Companion) this.modifier, (PlayerState) this.payload, (Function0) this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer4 = (Composer) first;
-                ((Integer) second).getClass();
-                SettingsSection.actionSection(this.state, (Function0) this.provider, (Function0) this.payload, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                composer = (Composer) composerArg;
+                SettingsSection.actionSection(this.modifier, (Function0) this.provider, (Function0) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer5 = (Composer) first;
-                ((Integer) second).getClass();
-                ConfirmButton.render((String) this.provider, this.state, (ImageVector) this.payload, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                composer = (Composer) composerArg;
+                ConfirmButton.render((String) this.provider, this.modifier, (ImageVector) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                Composer composer6 = (Composer) first;
-                ((Integer) second).getClass();
-                Composables.selector((Modifier.Companion) this.state, (Function1) this.payload, (Function0) this.provider, composer6, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                composer = (Composer) composerArg;
+                Composables.selector((Modifier.Companion) this.modifier, (Function1) this.payload, (Function0) this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer7 = (Composer) first;
-                ((Integer) second).getClass();
-                Composables.listSelector((Modifier.Companion) this.state, (List) this.payload, (Function0) this.provider, composer7, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                composer = (Composer) composerArg;
+                Composables.listSelector((Modifier.Companion) this.modifier, (List) this.payload, (Function0) this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

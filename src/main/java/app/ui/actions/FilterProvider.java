@@ -70,37 +70,35 @@ public final class FilterProvider implements Function0 {
                 // With the favourites group selected, the favourites list from source is returned.
                 // Any other group yields its own items.
                 if (Intrinsics.areEqual((SettingState) this.query.getValue(), StateKeys.FAVORITES)) {
-                    return (ChannelSet) this.source.invoke();
+                    return this.source.invoke();
                 }
                 return ((SettingState) this.query.getValue()).items;
             case 1:
-                ProgrammeGuideCompanion guideCompanion = ProgrammeGuide.Companion;
                 // source is called on every invocation, and the guide is narrowed to the channel
                 // currently held in query.
                 ProgrammeGuide guide = (ProgrammeGuide) this.source.invoke();
                 VersionInfo selectedChannel = (VersionInfo) this.query.getValue();
-                guideCompanion.getClass();
                 return ProgrammeGuideCompanion.forChannel(guide, selectedChannel);
             case 2:
-                Iterable iterable = (Iterable) this.source.invoke();
-                ArrayList arrayList = new ArrayList();
-                Iterator iterator = iterable.iterator();
+                Iterable entries = (Iterable) this.source.invoke();
+                ArrayList matching = new ArrayList();
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    String str = ((GuideEntry) next).channelName;
+                    Object entry = iterator.next();
+                    String channelName = ((GuideEntry) entry).channelName;
                     // Keeps entries whose channel name equals the selected channel's name, in the
                     // source's order.
-                    if (Intrinsics.areEqual(str, ((VersionInfo) this.query.getValue()).name)) {
-                        arrayList.add(next);
+                    if (Intrinsics.areEqual(channelName, ((VersionInfo) this.query.getValue()).name)) {
+                        matching.add(entry);
                     }
                 }
-                return new GuideEntries(arrayList);
+                return new GuideEntries(matching);
             case 3:
                 // A non-null stored value takes priority. source is called only when the state
                 // holds null.
-                Long l = (Long) this.query.getValue();
-                if (l != null) {
-                    return l.longValue();
+                Long stored = (Long) this.query.getValue();
+                if (stored != null) {
+                    return stored.longValue();
                 }
                 return ((Number) this.source.invoke()).longValue();
             case 4:
@@ -118,49 +116,47 @@ public final class FilterProvider implements Function0 {
                 if (((String) this.query.getValue()).length() == 0) {
                     return new ChannelSet();
                 }
-                GroupListCompanion groupsCompanion = GroupList.Companion;
                 GroupList groups = (GroupList) this.source.invoke();
-                groupsCompanion.getClass();
                 ChannelSet all = GroupListCompanion.flatten(groups);
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList found = new ArrayList();
                 Iterator channels = all.items.iterator();
                 while (channels.hasNext()) {
-                    Object next2 = channels.next();
+                    Object channel = channels.next();
                     // Null or empty names skip conversion and reach the check below unchanged.
-                    String str2 = ((VersionInfo) next2).name;
+                    String name = ((VersionInfo) channel).name;
                     // Inline pinyin conversion, one comma-separated syllable per character.
-                    if (str2 != null && str2.length() != 0) {
-                        StringBuffer stringBuffer = new StringBuffer();
-                        for (int i = 0; i < str2.length(); i++) {
-                            char charAt = str2.charAt(i);
+                    if (name != null && name.length() != 0) {
+                        StringBuffer pinyin = new StringBuffer();
+                        for (int i = 0; i < name.length(); i++) {
+                            char ch = name.charAt(i);
                             // Only characters in U+4E00..U+9FA5 with a table index above 0 are
                             // replaced by a syllable, and U+3007 becomes "LING". Every other
                             // character, including Latin letters and digits, is kept as is.
-                            stringBuffer.append('\u4e00' <= charAt && charAt <= '\u9fa5' && PinyinTable.indexOf(charAt) > 0
-                                    || '\u3007' == charAt
-                                    ? charAt == '\u3007' ? "LING" : PinyinTable.SYLLABLES[PinyinTable.indexOf(charAt)]
-                                    : String.valueOf(charAt));
+                            pinyin.append('\u4e00' <= ch && ch <= '\u9fa5' && PinyinTable.indexOf(ch) > 0
+                                    || '\u3007' == ch
+                                    ? ch == '\u3007' ? "LING" : PinyinTable.SYLLABLES[PinyinTable.indexOf(ch)]
+                                    : String.valueOf(ch));
                             // A comma goes between characters but never after the last one, so
                             // "AB" becomes "A,B".
-                            if (i != str2.length() - 1) {
-                                stringBuffer.append(",");
+                            if (i != name.length() - 1) {
+                                pinyin.append(",");
                             }
                         }
-                        str2 = stringBuffer.toString();
+                        name = pinyin.toString();
                     }
-                    Intrinsics.checkNotNullExpressionValue(str2, "toPinyin(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "toPinyin(...)");
                     // The comma-separated form is split and joined back with an empty separator
                     // before matching.
-                    String joined = CollectionsKt.joinToString(StringsKt.split(str2, new String[]{","}, false, 0), "", "", "", -1, "...", (Function1) new TextTransform(10));
+                    String joined = CollectionsKt.joinToString(StringsKt.split(name, new String[]{","}, false, 0), "", "", "", -1, "...", (Function1) new TextTransform(10));
                     // Locale.ROOT keeps lowercasing independent of the device locale. The query is
                     // lowercased again for each channel.
                     String lowerCase = ((String) this.query.getValue()).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (StringsKt.contains(joined, lowerCase, false)) {
-                        arrayList2.add(next2);
+                        found.add(channel);
                     }
                 }
-                return new ChannelSet(arrayList2);
+                return new ChannelSet(found);
             case 7:
                 this.source.invoke();
                 StateToggles.setShown(this.query, false);

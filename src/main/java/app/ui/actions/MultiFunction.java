@@ -71,30 +71,25 @@ public final class MultiFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(programme2, "<unused var>");
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) first).intValue();
-                // The first argument must be a non-null Integer, or the unboxing above throws. The
-                // key returned is the channel's hash code alone.
+                // The key returned is the channel's hash code alone; the index is not used.
                 VersionInfo channel = (VersionInfo) second;
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 return Integer.valueOf(channel.hashCode());
             case 3:
-                ((Integer) first).intValue();
                 // Same rule as case 2: the key is the programme's hash code.
                 Programme listedProgramme = (Programme) second;
                 Intrinsics.checkNotNullParameter(listedProgramme, "programme");
                 return Integer.valueOf(listedProgramme.hashCode());
             case 4:
-                long longValue = (Long) first;
+                long time = (Long) first;
                 InputStream inputStream = (InputStream) second;
                 // True when first is not later than the current clock in milliseconds. For
                 // example, first = now - 500 gives 500 >= 0, which is true. A null first fails on
                 // unboxing.
-                return Boolean.valueOf(System.currentTimeMillis() - longValue >= 0);
+                return Boolean.valueOf(System.currentTimeMillis() - time >= 0);
             case 5:
-                // The cast of second throws if it is null or not an Integer.
-                Composer composer2 = (Composer) first;
-                ((Integer) second).getClass();
-                Composables.placeholder(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer = (Composer) first;
+                Composables.placeholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 LazyListScope listScope = (LazyListScope) first;
@@ -109,26 +104,25 @@ public final class MultiFunction implements Function2 {
                 LazyListScope.item(listScope, new ComposableLambdaImpl(2007758681, secondItem, true));
                 return Unit.INSTANCE;
             case 7:
-                String str = (String) first;
+                String joined = (String) first;
                 Element item = (Element) second;
-                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(joined, "acc");
                 Intrinsics.checkNotNullParameter(item, "element");
                 // Joins the elements with ", ". For example, "" and A give "A", and "A" and B give
                 // "A, B".
-                return str.length() == 0 ? item.toString() : str + ", " + item;
+                return joined.length() == 0 ? item.toString() : joined + ", " + item;
             default:
                 // Folds an element into the context, keeping any interceptor outermost.
                 CoroutineContext accumulated = (CoroutineContext) first;
                 Element element = (Element) second;
-                CoroutineContext elementContext = element;
                 Intrinsics.checkNotNullParameter(accumulated, "acc");
-                Intrinsics.checkNotNullParameter(elementContext, "element");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's key first makes the new element replace any earlier one
                 // with the same key.
                 CoroutineContext remaining = accumulated.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining == empty) {
-                    return elementContext;
+                    return element;
                 }
                 ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 ContinuationInterceptor interceptor = remaining.get(interceptorKey);
@@ -138,7 +132,7 @@ public final class MultiFunction implements Function2 {
                 CoroutineContext rest = remaining.minusKey(interceptorKey);
                 if (rest == empty) {
                     // Only the interceptor remained, so the element is placed inside it.
-                    return new CombinedContext(elementContext, interceptor);
+                    return new CombinedContext(element, interceptor);
                 }
                 return new CombinedContext(new CombinedContext(rest, element), interceptor);
         }

@@ -25,21 +25,21 @@ public final class OffsetFunction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Density scope;
+        Density density;
         switch (this.kind) {
             case 0:
-                scope = (Density) receiver;
-                Intrinsics.checkNotNullParameter(scope, "$this$offset");
+                density = (Density) receiver;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Kind 0 passes the provider value first and 0 second; the other kinds reverse
                 // this.
                 return new IntOffset(io.sentry.config.a_2.g(((Number) offsetProvider.getValue()).intValue(), 0));
             case 1:
-                scope = (Density) receiver;
-                Intrinsics.checkNotNullParameter(scope, "$this$offset");
+                density = (Density) receiver;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new IntOffset(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
             default:
-                scope = (Density) receiver;
-                Intrinsics.checkNotNullParameter(scope, "$this$offset");
+                density = (Density) receiver;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new IntOffset(io.sentry.config.a_2.g(0, ((Number) offsetProvider.getValue()).intValue()));
         }
     }

@@ -29,37 +29,34 @@ public final class StateReader implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Function1 callback = this.callback;
-        MutableState stateHolder = this.stateHolder;
 
         switch (mode) {
             case 0:
                 // Mode 0 hands the holder's VersionInfo to the callback and returns the callback's
                 // result.
-                VersionInfo version = (VersionInfo) stateHolder.getValue();
-                Object result = callback.invoke(version);
+                VersionInfo channel = (VersionInfo) stateHolder.getValue();
 
-                Boolean bool = (Boolean) result;
+                Boolean allowed = (Boolean) callback.invoke(channel);
                 // The result must be a non-null Boolean. On null, getClass() throws
                 // NullPointerException, and any other type fails the cast.
-                bool.getClass();
-                return bool;
+                allowed.getClass();
+                return allowed;
 
             case 1:
-                SettingState item = (SettingState) stateHolder.getValue();
-                callback.invoke(item);
+                SettingState group = (SettingState) stateHolder.getValue();
+                callback.invoke(group);
                 return unit;
 
             case 2:
-                VersionInfo vi = (VersionInfo) stateHolder.getValue();
-                callback.invoke(vi);
+                VersionInfo selected = (VersionInfo) stateHolder.getValue();
+                callback.invoke(selected);
                 return unit;
 
             default:
                 // Consumes the pending result and clears it.
-                ActionResult ar = (ActionResult) stateHolder.getValue();
-                Intrinsics.checkNotNull(ar);
-                callback.invoke(ar);
+                ActionResult pending = (ActionResult) stateHolder.getValue();
+                Intrinsics.checkNotNull(pending);
+                callback.invoke(pending);
                 // Cleared only after the callback returns, so each result is delivered once. If
                 // the callback throws, the result stays pending.
                 stateHolder.setValue(null);

@@ -37,65 +37,62 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         Integer index;
-        SettingState state;
-        VersionInfo version;
+        SettingState group;
+        VersionInfo channel;
 
         Unit unit = Unit.INSTANCE;
-        MutableState stateHolder = this.stateHolder;
-        Function1 callback = this.callback;
 
         switch (mode) {
             case 0:
-                state = (SettingState) p1;
-                Intrinsics.checkNotNullParameter(state, "it");
+                group = (SettingState) value;
+                Intrinsics.checkNotNullParameter(group, "it");
 
                 // Only mode 0 writes the holder before calling the callback. The other modes call
                 // the callback first and then reset the holder.
-                stateHolder.setValue(state);
+                stateHolder.setValue(group);
 
-                // The callback gets a Boolean rather than the state: true only when the new state
+                // The callback gets a Boolean rather than the group: true only when the new group
                 // is the favourites group.
-                Boolean conditionResult = state.equals(StateKeys.FAVORITES);
-                callback.invoke(conditionResult);
+                Boolean isFavorites = group.equals(StateKeys.FAVORITES);
+                callback.invoke(isFavorites);
                 return unit;
 
             case 1:
-                index = (Integer) p1;
+                index = (Integer) value;
 
                 // A null Integer throws NullPointerException here, so neither the callback nor the
                 // reset runs.
                 index.getClass();
                 callback.invoke(index);
 
-                Boolean flag = Boolean.FALSE;
                 // In modes 1 to 4 the holder is reset to false only after the callback returns. If
                 // the callback throws, the flag keeps its old value.
-                stateHolder.setValue(flag);
+                stateHolder.setValue(Boolean.FALSE);
                 return unit;
 
             case 2:
-                version = (VersionInfo) p1;
-                Intrinsics.checkNotNullParameter(version, "it");
+                channel = (VersionInfo) value;
+                Intrinsics.checkNotNullParameter(channel, "it");
 
-                callback.invoke(version);
+                callback.invoke(channel);
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
 
             case 3:
-                version = (VersionInfo) p1;
-                Intrinsics.checkNotNullParameter(version, "it");
+                channel = (VersionInfo) value;
+                Intrinsics.checkNotNullParameter(channel, "it");
 
-                callback.invoke(version);
+                callback.invoke(channel);
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
 
             default:
-                version = (VersionInfo) p1;
-                Intrinsics.checkNotNullParameter(version, "it");
+                channel = (VersionInfo) value;
+                Intrinsics.checkNotNullParameter(channel, "it");
 
-                callback.invoke(version);
+                callback.invoke(channel);
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
         }
