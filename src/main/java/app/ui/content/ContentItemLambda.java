@@ -52,12 +52,12 @@ public final class ContentItemLambda extends Lambda implements Function4 {
      */
     public final Object state;
 
-    public ContentItemLambda(List list, Object obj, int caseIndex) {
+    public ContentItemLambda(List items, Object state, int caseIndex) {
         // Arity 4 matches invoke: scope, item index, composer and change flags.
         super(4);
         this.caseIndex = caseIndex;
-        this.items = list;
-        this.state = obj;
+        this.items = items;
+        this.state = state;
     }
 
     @Override // Function4

@@ -31,7 +31,7 @@ import java.util.List;
  * Each mode either passes second to the Function1 held in first and returns Unit, or returns a
  * Boolean comparison. The casts require first and second to hold the types that mode expects.
  */
-public final class DeferredAction implements kotlin.jvm.functions.Function0 {
+public final class DeferredAction implements Function0 {
     public final Object first;
     public final Object second;
     public final int mode;
@@ -107,12 +107,12 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     connection.close(2, 2, e);
                     _UtilCommonKt.closeQuietly(reader);
                     return Unit.INSTANCE;
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     connection.close(3, 3, null);
                     _UtilCommonKt.closeQuietly(reader);
-                    throw th;
+                    throw failure;
                 }
-                // A normal end reports codes 1 and 9. b_2.c(reader) runs on all three exits.
+                // A normal end reports codes 1 and 9. closeQuietly(reader) runs on all three exits.
                 connection.close(1, 9, null);
                 _UtilCommonKt.closeQuietly(reader);
                 return Unit.INSTANCE;

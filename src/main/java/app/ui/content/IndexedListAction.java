@@ -4,7 +4,6 @@ import io.sentry.ISpan;
 import io.sentry.okhttp.ProxyToString;
 import kotlin.collections.CollectionsKt;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,149 +25,148 @@ public final class IndexedListAction extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.mode) {
             // The element is fetched and discarded, so the only effect is the range check. An
             // index outside 0 to size-1 throws IndexOutOfBoundsException; for example, index 3 on
             // a three-item list fails. A null argument throws NullPointerException while unboxing.
             case 0: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 1: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 2: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 3: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 4: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 5: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 6: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 7: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 8: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 9: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 10: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 11: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 12: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 13: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
-            // Mode 14 takes a d0_2 instead of an index and returns Unit rather than null.
+            // Mode 14 takes an ISpan instead of an index and returns Unit rather than null.
             case 14: {
-                ISpan target = (ISpan) obj;
+                ISpan target = (ISpan) arg;
                 // A null target throws NullPointerException, with the message naming "it".
                 Intrinsics.checkNotNullParameter(target, "it");
-                Collection collection = this.items;
                 // An empty list writes nothing to the target. Otherwise, the value that joinToString
                 // builds from the whole list is set as the target's "proxies" data.
-                if (!collection.isEmpty()) {
-                    target.setData("proxies", CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", ProxyToString.INSTANCE));
+                if (!this.items.isEmpty()) {
+                    target.setData("proxies", CollectionsKt.joinToString(this.items, ", ", "", "", -1, "...", ProxyToString.INSTANCE));
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 16: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 17: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 18: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 19: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 20: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 21: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 22: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 23: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             case 24: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
             // Mode 25 and every other unlisted value fall through here, with the same index check
             // as the numbered modes.
             default: {
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) arg).intValue();
+                this.items.get(index);
                 return null;
             }
         }

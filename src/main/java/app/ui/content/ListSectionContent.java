@@ -45,14 +45,14 @@ public final class ListSectionContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0: {
-                LazyItemScopeImpl item = (LazyItemScopeImpl) scopeObj;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeObj;
                 Composer composer = (Composer) composerObj;
-                int intValue = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                int flags = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Bits 1 and 16 of the changed flags pick the path. With 16 (binary 10000) the
                 // mask gives 16, and the body runs only if composer.getSkipping() returns false. With 17 or
                 // 0 the mask gives 17 or 0, and the body always runs.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     List list = this.items;
                     // True unless some item is explicitly marked selected
                     boolean noneSelected = true;
@@ -68,8 +68,8 @@ public final class ListSectionContent implements Function3 {
                     }
                     Modifier baseModifier = S3.e_2.j0();
                     Modifier.Companion companion = Modifier.Companion;
-                    // The selection flag goes into r_2 together with the caller's modifier, so the
-                    // section's modifier depends on whether any item is selected.
+                    // The selection flag goes into S3.e_2.r0 together with the caller's modifier, so
+                    // the section's modifier depends on whether any item is selected.
                     Modifier sectionModifier = S3.e_2.r0(this.modifier, noneSelected, baseModifier, companion);
                     composer.startReplaceGroup(5004770);
                     Function1 callback = this.onClick;
@@ -109,95 +109,95 @@ public final class ListSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScopeImpl item2 = (LazyItemScopeImpl) scopeObj;
-                Composer composer2 = (Composer) composerObj;
-                int intValue2 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    List list2 = this.items;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    List list = this.items;
                     // True unless some item is explicitly marked selected
-                    boolean noneSelected2 = true;
-                    if (!list2.isEmpty()) {
-                        for (Object entry2 : list2) {
-                            if (Intrinsics.areEqual(((SecondaryOption) entry2).selected, Boolean.TRUE)) {
-                                noneSelected2 = false;
+                    boolean noneSelected = true;
+                    if (!list.isEmpty()) {
+                        for (Object entry : list) {
+                            if (Intrinsics.areEqual(((SecondaryOption) entry).selected, Boolean.TRUE)) {
+                                noneSelected = false;
                                 break;
                             }
                         }
                     }
-                    Modifier baseModifier2 = S3.e_2.j0();
-                    Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier sectionModifier2 = S3.e_2.r0(this.modifier, noneSelected2, baseModifier2, companion2);
-                    composer2.startReplaceGroup(5004770);
-                    Function1 callback2 = this.onClick;
-                    boolean changed2 = composer2.changed(callback2);
-                    Object remembered2 = composer2.rememberedValue();
-                    Object empty2 = Composer.Empty;
-                    if (changed2 || remembered2 == empty2) {
-                        remembered2 = new ClickHandler(4, callback2);
-                        composer2.updateRememberedValue(remembered2);
+                    Modifier baseModifier = S3.e_2.j0();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier sectionModifier = S3.e_2.r0(this.modifier, noneSelected, baseModifier, companion);
+                    composer.startReplaceGroup(5004770);
+                    Function1 callback = this.onClick;
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Empty;
+                    if (changed || remembered == empty) {
+                        remembered = new ClickHandler(4, callback);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 clickAction2 = (Function0) remembered2;
-                    composer2.end(false);
-                    Modifier clickableModifier2 = S3.e_2.p0(sectionModifier2, null, null, null, null, null, null, null, clickAction2, null, null, null, 3839);
-                    composer2.startReplaceGroup(1849434622);
-                    Object rememberedAction2 = composer2.rememberedValue();
-                    if (rememberedAction2 == empty2) {
-                        rememberedAction2 = new NoArgAction(11);
-                        composer2.updateRememberedValue(rememberedAction2);
+                    Function0 clickAction = (Function0) remembered;
+                    composer.end(false);
+                    Modifier clickableModifier = S3.e_2.p0(sectionModifier, null, null, null, null, null, null, null, clickAction, null, null, null, 3839);
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new NoArgAction(11);
+                        composer.updateRememberedValue(rememberedAction);
                     }
-                    Function0 action2 = (Function0) rememberedAction2;
-                    composer2.end(false);
-                    S4.a_2.h(action2, SecondaryListContent.contentLambda, clickableModifier2, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(328253286, composer2, new SectionItemsContent(1, list2)), 0.0f, null, null, null, null, null, composer2, 805306806, 130544);
+                    Function0 action = (Function0) rememberedAction;
+                    composer.end(false);
+                    S4.a_2.h(action, SecondaryListContent.contentLambda, clickableModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(328253286, composer, new SectionItemsContent(1, list)), 0.0f, null, null, null, null, null, composer, 805306806, 130544);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 and 1 lands here, including negative values.
             default: {
-                LazyItemScopeImpl item3 = (LazyItemScopeImpl) scopeObj;
-                Composer composer3 = (Composer) composerObj;
-                int intValue3 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    List list3 = this.items;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    List list = this.items;
                     // True unless some item is explicitly marked selected
-                    boolean noneSelected3 = true;
-                    if (!list3.isEmpty()) {
-                        for (Object entry3 : list3) {
-                            if (Intrinsics.areEqual(((TertiaryOption) entry3).selected, Boolean.TRUE)) {
-                                noneSelected3 = false;
+                    boolean noneSelected = true;
+                    if (!list.isEmpty()) {
+                        for (Object entry : list) {
+                            if (Intrinsics.areEqual(((TertiaryOption) entry).selected, Boolean.TRUE)) {
+                                noneSelected = false;
                                 break;
                             }
                         }
                     }
-                    Modifier baseModifier3 = S3.e_2.j0();
-                    Modifier.Companion companion3 = Modifier.Companion;
-                    Modifier sectionModifier3 = S3.e_2.r0(this.modifier, noneSelected3, baseModifier3, companion3);
-                    composer3.startReplaceGroup(5004770);
-                    Function1 callback3 = this.onClick;
-                    boolean changed3 = composer3.changed(callback3);
-                    Object remembered3 = composer3.rememberedValue();
-                    Object empty3 = Composer.Empty;
-                    if (changed3 || remembered3 == empty3) {
-                        remembered3 = new ClickHandler(5, callback3);
-                        composer3.updateRememberedValue(remembered3);
+                    Modifier baseModifier = S3.e_2.j0();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier sectionModifier = S3.e_2.r0(this.modifier, noneSelected, baseModifier, companion);
+                    composer.startReplaceGroup(5004770);
+                    Function1 callback = this.onClick;
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Empty;
+                    if (changed || remembered == empty) {
+                        remembered = new ClickHandler(5, callback);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 clickAction3 = (Function0) remembered3;
-                    composer3.end(false);
-                    Modifier clickableModifier3 = S3.e_2.p0(sectionModifier3, null, null, null, null, null, null, null, clickAction3, null, null, null, 3839);
-                    composer3.startReplaceGroup(1849434622);
-                    Object rememberedAction3 = composer3.rememberedValue();
-                    if (rememberedAction3 == empty3) {
-                        rememberedAction3 = new NoArgAction(11);
-                        composer3.updateRememberedValue(rememberedAction3);
+                    Function0 clickAction = (Function0) remembered;
+                    composer.end(false);
+                    Modifier clickableModifier = S3.e_2.p0(sectionModifier, null, null, null, null, null, null, null, clickAction, null, null, null, 3839);
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new NoArgAction(11);
+                        composer.updateRememberedValue(rememberedAction);
                     }
-                    Function0 action3 = (Function0) rememberedAction3;
-                    composer3.end(false);
-                    S4.a_2.h(action3, TertiaryListContent.contentLambda, clickableModifier3, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1517023075, composer3, new SectionItemsContent(2, list3)), 0.0f, null, null, null, null, null, composer3, 805306806, 130544);
+                    Function0 action = (Function0) rememberedAction;
+                    composer.end(false);
+                    S4.a_2.h(action, TertiaryListContent.contentLambda, clickableModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1517023075, composer, new SectionItemsContent(2, list)), 0.0f, null, null, null, null, null, composer, 805306806, 130544);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

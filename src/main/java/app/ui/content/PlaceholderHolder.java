@@ -6,8 +6,7 @@ public abstract class PlaceholderHolder {
     public static final ComposableLambdaImpl contentLambda;
 
     static {
-        PlaceholderContent placeholderContent = PlaceholderContent.INSTANCE;
         // Built once at class load, so every user shares this wrapper.
-        contentLambda = new ComposableLambdaImpl(-1418515067, placeholderContent, false);
+        contentLambda = new ComposableLambdaImpl(-1418515067, PlaceholderContent.INSTANCE, false);
     }
 }

@@ -13,8 +13,8 @@ public final class SectionItemsContent implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        for (Object o : items) {
-            if (Boolean.TRUE.equals(((options.PrimaryOption) o).selected)) return kotlin.Unit.INSTANCE;
+        for (Object option : items) {
+            if (Boolean.TRUE.equals(((options.PrimaryOption) option).selected)) return kotlin.Unit.INSTANCE;
         }
         androidx.compose.ui.Ui.Icon(composer, CheckKt.getCheck(), null);
         return kotlin.Unit.INSTANCE;
