@@ -37,41 +37,34 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
-        // Every branch casts obj to Composer and unboxes arg2 as Integer, so the wrong types throw
-        // ClassCastException and a null arg2 throws NullPointerException.
+        // Every branch casts composerArg to Composer, so another type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                composer = (Composer) obj;
-                ((Integer) arg2).intValue();
+                composer = (Composer) composerArg;
                 // The flag constants differ per target (3073, 385, 1). Changing one alters what
                 // updateChangedFlags hands to that renderer only.
                 ScreenContentBuilder.build(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 1:
-                composer = (Composer) obj;
-                ((Integer) arg2).intValue();
+                composer = (Composer) composerArg;
                 ScreenContentBuilder.buildAlternate(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
-                composer = (Composer) obj;
-                ((Integer) arg2).intValue();
+                composer = (Composer) composerArg;
                 ButtonSection.render(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                composer = (Composer) obj;
-                ((Integer) arg2).intValue();
+                composer = (Composer) composerArg;
                 ListSection.render(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                composer = (Composer) obj;
-                ((Integer) arg2).intValue();
+                composer = (Composer) composerArg;
                 Surface.render(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                composer = (Composer) obj;
-                ((Integer) arg2).intValue();
+                composer = (Composer) composerArg;
                 ButtonRow.show(this.modifier, this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }

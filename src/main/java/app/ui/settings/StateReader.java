@@ -35,7 +35,7 @@ public final class StateReader implements Function0 {
                 // Cases 2 and 6 always return the opposite of case 5 for the same holder.
                 return !StateKeys.isChecked(this.stateHolder);
             case 3:
-                return (SettingState) this.stateHolder.getValue();
+                return this.stateHolder.getValue();
             case 4:
                 // True only when the held SettingState is StateKeys.FAVORITES by areEqual.
                 return Boolean.valueOf(Intrinsics.areEqual((SettingState) this.stateHolder.getValue(), StateKeys.FAVORITES));
@@ -50,16 +50,16 @@ public final class StateReader implements Function0 {
                 return ((Boolean) this.stateHolder.getValue()).booleanValue();
             case 9:
                 Object value = this.stateHolder.getValue();
-                // The value is checked before the String cast; the literal only labels that check.
+                // The value is checked for null; the literal only labels that check.
                 Intrinsics.checkNotNullExpressionValue(value, "ClassicEpgItemList$lambda$15(...)");
-                return (String) value;
+                return value;
             case 10:
                 Object value2 = this.stateHolder.getValue();
                 Intrinsics.checkNotNullExpressionValue(value2, "access$EpgScreen$lambda$15(...)");
-                return (String) value2;
+                return value2;
             case 11:
                 // Case 11 only reports whether an entry is present. Case 13 reads the same entry
-                // and checks it is non-null before casting.
+                // and checks it is non-null before returning it.
                 return Boolean.valueOf((CacheEntry) this.stateHolder.getValue() != null);
             case 12:
                 // Cases 12 and 14 clear the entry, after which case 11 returns false for this
@@ -69,7 +69,7 @@ public final class StateReader implements Function0 {
             case 13:
                 Object value3 = this.stateHolder.getValue();
                 Intrinsics.checkNotNull(value3);
-                return (CacheEntry) value3;
+                return value3;
             case 14:
                 this.stateHolder.setValue(null);
                 return Unit.INSTANCE;

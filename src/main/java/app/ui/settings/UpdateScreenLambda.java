@@ -48,14 +48,14 @@ public final class UpdateScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no argument changed. For example, a flag of 6 gives
                 // 6 & 3 = 2, and if the composer is also skipping, the whole group is reused and
                 // nothing is re-emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // provider must yield a VersionInfo here. Text style and color come from the
@@ -69,102 +69,101 @@ public final class UpdateScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer1 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer1.getSkipping()) {
-                    composer1.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    SettingsSection.show(null, null, this.provider, null, composer1, 0, 11);
+                    SettingsSection.show(null, null, this.provider, null, composer, 0, 11);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CharSequence latest = (CharSequence) this.provider.invoke();
                     // A blank latest value becomes "1.0.0", so it takes the same path as a latest
                     // equal to "1.0.0". Only a strictly greater result from compareVersions shows
                     // the new-version label.
                     String version = (String) (StringsKt.isBlank(latest) ? "1.0.0" : latest);
-                    Arrangement.Horizontal horizontal = Arrangement.Start;
                     Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
                     Alignment.Vertical alignment = Alignment.CenterVertically;
                     Modifier.Companion modifier = Modifier.Companion;
-                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, alignment, composer2, 54);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     Function0 factory = ComposeUiNode.Constructor;
                     // Row node holding the update state text and an icon
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer2, policy);
-                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer2, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged row skips that update.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        ComposeOutlines.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(ComposeUiNode.SetModifier, composer2, materialized);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     if (Surface.compareVersions(version, "1.0.0") > 0) {
                         // Each label branch uses its own replace-group key. When the result flips,
                         // the old label's group is replaced rather than reused, and each group is
                         // closed with end(false) before the icon.
-                        composer2.startReplaceGroup(-346266357);
-                        TextKt.Text("\u65b0\u7248\u672c: ".concat(version), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                        composer2.end(false);
+                        composer.startReplaceGroup(-346266357);
+                        TextKt.Text("\u65b0\u7248\u672c: ".concat(version), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        composer.end(false);
                     } else {
-                        composer2.startReplaceGroup(-346170629);
-                        TextKt.Text("\u65e0\u66f4\u65b0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
-                        composer2.end(false);
+                        composer.startReplaceGroup(-346170629);
+                        TextKt.Text("\u65e0\u66f4\u65b0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        composer.end(false);
                     }
-                    IconKt.Icon(IconSet.versionIcon(), SizeKt.size(modifier, 16), 0L, composer2, 432, 8);
+                    IconKt.Icon(IconSet.versionIcon(), SizeKt.size(modifier, 16), 0L, composer, 432, 8);
                     // Closes the node opened by startReusableNode; end(true) ends a node, while
                     // end(false) ends the plain groups above.
-                    composer2.end(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ActionRow.show(null, this.provider, composer3, 0);
+                    ActionRow.show(null, this.provider, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = io.sentry.config.a_2.A();
-                    ConfirmButton.show(48, 9, this.provider, composer4, null, "\u6e05\u7a7a", icon, false);
+                    ConfirmButton.show(48, 9, this.provider, composer, null, "\u6e05\u7a7a", icon, false);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ActionRow.showAlternate(null, this.provider, composer5, 0);
+                    ActionRow.showAlternate(null, this.provider, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonContent.show(48, this.provider, composer6, ButtonStyle.preset);
+                    ButtonContent.show(48, this.provider, composer, ButtonStyle.preset);
                 }
                 return Unit.INSTANCE;
             }
