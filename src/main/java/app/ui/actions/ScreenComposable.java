@@ -132,7 +132,6 @@ public final class ScreenComposable implements Function2 {
 
         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
 
-        ComposeUiNode.VirtualConstructor.getClass();
         Function0 nodeFactory = ComposeUiNode.Constructor;
         composer.startNode();
         if (composer.inserting) {
