@@ -1,15 +1,11 @@
 package app.ui.actions;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.IntOffsetKt;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.ui.unit.Density;
-
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offset lambda that reads the provider on every call, so the result follows the state's current
@@ -26,21 +22,21 @@ public final class OffsetFunction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Density scope;
+        Density density;
         switch (this.kind) {
             case 0:
-                scope = (Density) receiver;
-                Intrinsics.checkNotNullParameter(scope, "$this$offset");
+                density = (Density) receiver;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Kind 0 passes the provider value first and 0 second; the other kinds reverse
                 // this.
                 return new IntOffset(IntOffsetKt.IntOffset(((Number) offsetProvider.getValue()).intValue(), 0));
             case 1:
-                scope = (Density) receiver;
-                Intrinsics.checkNotNullParameter(scope, "$this$offset");
+                density = (Density) receiver;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new IntOffset(IntOffsetKt.IntOffset(0, ((Number) offsetProvider.getValue()).intValue()));
             default:
-                scope = (Density) receiver;
-                Intrinsics.checkNotNullParameter(scope, "$this$offset");
+                density = (Density) receiver;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new IntOffset(IntOffsetKt.IntOffset(0, ((Number) offsetProvider.getValue()).intValue()));
         }
     }
