@@ -49,8 +49,6 @@ import io.sentry.protocol.SentryExceptionHolder;
 import iptv.IptvSource;
 import iptv.IptvSourceList;
 
-import kotlinx.serialization.json.Json;
-
 import playback.Controller;
 
 import remote.HttpServer;
@@ -61,8 +59,6 @@ import io.sentry.ExceptionValues;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import results.SingleResult;
-
-import kotlinx.serialization.KSerializer;
 
 import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
 import com.koushikdutta.async.http.server.AsyncHttpServerResponse;
@@ -92,7 +88,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
 
    @Override
    public void configure(SentryOptions options) {
-      SentryOptions androidOptions = (SentryAndroidOptions)options;
+      SentryAndroidOptions androidOptions = (SentryAndroidOptions)options;
       androidOptions.setEnvironment("release");
       androidOptions.setDsn("");
       androidOptions.setTracesSampleRate(1.0);
@@ -267,10 +263,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
       case 27: {
          HttpServer.prepareResponse(res);
          res.setContentType("application/json");
-         Json codec = AppGlobals.json;
-         ArrayList entries = logging.Logger.entries;
-         ListPayload payload = new ListPayload(entries);
-         res.send(codec.encodeToString((KSerializer)ListPayload.Companion.serializer(), payload));
+         res.send(AppGlobals.json.encodeToString(ListPayload.Companion.serializer(), new ListPayload(logging.Logger.entries)));
          break;
       }
       case 28: {
@@ -350,19 +343,18 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
          event.level = SentryLevel.FATAL;
       }
 
-      SentryLevel error = SentryLevel.ERROR;
       SentryLevel level = event.level;
-      if (error == level || SentryLevel.FATAL == level) {
+      if (SentryLevel.ERROR == level || SentryLevel.FATAL == level) {
          ExceptionValues exceptionValues = event.exceptions;
-         ArrayList list;
+         ArrayList exceptions;
          if (exceptionValues == null) {
-            list = null;
+            exceptions = null;
          } else {
-            list = exceptionValues.values;
+            exceptions = exceptionValues.values;
          }
 
-         if (list != null && !list.isEmpty()) {
-            Iterator iterator = list.iterator();
+         if (exceptions != null && !exceptions.isEmpty()) {
+            Iterator iterator = exceptions.iterator();
             String type;
             do {
                if (!iterator.hasNext()) {
