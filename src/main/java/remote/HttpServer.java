@@ -32,14 +32,14 @@ public final class HttpServer {
     /** Starts the server on port (0: any free port) unless it runs already; returns the port it listens on. */
     public static synchronized int start(int port) throws IOException {
         if (server == null) {
-            NanoHTTPD s = new NanoHTTPD(port) {
+            NanoHTTPD newServer = new NanoHTTPD(port) {
                 @Override
                 public NanoHTTPD.Response serve(IHTTPSession session) {
                     return handle(session);
                 }
             };
-            s.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
-            server = s;
+            newServer.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+            server = newServer;
         }
         return server.getListeningPort();
     }
