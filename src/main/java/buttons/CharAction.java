@@ -3,18 +3,18 @@ package buttons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** { onAction(c) }: a letter key of the search's keys. */
+/** { onAction(letter) }: a letter key of the search's keys. */
 public final class CharAction implements Function0 {
     private final Function1 onAction;
-    private final char c;
+    private final char letter;
 
-    public CharAction(Function1 onAction, char c) {
+    public CharAction(Function1 onAction, char letter) {
         this.onAction = onAction;
-        this.c = c;
+        this.letter = letter;
     }
 
     @Override
     public Object invoke() {
-        return onAction.invoke(c);
+        return onAction.invoke(letter);
     }
 }

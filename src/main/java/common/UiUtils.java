@@ -13,11 +13,11 @@ public final class UiUtils {
     }
 
     /** Modifier.alpha: the view's alpha. */
-    public static Modifier alpha(Modifier m, float alpha) {
-        return m.then(new Modifier.Element() {
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return modifier.then(new Modifier.Element() {
             @Override
-            public void apply(ViewTarget t) {
-                t.view().setAlpha(alpha);
+            public void apply(ViewTarget target) {
+                target.view().setAlpha(alpha);
             }
         });
     }

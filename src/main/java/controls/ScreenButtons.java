@@ -23,10 +23,10 @@ public final class ScreenButtons {
             Function0 subtitle, Function0 clearCache, Function0 other, Function0 moreSettings,
             Function0 onDismiss, Object composer, int changed, int changed1, int defaults) {
         Composer c = ((Composer) composer).startRestartGroup(-1180524716);
-        Modifier back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) e -> {
-            android.view.KeyEvent k = ((KeyEvent) e).nativeKeyEvent;
-            if (k.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return false;
-            if (k.getAction() == android.view.KeyEvent.ACTION_UP) onDismiss.invoke();
+        Modifier back = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) event -> {
+            android.view.KeyEvent nativeEvent = ((KeyEvent) event).nativeKeyEvent;
+            if (nativeEvent.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return false;
+            if (nativeEvent.getAction() == android.view.KeyEvent.ACTION_UP) onDismiss.invoke();
             return true;
         });
         Ui.LazyRow(c, back, new NavGraphContent((ListState) tracks.invoke(), epg, lines, playback, displayMode, video, audio, subtitle,

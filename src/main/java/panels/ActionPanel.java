@@ -14,9 +14,10 @@ public final class ActionPanel {
     private ActionPanel() {
     }
 
-    public static void render(Modifier modifier, Function0 a1, Function0 a2, Function0 a3, Function0 a4, Function0 a5, Function0 a6,
-            Function0 a7, Function0 a8, Object composer, int changed, int defaults) {
-        Function0[] actions = {a1, a2, a3, a4, a5, a6, a7, a8};
+    public static void render(Modifier modifier, Function0 previousChannel, Function0 nextChannel, Function0 previousLine,
+            Function0 nextLine, Function0 play, Function0 pause, Function0 replay, Function0 back, Object composer, int changed,
+            int defaults) {
+        Function0[] actions = {previousChannel, nextChannel, previousLine, nextLine, play, pause, replay, back};
         Ui.Row(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             for (int i = 0; i < actions.length; i++) {
                 String label = LABELS[i];

@@ -8,9 +8,9 @@ public final class SettingsSection {
     private SettingsSection() {
     }
 
-    /** Modifier.ifElse: m then a when cond, else b. */
-    public static Modifier Switch(Modifier m, boolean cond, Modifier a, Modifier b) {
-        return m.then(cond ? a : b);
+    /** Modifier.ifElse: modifier then whenTrue when cond, else otherwise. */
+    public static Modifier Switch(Modifier modifier, boolean cond, Modifier whenTrue, Modifier otherwise) {
+        return modifier.then(cond ? whenTrue : otherwise);
     }
 
     /** A clickable section. */
@@ -19,11 +19,13 @@ public final class SettingsSection {
     }
 
     /** Content taking three callbacks; it renders nothing. */
-    public static void Content(Modifier modifier, Object a, Object b, Object c, Object composer, int changed) {
+    public static void Content(Modifier modifier, Object primaryProvider, Object secondaryProvider, Object tertiaryProvider, Object composer,
+            int changed) {
     }
 
     /** Content with its default parameters marked in defaults. */
-    public static void Content(Modifier modifier, Object a, Object b, Object c, Object composer, int changed, int defaults) {
-        Content(modifier, a, b, c, composer, changed);
+    public static void Content(Modifier modifier, Object primaryProvider, Object secondaryProvider, Object tertiaryProvider, Object composer,
+            int changed, int defaults) {
+        Content(modifier, primaryProvider, secondaryProvider, tertiaryProvider, composer, changed);
     }
 }
