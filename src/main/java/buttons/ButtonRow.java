@@ -2,7 +2,7 @@ package buttons;
 
 import androidx.compose.runtime.MutableState;
 
-/** Synthetic setter of a delegated Boolean state (state.value = shown). */
+/** Sets a delegated Boolean state (state.value = shown). */
 public final class ButtonRow {
     private ButtonRow() {
     }

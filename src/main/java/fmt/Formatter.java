@@ -1,6 +1,6 @@
 package fmt;
 
-/** String outlines. */
+/** String building helpers. */
 public final class Formatter {
     private Formatter() {
     }

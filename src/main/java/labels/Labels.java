@@ -1,6 +1,6 @@
 package labels;
 
-/** String outlines. */
+/** String building helpers. */
 public final class Labels {
     private Labels() {
     }

@@ -1,5 +1,5 @@
 package options;
 
-/** A audio track as a picker row. */
+/** An audio track as a picker row. */
 public class SecondaryOption extends PrimaryOption {
 }

@@ -1,4 +1,4 @@
-// A merged class of the app's: the settings screens' navigate(host, route) ($default of NavController.navigate) and three sections
+// The settings screens' navigate(host, route) (NavController.navigate with its defaults) and three sections
 // that only restart lambdas reach (DeferredAction kinds 1 and 2, DeferredCall kind 1).
 package settingsview;
 

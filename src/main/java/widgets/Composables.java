@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-/** Synthetic setter of a delegated Boolean state (state.value = shown). */
+/** Sets a delegated Boolean state (state.value = shown). */
 public final class Composables {
     private Composables() {
     }
