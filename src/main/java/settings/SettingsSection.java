@@ -8,11 +8,6 @@ public final class SettingsSection {
     private SettingsSection() {
     }
 
-    /** Modifier.ifElse: modifier then whenTrue when cond, else otherwise. */
-    public static Modifier Switch(Modifier modifier, boolean cond, Modifier whenTrue, Modifier otherwise) {
-        return modifier.then(cond ? whenTrue : otherwise);
-    }
-
     /** A clickable section. */
     public static void Section(Modifier modifier, kotlin.jvm.functions.Function0<?> onClick, Object composer, int changed) {
         Views.emitLayout(composer, Views.BOX, androidx.compose.foundation.ClickableKt.clickable(modifier, onClick), null);

@@ -2,109 +2,78 @@ package app.player.ui;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BasicMarqueeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.tv.material3.ColorSchemeKt;
-import androidx.tv.material3.ContentColorKt;
-import androidx.tv.material3.IconKt;
-import androidx.tv.material3.ShapesKt;
-import androidx.tv.material3.TextKt;
-import androidx.tv.material3.TypographyKt;
-import outlines.ComposeOutlines;
-
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ContentColorKt;
+import androidx.tv.material3.IconKt;
+import androidx.tv.material3.Shapes;
+import androidx.tv.material3.ShapesKt;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.TypographyKt;
+import app.components.Modifiers;
+import app.compose.AppUtils;
+import app.player.ui2.PlayerState;
+import app.screens.ReadyState;
+import channels.Channel;
+import channels.ChannelMeta;
+import common.UiUtils;
+import content.ContentLambda;
+import fmt.Formatter;
+import history.Entry;
 import iptv.IptvItem;
 import iptv.ItemAction;
 import iptv.ItemSelect;
-
-import androidx.tv.material3.ColorScheme;
-import androidx.tv.material3.Shapes;
-import androidx.tv.material3.Typography;
-
+import items.Item;
 import java.text.SimpleDateFormat;
-
-import widgets.Pager;
-
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
-import model.VersionInfo;
-
-import channels.Channel;
-import channels.ChannelMeta;
-
-import sources.Header;
-
-import history.Entry;
-
-import theme.Palette;
-import theme.Theme;
-
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import labels.Labels;
+import lambdas.Payload;
+import loading.LoadState;
 import media.AudioInfo;
 import media.StreamInfo;
 import media.VideoInfo;
-
-import items.Item;
-
-import settings.SettingsSection;
-
-import fmt.Formatter;
-
-import app.compose.AppUtils;
-import common.UiUtils;
-
+import model.VersionInfo;
+import outlines.ComposeOutlines;
+import playback.PlayerAction;
 import prefs.Category;
 import prefs.Option;
 import prefs.SelectedItem;
 import prefs.Tab;
-
-import playback.PlayerAction;
-import app.player.ui2.PlayerState;
-
-import loading.LoadState;
-import app.screens.ReadyState;
-
+import settings.SettingsSection;
+import sources.Header;
 import spacing.ModifierFactory;
-
-import androidx.compose.ui.graphics.Color;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import labels.Labels;
-
-import lambdas.Payload;
-
-import content.ContentLambda;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.material.icons.filled.CheckKt;
-
-import kotlin.Unit;
-
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.ui.graphics.Shape;
+import theme.Palette;
+import theme.Theme;
+import widgets.Pager;
 
 
 /**
@@ -148,7 +117,7 @@ public final class PlayerScreenContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(((VersionInfo) first).title,
-                                SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
+                                Modifiers.ifElse(modifier, (Boolean) ((MutableState) second).getValue(),
                                         BasicMarqueeKt.basicMarquee(), modifier),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
                     }
@@ -169,7 +138,7 @@ public final class PlayerScreenContent implements Function2 {
                             name = "";
                         }
                         TextKt.Text(name,
-                                SettingsSection.Switch(modifier, (Boolean) ((MutableState) second).getValue(),
+                                Modifiers.ifElse(modifier, (Boolean) ((MutableState) second).getValue(),
                                         BasicMarqueeKt.basicMarquee(), modifier),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
                     }
