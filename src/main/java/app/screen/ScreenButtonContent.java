@@ -2,26 +2,17 @@ package app.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-
-import widgets.ListItemHelper;
-
+import app.settings.SettingsStore;
+import buttons.ButtonSurface;
+import icons.IconSet;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import buttons.ButtonSurface;
-
-import icons.IconSet;
-
-import navigation.SettingsSection;
-
-import kotlin.Unit;
-
-import app.settings.SettingsStore;
+import navigation.IconButton;
+import widgets.ListItemHelper;
 
 /**
  * Packs the arguments of one composable call, so that invoke can replay it later with a composer.
@@ -90,7 +81,7 @@ public final class ScreenButtonContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                SettingsSection.build(this.modifier, onClick, this.onLongClick, (Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                IconButton.build(this.modifier, onClick, this.onLongClick, (Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 lands here; modifier must be a Modifier.Companion and extra a

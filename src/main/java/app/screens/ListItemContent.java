@@ -1,19 +1,18 @@
 package app.screens;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.tv.material3.ColorSchemeKt;
-import androidx.tv.material3.ListItemDefaults;
-import java.util.ArrayList;
-import java.util.List;
-
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 import androidx.tv.material3.ListItemColors;
+import androidx.tv.material3.ListItemDefaults;
 import androidx.tv.material3.ListItemKt;
-import foundation.SettingsSection;
+import app.components.Modifiers;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +98,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Closes the inner group opened for the remembered click; every start needs
                     // its end here, before the next group opens.
                     composer.end(false);
-                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     // Row colours start from the theme's onSurface colour at 0.1 alpha.
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
@@ -150,7 +149,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -193,7 +192,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -236,7 +235,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -281,7 +280,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    final Modifier clickableModifier = SettingsSection.withClick(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
+                    final Modifier clickableModifier = Modifiers.clickable(modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839);
                     final ListItemColors colors = ListItemDefaults.colors(Color.copy(0.1F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface()), 0L, 0L, 0L, composer, 16382);
                     // Unlike cases 0 to 3, the row action here is a per-row ItemClickLambda
                     // (variant 2). It is keyed on onSelect and the id and rebuilt when either

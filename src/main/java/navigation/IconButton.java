@@ -7,8 +7,8 @@ import androidx.compose.ui.Ui;
 import kotlin.jvm.functions.Function0;
 
 /** An icon button: the icon icon() gives on a clickable surface (long click too). */
-public final class SettingsSection {
-    private SettingsSection() {
+public final class IconButton {
+    private IconButton() {
     }
 
     public static void build(Modifier modifier, Function0 onClick, Function0 onLongClick, Function0 icon,
