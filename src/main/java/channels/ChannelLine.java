@@ -2,7 +2,7 @@ package channels;
 
 import java.util.Objects;
 
-/** One line (stream URL) of a channel; made as its alias iptv.IptvItem. */
+/** One line (stream URL) of a channel. */
 public class ChannelLine {
     public final String url;
 

@@ -4,8 +4,8 @@ import android.util.Log
 import history.Entry
 
 /**
- * The app's tagged logger (utils.Logger and util.Logger are other names for it). Besides logcat it
- * keeps the latest lines in [entries], the in-app log the push server serves.
+ * The app's tagged logger. Besides logcat it keeps the latest lines in [entries], the in-app log
+ * the push server serves.
  */
 open class Logger(@JvmField val tag: String) {
     fun debug(message: String, detail: Any? = null) = log(Log.DEBUG, if (detail == null) message else "$message $detail")

@@ -5,9 +5,7 @@ import android.content.SharedPreferences
 
 /**
  * The app's key-value settings store, kept in Android SharedPreferences. Every member is static
- * (companion + @JvmStatic), so the other names the files give this store (prefs.AppPreferences,
- * util.PreferenceStore, logging.Prefs, util.Settings: Java subclasses; config.AppConfig: a Kotlin
- * typealias) reach the same members.
+ * (companion + @JvmStatic).
  *
  * The start calls init(context); until then, and whenever the running Application changes, the
  * store opens itself on the running Application.
@@ -58,10 +56,6 @@ open class SettingsStore protected constructor() {
         /** A copy: the set SharedPreferences returns must not be changed. */
         @JvmStatic
         fun getStringSet(key: String): Set<String> = store.getStringSet(key, null)?.toSet() ?: emptySet()
-
-        /** The name ChannelLogoLoader (as config.AppConfig) reads a string set by. */
-        @JvmStatic
-        fun getStringList(key: String): Set<String> = getStringSet(key)
 
         @JvmStatic
         fun putBoolean(key: String, value: Boolean) = store.edit().putBoolean(key, value).apply()

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import app.player.ui2.LifecycleEventHandler;
 import app.player.ui2.PlayerState;
 import app.settings.SettingsStore;
-import iptv.IptvItem;
+import channels.ChannelLine;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +45,7 @@ public class PlayerControllerTest {
 
     /** Plays url and lets the main looper run until the line is no longer loading. */
     private void play(String url) throws Exception {
-        state.playLine(new IptvItem(url));
+        state.playLine(new ChannelLine(url));
         assertEquals(true, state.isLoading.getValue());
         for (int i = 0; i < 1000 && (Boolean) state.isLoading.getValue(); i++) {
             Thread.sleep(10);
@@ -122,7 +122,7 @@ public class PlayerControllerTest {
     public void lineNotReadyInTimeFailsWithLoadTimeout() throws Exception {
         settings.videoPlayerLoadTimeout.setValue(500L);
         server.enqueue(new MockResponse().setBody(MASTER).setHeadersDelay(1, TimeUnit.SECONDS));
-        state.playLine(new IptvItem(server.url("/slow.m3u8").toString()));
+        state.playLine(new ChannelLine(server.url("/slow.m3u8").toString()));
         idleFor(600);
         assertEquals("ERROR_LOAD_TIMEOUT", state.currentLine.getValue());
         Thread.sleep(1500);

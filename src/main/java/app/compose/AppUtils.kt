@@ -182,7 +182,7 @@ import ui.WebViewStateListener
 import ui.WebViewUpdate
 import utils.Constants
 import utils.Globals
-import utils.Logger
+import logging.Logger
 import utils.SettingsStore
 import utils.SimpleAction
 

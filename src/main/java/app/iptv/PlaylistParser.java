@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import logging.Logger;
 import stdlib.MatcherMatchResult;
-import util.Logger;
 
 /**
  * 统一的IPTV播放列表解析器。

@@ -10,13 +10,13 @@ import androidx.tv.material3.ListItemKt;
 import app.components.Modifiers;
 import app.components.PopupBodyKt;
 import app.ui.StateActions;
-import app.util.SimpleActions;
 import app.widgets.SimplePopupKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import outlines.ComposeOutlines;
+import utils.SimpleAction;
 
 /**
  * Four shared instances chosen by kind. Kinds 0 and 2 run identical popup bodies. Kinds 1 and 3
@@ -85,7 +85,7 @@ public final class PopupAndItemLambdas implements Function3 {
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {
-                  action = new SimpleActions(11);
+                  action = new SimpleAction(11);
                   composer.updateRememberedValue(action);
                }
                Function0 itemAction = (Function0) action;
@@ -158,7 +158,7 @@ public final class PopupAndItemLambdas implements Function3 {
                composer.startReplaceGroup(1849434622);
                Object action = composer.rememberedValue();
                if (action == empty) {
-                  action = new SimpleActions(11);
+                  action = new SimpleAction(11);
                   composer.updateRememberedValue(action);
                }
                Function0 itemAction = (Function0) action;

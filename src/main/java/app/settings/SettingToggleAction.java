@@ -1,12 +1,9 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AppPreferences;
 
 /**
  * Selects one settings entry by index. Indices 0 to 13 only read and return the current value from
@@ -63,28 +60,28 @@ public final class SettingToggleAction implements Function0 {
                 this.store.appBootLaunch.setValue(Boolean.valueOf(bootLaunch));
                 // Changing the key string saves under a new key and leaves any value stored under
                 // the old key untouched.
-                AppPreferences.putBoolean("APP_BOOT_LAUNCH", bootLaunch);
+                utils.SettingsStore.putBoolean("APP_BOOT_LAUNCH", bootLaunch);
                 return Unit.INSTANCE;
             case 15:
                 // Switch the startup screen between the two available screens
                 String nextNavKey = Intrinsics.areEqual((String) this.store.startupScreen.getValue(), "Live") ? "Dashboard" : "Live";
                 this.store.startupScreen.setValue(nextNavKey);
-                AppPreferences.putString("APP_STARTUP_SCREEN", nextNavKey);
+                utils.SettingsStore.putString("APP_STARTUP_SCREEN", nextNavKey);
                 return Unit.INSTANCE;
             case 16:
                 boolean pipEnabled = !((Boolean) this.store.pipEnable.getValue()).booleanValue();
                 this.store.pipEnable.setValue(Boolean.valueOf(pipEnabled));
-                AppPreferences.putBoolean("APP_PIP_ENABLE", pipEnabled);
+                utils.SettingsStore.putBoolean("APP_PIP_ENABLE", pipEnabled);
                 return Unit.INSTANCE;
             case 17:
                 boolean autoPull = !((Boolean) this.store.cloudSyncAutoPull.getValue()).booleanValue();
                 this.store.cloudSyncAutoPull.setValue(Boolean.valueOf(autoPull));
-                AppPreferences.putBoolean("CLOUD_SYNC_AUTO_PULL", autoPull);
+                utils.SettingsStore.putBoolean("CLOUD_SYNC_AUTO_PULL", autoPull);
                 return Unit.INSTANCE;
             case 18:
                 boolean channelNoSelect = !((Boolean) this.store.channelNoSelectEnable.getValue()).booleanValue();
                 this.store.channelNoSelectEnable.setValue(Boolean.valueOf(channelNoSelect));
-                AppPreferences.putBoolean("IPTV_CHANNEL_NO_SELECT_ENABLE", channelNoSelect);
+                utils.SettingsStore.putBoolean("IPTV_CHANNEL_NO_SELECT_ENABLE", channelNoSelect);
                 return Unit.INSTANCE;
             case 19:
                 // Cases 19 to 22 compute the new value from the store accessor but write the
@@ -92,59 +89,59 @@ public final class SettingToggleAction implements Function0 {
                 // repeated toggles will not alternate.
                 boolean flip = !this.store.channelChangeFlip();
                 this.store.channelChangeFlipState.setValue(Boolean.valueOf(flip));
-                AppPreferences.putBoolean("IPTV_CHANNEL_CHANGE_FLIP", flip);
+                utils.SettingsStore.putBoolean("IPTV_CHANNEL_CHANGE_FLIP", flip);
                 return Unit.INSTANCE;
             case 20:
                 boolean listLoop = !this.store.channelChangeListLoop();
                 this.store.channelChangeListLoopState.setValue(Boolean.valueOf(listLoop));
-                AppPreferences.putBoolean("IPTV_CHANNEL_CHANGE_LIST_LOOP", listLoop);
+                utils.SettingsStore.putBoolean("IPTV_CHANNEL_CHANGE_LIST_LOOP", listLoop);
                 return Unit.INSTANCE;
             case 21:
                 boolean crossGroup = !this.store.channelChangeCrossGroup();
                 this.store.channelChangeCrossGroupState.setValue(Boolean.valueOf(crossGroup));
-                AppPreferences.putBoolean("IPTV_CHANNEL_CHANGE_CROSS_GROUP", crossGroup);
+                utils.SettingsStore.putBoolean("IPTV_CHANNEL_CHANGE_CROSS_GROUP", crossGroup);
                 return Unit.INSTANCE;
             case 22:
                 boolean lineWithLeftRight = !this.store.channelChangeLineWithLeftRight();
                 this.store.channelChangeLineWithLeftRightState.setValue(Boolean.valueOf(lineWithLeftRight));
-                AppPreferences.putBoolean("IPTV_CHANNEL_CHANGE_LINE_WITH_LEFT_RIGHT", lineWithLeftRight);
+                utils.SettingsStore.putBoolean("IPTV_CHANNEL_CHANGE_LINE_WITH_LEFT_RIGHT", lineWithLeftRight);
                 return Unit.INSTANCE;
             case 23:
                 boolean developerMode = !((Boolean) this.store.debugDeveloperMode.getValue()).booleanValue();
                 this.store.debugDeveloperMode.setValue(Boolean.valueOf(developerMode));
-                AppPreferences.putBoolean("DEBUG_DEVELOPER_MODE", developerMode);
+                utils.SettingsStore.putBoolean("DEBUG_DEVELOPER_MODE", developerMode);
                 return Unit.INSTANCE;
             case 24:
                 boolean showFps = !((Boolean) this.store.debugShowFps.getValue()).booleanValue();
                 this.store.debugShowFps.setValue(Boolean.valueOf(showFps));
-                AppPreferences.putBoolean("DEBUG_SHOW_FPS", showFps);
+                utils.SettingsStore.putBoolean("DEBUG_SHOW_FPS", showFps);
                 return Unit.INSTANCE;
             case 25:
                 boolean showMetadata = !((Boolean) this.store.debugShowVideoPlayerMetadata.getValue()).booleanValue();
                 this.store.debugShowVideoPlayerMetadata.setValue(Boolean.valueOf(showMetadata));
-                AppPreferences.putBoolean("DEBUG_SHOW_VIDEO_PLAYER_METADATA", showMetadata);
+                utils.SettingsStore.putBoolean("DEBUG_SHOW_VIDEO_PLAYER_METADATA", showMetadata);
                 return Unit.INSTANCE;
             case 26:
                 boolean showLayoutGrids = !((Boolean) this.store.debugShowLayoutGrids.getValue()).booleanValue();
                 this.store.debugShowLayoutGrids.setValue(Boolean.valueOf(showLayoutGrids));
-                AppPreferences.putBoolean("DEBUG_SHOW_LAYOUT_GRIDS", showLayoutGrids);
+                utils.SettingsStore.putBoolean("DEBUG_SHOW_LAYOUT_GRIDS", showLayoutGrids);
                 return Unit.INSTANCE;
             case 27:
                 boolean epgEnabled = !((Boolean) this.store.epgEnable.getValue()).booleanValue();
                 this.store.epgEnable.setValue(Boolean.valueOf(epgEnabled));
-                AppPreferences.putBoolean("EPG_ENABLE", epgEnabled);
+                utils.SettingsStore.putBoolean("EPG_ENABLE", epgEnabled);
                 guide.EpgRepository.enable(epgEnabled);
                 return Unit.INSTANCE;
             case 28:
                 boolean followIptv = !((Boolean) this.store.epgSourceFollowIptv.getValue()).booleanValue();
                 this.store.epgSourceFollowIptv.setValue(Boolean.valueOf(followIptv));
-                AppPreferences.putBoolean("EPG_SOURCE_FOLLOW_IPTV", followIptv);
+                utils.SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", followIptv);
                 return Unit.INSTANCE;
             default:
                 // Reached by index 29 and by any index not listed above.
                 boolean similarMerge = !((Boolean) this.store.iptvSimilarChannelMerge.getValue()).booleanValue();
                 this.store.iptvSimilarChannelMerge.setValue(Boolean.valueOf(similarMerge));
-                AppPreferences.putBoolean("IPTV_SIMILAR_CHANNEL_MERGE", similarMerge);
+                utils.SettingsStore.putBoolean("IPTV_SIMILAR_CHANNEL_MERGE", similarMerge);
                 return Unit.INSTANCE;
         }
     }

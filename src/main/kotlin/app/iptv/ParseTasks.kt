@@ -1,6 +1,6 @@
 package app.iptv
 
-import iptv.IptvItem
+import channels.ChannelLine
 import channels.ChannelSet
 import channels.GroupList
 import channels.VersionInfo
@@ -53,7 +53,7 @@ private class Groups {
     fun add(group: String?, name: String, tvgName: String?, logo: String?, url: String) {
         if (name.isEmpty() || url.isEmpty()) return
         val channels = groups.getOrPut(group?.ifBlank { null } ?: "其他") { LinkedHashMap() }
-        channels.getOrPut(name) { VersionInfo(name, tvgName?.ifBlank { null } ?: name, logo) }.lines.add(IptvItem(url))
+        channels.getOrPut(name) { VersionInfo(name, tvgName?.ifBlank { null } ?: name, logo) }.lines.add(ChannelLine(url))
     }
 
     fun list() = GroupList(groups.map { (name, channels) -> SettingState(name, ChannelSet(channels.values.toList())) })

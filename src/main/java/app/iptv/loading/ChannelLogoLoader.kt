@@ -3,8 +3,7 @@ package app.iptv.loading
 import android.graphics.Bitmap
 
 import androidx.compose.runtime.MutableState
-import config.AppConfig
-
+import utils.SettingsStore
 import image.LoadBitmapTask
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,12 +18,12 @@ public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo
     bitmapState.value = null
     if (fromPlaylist) {
         // The lists are looked up again for every line that is checked
-        val urlLine = channel.details.lines.firstOrNull { AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(it.url) }
+        val urlLine = channel.details.lines.firstOrNull { SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST").contains(it.url) }
         // Fallback order: exact URL match, then host match, then the first of the details.
         val line = urlLine ?: run {
             val details = channel.details
             details.lines.firstOrNull { hostLine ->
-                AppConfig.getStringList("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(Urls.host(hostLine.url))
+                SettingsStore.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST").contains(Urls.host(hostLine.url))
             } ?: details.first()
         }
         val bitmap = withContext(Dispatchers.IO, LoadBitmapTask(line.url, null) as suspend CoroutineScope.() -> Any?)

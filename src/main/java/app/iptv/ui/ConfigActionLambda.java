@@ -19,7 +19,6 @@ import app.ui.content.IndexedListAction;
 import buttons.ActionRowContent;
 import common.DialogController;
 import common.RequesterRegistry;
-import common.Toasts;
 import config.ConfigOption;
 import config.SyncResult;
 import display.DisplayOption;
@@ -61,8 +60,8 @@ import settings.EntryItemContent;
 import settings.EntryItemKey;
 import settings.SettingCategory;
 import sync.GistSyncRepository;
+import toast.Toasts;
 import util.JsonSupport;
-import util.PreferenceStore;
 
 // Several one-argument lambdas share this class; kind selects which one runs.
 public final class ConfigActionLambda implements Function1 {
@@ -290,7 +289,7 @@ public final class ConfigActionLambda implements Function1 {
                 Set<String> hiddenSet = CollectionsKt.toSet(hiddenList);
                 SettingsStore settingsStore = (SettingsStore) first;
                 settingsStore.hiddenGroups.setValue(hiddenSet);
-                PreferenceStore.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", hiddenSet);
+                utils.SettingsStore.putStringSet("IPTV_CHANNEL_GROUP_HIDDEN_LIST", hiddenSet);
                 ((MutableState) second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:

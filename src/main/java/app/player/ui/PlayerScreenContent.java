@@ -39,12 +39,12 @@ import app.compose.AppUtils;
 import app.player.ui2.PlayerState;
 import app.screens.ReadyState;
 import channels.Channel;
+import channels.ChannelLine;
 import channels.ChannelMeta;
 import common.UiUtils;
 import content.ContentLambda;
 import fmt.Formatter;
 import history.Entry;
-import iptv.IptvItem;
 import iptv.ItemAction;
 import iptv.ItemSelect;
 import items.Item;
@@ -154,7 +154,7 @@ public final class PlayerScreenContent implements Function2 {
                         // call must be matched by an endGroup, or the composer's slots go out of
                         // step.
                         composer.startReplaceableGroup(5004770);
-                        IptvItem item = (IptvItem) first;
+                        ChannelLine item = (ChannelLine) first;
                         boolean itemChanged = composer.changed(item);
                         Object rememberedValue = composer.rememberedValue();
                         Object empty = Composer.Empty;

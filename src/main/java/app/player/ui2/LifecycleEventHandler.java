@@ -1,19 +1,15 @@
 package app.player.ui2;
 
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.savedstate.SavedStateRegistry;
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.savedstate.SavedStateRegistry;
 import java.util.Iterator;
-
-import util.Settings;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import utils.SettingsStore;
 
 /**
  * 按 kind 将生命周期事件分发给对应的目标对象。
@@ -42,7 +38,7 @@ public class LifecycleEventHandler implements LifecycleEventObserver {
                 // The player reacts only to ON_RESUME and ON_STOP.
                 if (event != Lifecycle.Event.ON_STOP) return;
                 // 开启画中画时停止后继续播放
-                boolean pipEnabled = Settings.getBoolean("APP_PIP_ENABLE", false);
+                boolean pipEnabled = SettingsStore.getBoolean("APP_PIP_ENABLE", false);
                 // The setting is read on every stop, so a change applies at the next ON_STOP.
                 if (pipEnabled) return;
                 ((PlayerState)this.target).playerService.onHostStop();

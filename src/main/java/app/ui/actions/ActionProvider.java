@@ -1,105 +1,56 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import channels.ChannelSet;
-
-import channels.VersionInfo;
-
-import channels.GroupList;
-
-import channels.ChannelLine;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.descriptors.SerialKind;
-
-import androidx.compose.runtime.MutableState;
-
-import kotlinx.coroutines.BuildersKt;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.navigation.NavHostController;
-
-import toast.Toasts;
-
-import java.util.ArrayList;
-
-import java.util.Iterator;
-
-import java.util.LinkedHashMap;
-
-import java.util.List;
-
-import java.util.Map;
-
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import serialization.EnumSerializer;
-
-import kotlinx.serialization.internal.EnumDescriptor;
-
-import kotlin.Unit;
-
-import kotlin.collections.EmptyList;
-
-import kotlin.collections.CollectionsKt;
-
-import kotlin.collections.MapsKt;
-
-import kotlin.jvm.functions.Function0;
-
-import logging.Logger;
-
-import logging.Prefs;
-
-import settingsview.SettingsSection;
-
-import toggles.ToggleRow;
-
-import app.settings.SettingsStore;
-
-import app.iptv.ui.StoreResetTask;
-
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.foundation.lazy.LazyListState;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
-
-import timing.Clock;
-
-import timing.Elapsed;
-
-import timing.TimeSpan;
-
-import sync.Counter;
-
-import guide.ProgrammeGuide;
-
-import guide.ProgrammeGuideCompanion;
-
-import guide.ChannelMatch;
-
+import androidx.navigation.NavHostController;
+import app.iptv.ui.StoreResetTask;
+import app.settings.SettingsStore;
+import channels.ChannelLine;
+import channels.ChannelSet;
+import channels.GroupList;
+import channels.VersionInfo;
 import exit.ExitState;
-
+import guide.ChannelMatch;
+import guide.ProgrammeGuide;
+import guide.ProgrammeGuideCompanion;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import jobs.CallbackTask;
-
-import kotlinx.serialization.json.Json;
-
-import kotlinx.serialization.json.JsonNames;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import kotlinx.serialization.json.internal.JsonNamesMapKt;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.SerializationException;
-
-import routes.Route;
-
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import logging.Logger;
 import preferences.StateTask;
+import routes.Route;
+import serialization.EnumSerializer;
+import settingsview.SettingsSection;
+import sync.Counter;
+import timing.Clock;
+import timing.Elapsed;
+import timing.TimeSpan;
+import toast.Toasts;
+import toggles.ToggleRow;
 
 /**
  * Zero-argument provider chosen by kind. value and source are stored as Object and cast per kind,
@@ -261,7 +212,7 @@ public final class ActionProvider implements Function0 {
                 return names.isEmpty() ? MapsKt.emptyMap() : names;
             case 9:
                 ((SettingsStore) this.source).agreementAccepted.setValue(Boolean.TRUE);
-                Prefs.putBoolean("APP_AGREEMENT_AGREED", true);
+                utils.SettingsStore.putBoolean("APP_AGREEMENT_AGREED", true);
                 String route = Route.Loading.path();
                 SettingsSection.navigate((NavHostController) this.value, route);
                 return unit;

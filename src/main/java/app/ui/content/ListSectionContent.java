@@ -1,6 +1,5 @@
 package app.ui.content;
 
-import actions.NoArgAction;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,6 +17,7 @@ import options.SecondaryOption;
 import options.TertiaryOption;
 import secondary.SecondaryListContent;
 import tertiary.TertiaryListContent;
+import utils.SimpleAction;
 
 /**
  * Draws one list section for one of three option types, chosen by mode. Mode 0 treats the items as
@@ -94,7 +94,7 @@ public final class ListSectionContent implements Function3 {
                     // This action captures nothing, so it is created only when the slot holds the
                     // marker. It is never rebuilt when onClick changes.
                     if (rememberedAction == empty) {
-                        rememberedAction = new NoArgAction(11);
+                        rememberedAction = new SimpleAction(11);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
@@ -143,7 +143,7 @@ public final class ListSectionContent implements Function3 {
                     composer.startReplaceGroup(1849434622);
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new NoArgAction(11);
+                        rememberedAction = new SimpleAction(11);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
@@ -190,7 +190,7 @@ public final class ListSectionContent implements Function3 {
                     composer.startReplaceGroup(1849434622);
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
-                        rememberedAction = new NoArgAction(11);
+                        rememberedAction = new SimpleAction(11);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
