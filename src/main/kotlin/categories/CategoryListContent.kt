@@ -55,33 +55,32 @@ class CategoryListContent(
     }
 
     private fun rows(): List<Row> {
-        val s = store
         val nav = navigation
-        fun toggle(title: String, state: MutableState<*>, i: Int) = Row(title, { state.value }, SettingToggleAction(s, i), true)
-        fun edit(key: SettingKey, i: Int, value: () -> Any? = SettingToggleAction(s, key.ordinal)::invoke) =
-            Row(SettingsScreen.title(key), value, PreferenceAction(nav, i))
-        fun video(key: SettingKey, i: Int) = Row(SettingsScreen.title(key), SettingToggleAction(s, key.ordinal)::invoke, VideoPreferenceAction(nav, i))
+        fun toggle(title: String, state: MutableState<*>, index: Int) = Row(title, { state.value }, SettingToggleAction(store, index), true)
+        fun edit(key: SettingKey, index: Int, value: () -> Any? = SettingToggleAction(store, key.ordinal)::invoke) =
+            Row(SettingsScreen.title(key), value, PreferenceAction(nav, index))
+        fun video(key: SettingKey, index: Int) = Row(SettingsScreen.title(key), SettingToggleAction(store, key.ordinal)::invoke, VideoPreferenceAction(nav, index))
         fun open(key: SettingKey, value: () -> Any?) = Row(SettingsScreen.title(key), value, { SettingsSection.editSetting(nav, key.name) })
         return when (listState.category) {
-            SettingCategory.APP -> listOf(toggle("开机自启", s.appBootLaunch, 14), toggle("启动界面", s.startupScreen, 15), toggle("画中画", s.pipEnable, 16))
+            SettingCategory.APP -> listOf(toggle("开机自启", store.appBootLaunch, 14), toggle("启动界面", store.startupScreen, 15), toggle("画中画", store.pipEnable, 16))
             SettingCategory.IPTV -> listOf(edit(IPTV_SOURCE, 10), edit(IPTV_SOURCE_CACHE_TIME, 11), edit(CHANNEL_GROUP_VISIBILITY, 12),
-                edit(IPTV_HYBRID_MODE, 13), toggle("相似频道合并", s.iptvSimilarChannelMerge, 29))
-            SettingCategory.CONTROL -> listOf(toggle("数字选台", s.channelNoSelectEnable, 18), toggle("换台反转", s.channelChangeFlipState, 19),
-                toggle("频道列表循环", s.channelChangeListLoopState, 20), toggle("跨分组换台", s.channelChangeCrossGroupState, 21),
-                toggle("左右键切换线路", s.channelChangeLineWithLeftRightState, 22))
-            SettingCategory.EPG -> listOf(toggle("节目单启用", s.epgEnable, 27), edit(EPG_SOURCE, 17), edit(EPG_REFRESH_TIME_THRESHOLD, 18),
-                toggle("节目单跟随直播源", s.epgSourceFollowIptv, 28))
+                edit(IPTV_HYBRID_MODE, 13), toggle("相似频道合并", store.iptvSimilarChannelMerge, 29))
+            SettingCategory.CONTROL -> listOf(toggle("数字选台", store.channelNoSelectEnable, 18), toggle("换台反转", store.channelChangeFlipState, 19),
+                toggle("频道列表循环", store.channelChangeListLoopState, 20), toggle("跨分组换台", store.channelChangeCrossGroupState, 21),
+                toggle("左右键切换线路", store.channelChangeLineWithLeftRightState, 22))
+            SettingCategory.EPG -> listOf(toggle("节目单启用", store.epgEnable, 27), edit(EPG_SOURCE, 17), edit(EPG_REFRESH_TIME_THRESHOLD, 18),
+                toggle("节目单跟随直播源", store.epgSourceFollowIptv, 28))
             SettingCategory.UI -> listOf(edit(UI_TIME_SHOW_MODE, 20), edit(UI_SCREEN_AUTO_CLOSE_DELAY, 21), edit(UI_DENSITY_SCALE_RATIO, 22),
-                edit(UI_FONT_SCALE_RATIO, 23), Row("主题", { theme.AppDisplay.current(s).name }, { SettingsSection.editSetting(nav, theme.AppDisplay.THEME) }))
+                edit(UI_FONT_SCALE_RATIO, 23), Row("主题", { theme.AppDisplay.current(store).name }, { SettingsSection.editSetting(nav, theme.AppDisplay.THEME) }))
             SettingCategory.PLAYER -> listOf(edit(VIDEO_PLAYER_CORE, 29), video(VIDEO_PLAYER_RENDER_MODE, 0), video(VIDEO_PLAYER_DISPLAY_MODE, 1),
                 video(VIDEO_PLAYER_LOAD_TIMEOUT, 2))
             SettingCategory.NETWORK -> listOf(edit(NETWORK_RETRY_COUNT, 25) { "${Prefs.getLong("network_retry_count", 20L)}次" },
                 edit(NETWORK_RETRY_INTERVAL, 26) { Prefs.getLong("network_retry_interval", 100L) })
-            SettingCategory.CLOUD_SYNC -> listOf(toggle("自动拉取", s.cloudSyncAutoPull, 17), open(CLOUD_SYNC_PROVIDER) { AppUtils.getCloudSyncProvider() })
+            SettingCategory.CLOUD_SYNC -> listOf(toggle("自动拉取", store.cloudSyncAutoPull, 17), open(CLOUD_SYNC_PROVIDER) { AppUtils.getCloudSyncProvider() })
             SettingCategory.UPDATE -> listOf(open(UPDATE_CHANNEL) { Prefs.getString("UPDATE_CHANNEL", "stable") },
                 Row("检查更新", null, { nav.navigate(Route.Update.route()) }))
-            SettingCategory.DEBUG -> listOf(toggle("开发者模式", s.debugDeveloperMode, 23), toggle("显示FPS", s.debugShowFps, 24),
-                toggle("显示播放器信息", s.debugShowVideoPlayerMetadata, 25), toggle("显示布局网格", s.debugShowLayoutGrids, 26))
+            SettingCategory.DEBUG -> listOf(toggle("开发者模式", store.debugDeveloperMode, 23), toggle("显示FPS", store.debugShowFps, 24),
+                toggle("显示播放器信息", store.debugShowVideoPlayerMetadata, 25), toggle("显示布局网格", store.debugShowLayoutGrids, 26))
             else -> emptyList()
         }
     }

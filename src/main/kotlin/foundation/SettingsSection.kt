@@ -9,5 +9,5 @@ object SettingsSection {
     fun withClick(
         modifier: Modifier?, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?,
         onClick: (() -> Any?)?, h: Any?, i: Any?, j: Any?, defaults: Int,
-    ) = Modifiers.clickable(modifier, a, b, c, d, e, f, g, onClick, h, i, j, defaults) as Modifier
+    ) = Modifiers.clickable(modifier, a, b, c, d, e, f, g, onClick, h, i, j, defaults)
 }

@@ -9,7 +9,7 @@ class ModifierFactory(start: Float, top: Float, end: Float, bottom: Float) : Con
 
     companion object {
         @JvmStatic
-        fun copy(f: ModifierFactory, start: Float, top: Float, mask: Int) =
-            ContentInsets.copy(f, start, top, mask).let { ModifierFactory(it.start, it.top, it.end, it.bottom) }
+        fun copy(insets: ModifierFactory, start: Float, top: Float, mask: Int) =
+            ContentInsets.copy(insets, start, top, mask).let { ModifierFactory(it.start, it.top, it.end, it.bottom) }
     }
 }

@@ -11,12 +11,12 @@ enum class VideoPlayerDisplayMode(val value: Int, val label: String) : display.D
     SIXTEEN_NINE(3, "16:9");
 
     /**
-     * The picture's width and height in a w×h screen for a stream of the given aspect (width / height):
+     * The picture's width and height in a width×height screen for a stream of the given aspect (width / height):
      * the whole screen (填充), the aspect covering it (裁剪) or fitted in it (原始 the stream's, else 4:3 or 16:9).
      */
-    fun size(aspect: Float, w: Int, h: Int): Pair<Int, Int> {
-        if (this == FILL) return w to h
-        val a = when (this) { FOUR_THREE -> 4f / 3; SIXTEEN_NINE -> 16f / 9; else -> aspect }
-        return if ((a > w.toFloat() / h) == (this == CROP)) (h * a).roundToInt() to h else w to (w / a).roundToInt()
+    fun size(aspect: Float, width: Int, height: Int): Pair<Int, Int> {
+        if (this == FILL) return width to height
+        val pictureAspect = when (this) { FOUR_THREE -> 4f / 3; SIXTEEN_NINE -> 16f / 9; else -> aspect }
+        return if ((pictureAspect > width.toFloat() / height) == (this == CROP)) (height * pictureAspect).roundToInt() to height else width to (width / pictureAspect).roundToInt()
     }
 }

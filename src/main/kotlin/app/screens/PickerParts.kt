@@ -54,11 +54,11 @@ class ItemContentLambda(private val id: Long, private val variant: Int) : (Any?,
 
         /** 0: a duration in ms, 1: a count, 2: an hour of the day, else the number. */
         @JvmStatic
-        fun format(v: Long, variant: Int): String = when (variant) {
-            0 -> UNITS.firstOrNull { v >= it.first && v % it.first == 0L }?.let { "${v / it.first}${it.second}" } ?: "${v}毫秒"
-            1 -> "${v}次"
-            2 -> "$v:00"
-            else -> v.toString()
+        fun format(value: Long, variant: Int): String = when (variant) {
+            0 -> UNITS.firstOrNull { value >= it.first && value % it.first == 0L }?.let { "${value / it.first}${it.second}" } ?: "${value}毫秒"
+            1 -> "${value}次"
+            2 -> "$value:00"
+            else -> value.toString()
         }
     }
 }
@@ -69,7 +69,7 @@ class ValueLabel(mode: Int, private val value: Float) : (Any?, Any?) -> Unit {
 
     companion object {
         @JvmStatic
-        fun format(v: Float) = if (v == 0f) "自适应" else "×$v"
+        fun format(value: Float) = if (value == 0f) "自适应" else "×$value"
     }
 }
 
@@ -99,7 +99,7 @@ object GridItemActions {
 
 /** Static texts: the settings categories' headlines (ComposableHolderA, C..M), the settings title (Z) and the popup menu's. */
 object ScreenLambdas {
-    private fun category(i: Int): (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, SettingCategory.values()[i].title, null) }
+    private fun category(index: Int): (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, SettingCategory.values()[index].title, null) }
 
     @JvmField val HOLDER_A = category(0)
     @JvmField val HOLDER_C = category(1)

@@ -73,21 +73,21 @@ object SettingsScreen {
 
     /** A setting's value as its row shows it (Int: the EPG threshold hour; enums: their label). */
     @JvmStatic
-    fun label(v: Any?): String = when (v) {
+    fun label(value: Any?): String = when (value) {
         null -> ""
-        is Boolean -> if (v) "开" else "关"
-        is IptvSource -> v.name
-        is NamedSource -> v.name
-        is Set<*> -> "隐藏${v.size}个"
-        is Long -> ItemContentLambda.format(v, 0)
-        is Int -> ItemContentLambda.format(v.toLong(), 2)
-        is Float -> ValueLabel.format(v)
-        is Enum<*> -> v.javaClass.getMethod("getLabel").invoke(v) as String
-        else -> v.toString()
+        is Boolean -> if (value) "开" else "关"
+        is IptvSource -> value.name
+        is NamedSource -> value.name
+        is Set<*> -> "隐藏${value.size}个"
+        is Long -> ItemContentLambda.format(value, 0)
+        is Int -> ItemContentLambda.format(value.toLong(), 2)
+        is Float -> ValueLabel.format(value)
+        is Enum<*> -> value.javaClass.getMethod("getLabel").invoke(value) as String
+        else -> value.toString()
     }
 
     @JvmStatic
-    fun text(s: String): (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, s, null) }
+    fun text(text: String): (Any?, Any?) -> Unit = { c, _ -> Ui.Text(c, text, null) }
 
     /** The body of the settings rows (ToggleRow, ActionRow.showRow, ScreenContentBuilder): a tv ListItem of title and trailing content. */
     @JvmStatic
@@ -110,7 +110,7 @@ object SettingsScreen {
     @JvmStatic
     fun checkMark(): Any = ComposableContentLambda(0, 1, 1)
 
-    private fun fn(f: () -> Any?) = { f() }
+    private fun fn(block: () -> Any?) = { block() }
 
     private fun screen(c: Any, header: String?, body: Any) = AppScreen.render(focusFirst(c), header, null, false, false, null, body, c, 0, 0)
 
@@ -130,14 +130,14 @@ object SettingsScreen {
             else -> screen(composer, null) { c: Any?, _: Any? ->
                 ComposableHolderZ.content.invoke(c, 0)
                 val focus = focusOnShow(c)
-                val open = { it: Any? -> (it as SettingCategory).route?.let(nav::navigate) ?: SettingsSection.editSetting(nav, it.name) }
+                val open = { picked: Any? -> (picked as SettingCategory).route?.let(nav::navigate) ?: SettingsSection.editSetting(nav, picked.name) }
                 grid(c, ConfigActionLambda(focus, open, 13))
             }
         }
     }
 
     private fun edit(key: SettingKey, content: LoadingContent, c: Any) {
-        val s = content.settings
+        val settings = content.settings
         val back = PreferenceAction(content.navController, 0) // refresh(): back to the category
         fun longs(kind: Int, values: List<Long>, current: Any?, write: (Long) -> Unit) {
             val pick = { value: Any? -> write(value as Long); back.invoke() }
@@ -151,43 +151,43 @@ object SettingsScreen {
         // The enums store their Int value (getValue()).
         fun options(values: Array<out Enum<*>>, current: Any?, state: MutableState<Any?>?, prefKey: String) {
             val entries = values.asList()
-            val pick = { v: Any? -> state?.value = v; Prefs.putInt(v!!.javaClass.getMethod("getValue").invoke(v) as Int, prefKey); back.invoke() }
+            val pick = { value: Any? -> state?.value = value; Prefs.putInt(value!!.javaClass.getMethod("getValue").invoke(value) as Int, prefKey); back.invoke() }
             screen(c, title(key)) { c2: Any?, _: Any? ->
                 // The display modes are ConfigActionLambda kind 19's grid (DisplayOption).
-                grid(c2, if (key == VIDEO_PLAYER_DISPLAY_MODE) ConfigActionLambda(pick, current as Enum<*>, 19) else { it: LazyGridScope ->
-                    it.items(entries.size, EntryItemKey(entries, 5), ComposableLambdaImpl(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
+                grid(c2, if (key == VIDEO_PLAYER_DISPLAY_MODE) ConfigActionLambda(pick, current as Enum<*>, 19) else { scope: LazyGridScope ->
+                    scope.items(entries.size, EntryItemKey(entries, 5), ComposableLambdaImpl(699646206, EntryItemContent(entries, pick, current as Enum<*>, 5), true))
                 })
             }
         }
         when (key) {
-            IPTV_SOURCE -> sources(c, key, Constants.defaultIptvSourceList, AppUtils.getIptvSourceList(), s.iptvSource.value, IptvSource::name,
+            IPTV_SOURCE -> sources(c, key, Constants.defaultIptvSourceList, AppUtils.getIptvSourceList(), settings.iptvSource.value, IptvSource::name,
                 { name, url -> IptvSource(name, url, !url.startsWith("http")) }, { AppUtils.setIptvSourceList(IptvSourceList(it)) }) {
                 AppUtils.setIptvChannelCurrent(it)
-                s.iptvSource.value = it
+                settings.iptvSource.value = it
                 content.navController.navigate(Route.Loading.route()) // reload the channels
             }
             IPTV_SOURCE_CACHE_TIME -> longs(0, listOf(0L, HOUR / 6, HOUR / 2, HOUR, 6 * HOUR, 12 * HOUR, 24 * HOUR),
-                s.iptvSourceCacheTime.value, long(s.iptvSourceCacheTime, "IPTV_SOURCE_CACHE_TIME"))
+                settings.iptvSourceCacheTime.value, long(settings.iptvSourceCacheTime, "IPTV_SOURCE_CACHE_TIME"))
             CHANNEL_GROUP_VISIBILITY -> groups(c, content)
-            IPTV_HYBRID_MODE -> options(IptvHybridMode.values(), s.iptvHybridMode.value, s.iptvHybridMode, "IPTV_HYBRID_MODE")
-            EPG_SOURCE -> sources(c, key, Constants.defaultEpgSourceList, AppUtils.getEpgSourceList(), s.epgSource.value, NamedSource::name,
+            IPTV_HYBRID_MODE -> options(IptvHybridMode.values(), settings.iptvHybridMode.value, settings.iptvHybridMode, "IPTV_HYBRID_MODE")
+            EPG_SOURCE -> sources(c, key, Constants.defaultEpgSourceList, AppUtils.getEpgSourceList(), settings.epgSource.value, NamedSource::name,
                 ::NamedSource, { AppUtils.setEpgSourceList(NamedSourceList(it)) }) {
                 AppUtils.setEpgSourceCurrent(it)
-                s.epgSource.value = it
+                settings.epgSource.value = it
                 content.navController.navigate(Route.Loading.route()) // reload, and with it the guide
             }
-            EPG_REFRESH_TIME_THRESHOLD -> longs(1, (0L..12L).toList(), s.epgRefreshTimeThreshold.value) {
-                s.epgRefreshTimeThreshold.value = it.toInt()
+            EPG_REFRESH_TIME_THRESHOLD -> longs(1, (0L..12L).toList(), settings.epgRefreshTimeThreshold.value) {
+                settings.epgRefreshTimeThreshold.value = it.toInt()
                 Prefs.putInt(it.toInt(), "EPG_REFRESH_TIME_THRESHOLD")
             }
-            UI_TIME_SHOW_MODE -> options(UiTimeShowMode.values(), s.uiTimeShowMode.value, s.uiTimeShowMode, "UI_TIME_SHOW_MODE")
-            UI_SCREEN_AUTO_CLOSE_DELAY -> longs(0, SECONDS, s.uiScreenAutoCloseDelay.value, long(s.uiScreenAutoCloseDelay, "UI_SCREEN_AUTO_CLOSE_DELAY"))
-            UI_DENSITY_SCALE_RATIO -> floats(0, listOf(0f, 0.8f, 0.9f, 1f, 1.1f, 1.2f), s.uiDensityScaleRatioState, "UI_DENSITY_SCALE_RATIO")
-            UI_FONT_SCALE_RATIO -> floats(1, listOf(0.8f, 0.9f, 1f, 1.1f, 1.2f, 1.5f), s.uiFontScaleRatio, "UI_FONT_SCALE_RATIO")
-            VIDEO_PLAYER_CORE -> options(VideoPlayerCore.values(), s.videoPlayerCore.value, s.videoPlayerCore, "VIDEO_PLAYER_CORE")
-            VIDEO_PLAYER_RENDER_MODE -> options(VideoPlayerRenderMode.values(), s.videoPlayerRenderMode.value, s.videoPlayerRenderMode, "VIDEO_PLAYER_RENDER_MODE")
-            VIDEO_PLAYER_DISPLAY_MODE -> options(VideoPlayerDisplayMode.values(), s.videoPlayerDisplayMode.value, s.videoPlayerDisplayMode, "VIDEO_PLAYER_DISPLAY_MODE")
-            VIDEO_PLAYER_LOAD_TIMEOUT -> longs(0, SECONDS, s.videoPlayerLoadTimeout.value, long(s.videoPlayerLoadTimeout, "VIDEO_PLAYER_LOAD_TIMEOUT"))
+            UI_TIME_SHOW_MODE -> options(UiTimeShowMode.values(), settings.uiTimeShowMode.value, settings.uiTimeShowMode, "UI_TIME_SHOW_MODE")
+            UI_SCREEN_AUTO_CLOSE_DELAY -> longs(0, SECONDS, settings.uiScreenAutoCloseDelay.value, long(settings.uiScreenAutoCloseDelay, "UI_SCREEN_AUTO_CLOSE_DELAY"))
+            UI_DENSITY_SCALE_RATIO -> floats(0, listOf(0f, 0.8f, 0.9f, 1f, 1.1f, 1.2f), settings.uiDensityScaleRatioState, "UI_DENSITY_SCALE_RATIO")
+            UI_FONT_SCALE_RATIO -> floats(1, listOf(0.8f, 0.9f, 1f, 1.1f, 1.2f, 1.5f), settings.uiFontScaleRatio, "UI_FONT_SCALE_RATIO")
+            VIDEO_PLAYER_CORE -> options(VideoPlayerCore.values(), settings.videoPlayerCore.value, settings.videoPlayerCore, "VIDEO_PLAYER_CORE")
+            VIDEO_PLAYER_RENDER_MODE -> options(VideoPlayerRenderMode.values(), settings.videoPlayerRenderMode.value, settings.videoPlayerRenderMode, "VIDEO_PLAYER_RENDER_MODE")
+            VIDEO_PLAYER_DISPLAY_MODE -> options(VideoPlayerDisplayMode.values(), settings.videoPlayerDisplayMode.value, settings.videoPlayerDisplayMode, "VIDEO_PLAYER_DISPLAY_MODE")
+            VIDEO_PLAYER_LOAD_TIMEOUT -> longs(0, SECONDS, settings.videoPlayerLoadTimeout.value, long(settings.videoPlayerLoadTimeout, "VIDEO_PLAYER_LOAD_TIMEOUT"))
             UPDATE_CHANNEL -> screen(c, title(key)) { c2: Any?, _: Any? ->
                 val current = Prefs.getString("UPDATE_CHANNEL", "stable")
                 for (channel in listOf("stable", "beta")) {
@@ -224,9 +224,9 @@ object SettingsScreen {
             }, null, c2, 0)
         }
         ButtonSection.render(null, fn { name }, fn { url }, fn {
-            val u = (url.value as String).trim()
-            if (u.isNotEmpty()) {
-                val added = mine + make((name.value as String).ifBlank { u }, u)
+            val address = (url.value as String).trim()
+            if (address.isNotEmpty()) {
+                val added = mine + make((name.value as String).ifBlank { address }, address)
                 list.value = added
                 save(added)
                 name.value = ""
@@ -237,14 +237,14 @@ object SettingsScreen {
 
     /** The loaded playlist's groups, each shown or hidden (IPTV_CHANNEL_GROUP_HIDDEN_LIST). */
     private fun groups(c: Any, content: LoadingContent) = screen(c, title(CHANNEL_GROUP_VISIBILITY)) { c2: Any?, _: Any? ->
-        val s = content.settings
+        val settings = content.settings
         val all = content.dataSource.allGroups.value as List<*>
-        val hidden = (s.hiddenGroups.value as Set<*>).map { it as String }.toSet()
+        val hidden = (settings.hiddenGroups.value as Set<*>).map { it as String }.toSet()
         for (group in all) {
             val id = (group as channels.SettingState).id
             ActionRow.showRow(Modifier.Companion, fn { if (id in hidden) "隐藏" else "显示" }, fn {
                 val now = if (id in hidden) hidden - id else hidden + id
-                ConfigActionLambda(s, SnapshotMutableStateImpl<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
+                ConfigActionLambda(settings, SnapshotMutableStateImpl<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
                 content.dataSource.groups.value = GroupList(all.filter { (it as channels.SettingState).id !in now })
             }, fn { id }, c2!!, 0)
         }

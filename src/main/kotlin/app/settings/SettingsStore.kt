@@ -13,7 +13,7 @@ import utils.SettingsStore as Prefs
 /**
  * The settings the screens show and change, one Compose state per setting, each read from the
  * key-value store (utils.SettingsStore) when the holder is made. Whoever changes a setting writes
- * both its state and its key. The settings SettingToggleAction reads with h() are MutableState states.
+ * both its state and its key. The settings SettingToggleAction reads with getValue() are MutableState states.
  */
 class SettingsStore {
     @JvmField val agreementAccepted: MutableState<Any?> = state(Prefs.getBoolean("APP_AGREEMENT_AGREED", false))

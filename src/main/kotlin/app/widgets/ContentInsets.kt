@@ -8,7 +8,7 @@ open class ContentInsets(@JvmField val start: Float, @JvmField val top: Float, @
 
     companion object {
         @JvmStatic
-        fun copy(i: ContentInsets, start: Float, top: Float, mask: Int) =
-            ContentInsets(if (mask and 1 != 0) i.start else start, if (mask and 2 != 0) i.top else top, i.end, i.bottom)
+        fun copy(insets: ContentInsets, start: Float, top: Float, mask: Int) =
+            ContentInsets(if (mask and 1 != 0) insets.start else start, if (mask and 2 != 0) insets.top else top, insets.end, insets.bottom)
     }
 }
