@@ -57,7 +57,7 @@ object LiveScreen {
         val state = remember(c) { PlayerController.newState(settings) }
         val owner = c.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
         // ConfigActionLambda kind 1 adds the player's lifecycle observer and removes it on dispose.
-        DisposableEffect(state, ConfigActionLambda(owner as Any, state as Any, 1), c)
+        DisposableEffect(state, ConfigActionLambda(owner, state, 1), c)
         DisposableEffect(state, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose { state.playerService.release() } }, c)
         val current = remember(c) { content.playbackState.current.apply { value = lastPlayed(groups) } }
         @Suppress("UNCHECKED_CAST")
@@ -81,7 +81,7 @@ object LiveScreen {
                 // A new render mode makes a new view: the group key follows it.
                 val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
                 (b as Composer).startReplaceGroup(mode)
-                AndroidView_androidKt.AndroidView(ViewFactory(context, mode), null, { v: Any? -> state.playerService.show(v as android.view.View) }, b, 0, 0)
+                AndroidView_androidKt.AndroidView(ViewFactory(context, mode), null, { view: Any? -> state.playerService.show(view as android.view.View) }, b, 0, 0)
                 b.end(false)
                 AndroidView_androidKt.AndroidView(ViewFactory(context, 2), null, null, b, 0, 4)
                 if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
@@ -131,7 +131,7 @@ object LiveScreen {
 
     private fun lastPlayed(groups: List<SettingState>): Pair<SettingState, Channel>? {
         val last = AppUtils.getIptvChannelLastPlay()
-        val all = groups.flatMap { g -> g.items.map { g to it } }
-        return all.firstOrNull { (g, ch) -> g.id == last.groupName && ch.name == last.channelName } ?: all.firstOrNull()
+        val all = groups.flatMap { group -> group.items.map { group to it } }
+        return all.firstOrNull { (group, channel) -> group.id == last.groupName && channel.name == last.channelName } ?: all.firstOrNull()
     }
 }

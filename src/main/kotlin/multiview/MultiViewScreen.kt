@@ -66,7 +66,7 @@ object MultiViewScreen {
         Ui.Column(c, null, { b: Any, _: Any ->
             Ui.Text(b, channel.name, null)
             val mode = (settings.videoPlayerRenderMode.value as VideoPlayerRenderMode).value
-            AndroidView_androidKt.AndroidView(ViewFactory(Views.context(b), mode), null, { v: Any? -> state.playerService.attach(v as android.view.View) }, b as Composer, 0, 0)
+            AndroidView_androidKt.AndroidView(ViewFactory(Views.context(b), mode), null, { view: Any? -> state.playerService.attach(view as android.view.View) }, b as Composer, 0, 0)
             if (state.isLoading.value == true) Ui.CircularProgressIndicator(b, null)
             (state.currentLine.value as String?)?.let { Ui.Text(b, it, null) }
         })

@@ -72,8 +72,8 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
     fun show(view: View) {
         attach(view)
         val screen = view.resources.displayMetrics
-        val (w, h) = (state.displayMode.value as VideoPlayerDisplayMode).size(state.aspectRatio.floatValue, screen.widthPixels, screen.heightPixels)
-        view.layoutParams = FrameLayout.LayoutParams(w, h, Gravity.CENTER)
+        val (width, height) = (state.displayMode.value as VideoPlayerDisplayMode).size(state.aspectRatio.floatValue, screen.widthPixels, screen.heightPixels)
+        view.layoutParams = FrameLayout.LayoutParams(width, height, Gravity.CENTER)
     }
 
     /** Hands the video view ViewFactory made (a SurfaceView or TextureView) to the player, once. */
@@ -101,39 +101,39 @@ class PlayerController(private val settings: SettingsStore) : ExoPlayer.Listener
     }
 
     override fun onTracksChanged(tracks: Tracks) {
-        picks = TYPES.map { type -> tracks.groups.filter { it.type == type }.flatMap { g -> (0 until g.length).map { g to it } } }
+        picks = TYPES.map { type -> tracks.groups.filter { it.type == type }.flatMap { group -> (0 until group.length).map { group to it } } }
         report()
     }
 
     /** Plays the picker's (0 video, 1 audio, 2 subtitles) track at index, or none of that type when index is null. */
     fun select(type: Int, index: Int?) {
         val builder = player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(TYPES[type], index == null)
-        index?.let { picks[type][it] }?.let { (group, i) -> builder.setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, i)) }
+        index?.let { picks[type][it] }?.let { (group, track) -> builder.setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, track)) }
         player.trackSelectionParameters = builder.build()
     }
 
     private fun report() {
-        val v = player.videoFormat
-        val a = player.audioFormat
+        val video = player.videoFormat
+        val audio = player.audioFormat
         val tracks = picks.mapIndexed { type, list ->
-            list.map { (group, i) ->
-                val f = group.getTrackFormat(i)
+            list.map { (group, track) ->
+                val format = group.getTrackFormat(track)
                 (when (type) { 0 -> PrimaryOption(); 1 -> SecondaryOption(); else -> TertiaryOption() }).apply { // the pickers' row types
-                    label = f.label ?: f.language ?: listOfNotNull("${f.width}×${f.height}".takeIf { f.width > 0 }, "${f.bitrate / 1000} kbps".takeIf { f.bitrate > 0 })
-                        .joinToString(" ").ifEmpty { f.codecs ?: "#${i + 1}" }
-                    selected = group.isTrackSelected(i)
+                    label = format.label ?: format.language ?: listOfNotNull("${format.width}×${format.height}".takeIf { format.width > 0 }, "${format.bitrate / 1000} kbps".takeIf { format.bitrate > 0 })
+                        .joinToString(" ").ifEmpty { format.codecs ?: "#${track + 1}" }
+                    selected = group.isTrackSelected(track)
                 }
             }
         }
         state.setUiState(
             PlayerUiState(
-                v?.run { VideoInfo(width.known(), height.known(), null, frameRate.takeIf { it > 0 }, bitrate.known(), codecs, null) },
-                a?.run { AudioInfo(null, null, bitrate.known(), codecs, null) },
+                video?.run { VideoInfo(width.known(), height.known(), null, frameRate.takeIf { it > 0 }, bitrate.known(), codecs, null) },
+                audio?.run { AudioInfo(null, null, bitrate.known(), codecs, null) },
                 0,
                 tracks,
             ),
         )
-        if (v != null && v.width > 0 && v.height > 0) state.aspectRatio.setFloatValue(v.width.toFloat() / v.height)
+        if (video != null && video.width > 0 && video.height > 0) state.aspectRatio.setFloatValue(video.width.toFloat() / video.height)
     }
 
     override fun onPlayerError(error: PlaybackException) =

@@ -23,7 +23,7 @@ class WebViewFactory(
     @JvmField val kind: Int,
 ) : (Context) -> WebView {
     @Suppress("UNCHECKED_CAST")
-    private fun Function2<*, *, *>.call(a: Any?, b: Any?) = (this as (Any?, Any?) -> Any?).invoke(a, b)
+    private fun Function2<*, *, *>.call(first: Any?, second: Any?) = (this as (Any?, Any?) -> Any?).invoke(first, second)
 
     override fun invoke(context: Context): WebView = WebView(context).apply {
         settings.javaScriptEnabled = true
@@ -31,7 +31,7 @@ class WebViewFactory(
         settings.mediaPlaybackRequiresUserGesture = false
         webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                app.ui.actions.ActionProvider(logger as Any, loading as Any, 5).invoke()
+                app.ui.actions.ActionProvider(logger, loading, 5).invoke()
             }
 
             override fun onPageFinished(view: WebView, url: String?) {
