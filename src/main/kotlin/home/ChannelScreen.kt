@@ -49,8 +49,8 @@ object ChannelScreen {
                     grid(c, content, groups, group.items)
                 }
                 1 -> {
-                    val favourites = AppUtils.getIptvChannelFavoriteList().mapNotNull { f ->
-                        groups.firstOrNull { it.id == f.groupName }?.items?.firstOrNull { it.name == f.channelName }
+                    val favourites = AppUtils.getIptvChannelFavoriteList().mapNotNull { favourite ->
+                        groups.firstOrNull { it.id == favourite.groupName }?.items?.firstOrNull { it.name == favourite.channelName }
                     }
                     // The favourites open at their top, the first one focused.
                     val state = remember(c) { LazyGridState() }
@@ -97,15 +97,15 @@ object ChannelScreen {
                      state: LazyGridState? = null, first: FocusRequester? = null) {
         val last = AppUtils.getIptvChannelLastPlay()
         LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(5), null, state, null, null, null, null, true, { s: LazyGridScope ->
-            s.items(channels.size, null, { _: Any?, i: Int, item: Any, _: Int ->
-                val ch = channels[i]
-                val playing = content.kind == 0 && ch.name == last.channelName && groups.any { it.id == last.groupName && ch in it.items }
+            s.items(channels.size, null, { _: Any?, i: Int, ic: Any, _: Int ->
+                val channel = channels[i]
+                val playing = content.kind == 0 && channel.name == last.channelName && groups.any { it.id == last.groupName && channel in it.items }
                 val mod = when {
                     i == 0 && first != null -> focusRequester(Modifier.Companion, first)
-                    playing -> materialize(item, ComposedModifier(ComposeModifierFactory(ch, 1)))
+                    playing -> materialize(ic, ComposedModifier(ComposeModifierFactory(channel, 1)))
                     else -> null
                 }
-                Ui.TextButton(item, { play(content, groups, ch) }, mod, ch.name)
+                Ui.TextButton(ic, { play(content, groups, channel) }, mod, channel.name)
             })
         }, c, 0, 0)
     }

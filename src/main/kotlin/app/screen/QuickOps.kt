@@ -57,24 +57,24 @@ object QuickOps {
         })
         val panel = popup.panel.value as Int? ?: return
         val done = PopupStateAction(popup, 19)
-        fun act(f: () -> Unit) = { f(); done.invoke() }
+        fun act(action: () -> Unit) = { action(); done.invoke() }
         fun lineBy(by: Int) = { content.playbackState.line.value = channel.lines[(channel.lines.indexOf(line) + by).mod(channel.lines.size)] }
         Ui.Popup(c, PopupStateAction(popup, 20), { c2: Any, _: Any ->
             when (panel) {
                 11 -> EpgScreen.show(c2, channel)
                 12 -> Ui.Column(c2, null, { c3: Any, _: Any -> // one under another, so up/down move between them
-                    channel.lines.forEachIndexed { i, l -> row(c3, "线路${i + 1}", l == line, act { content.playbackState.line.value = l }) }
+                    channel.lines.forEachIndexed { i, choice -> row(c3, "线路${i + 1}", choice == line, act { content.playbackState.line.value = choice }) }
                 })
                 13 -> Ui.LazyRow(c2, null, { s: Any? ->
                     (s as LazyListScope).item(null, null, PopupContentLambda({ ChannelPanel.step(content, -1) }, { ChannelPanel.step(content, 1) },
                         lineBy(-1), lineBy(1), { state.playerService.onHostResume() }, { state.playerService.onHostStop() },
                         { line?.let(state::playLine) }, PopupStateAction(popup, 20)))
                 })
-                14 -> Ui.Column(c2, null, { c3: Any, _: Any -> VideoPlayerDisplayMode.values().forEach { m ->
-                    row(c3, m.label, m == content.settings.videoPlayerDisplayMode.value, act {
-                        content.settings.videoPlayerDisplayMode.value = m
-                        state.displayMode.value = m
-                        Prefs.putInt(m.value, "VIDEO_PLAYER_DISPLAY_MODE")
+                14 -> Ui.Column(c2, null, { c3: Any, _: Any -> VideoPlayerDisplayMode.values().forEach { mode ->
+                    row(c3, mode.label, mode == content.settings.videoPlayerDisplayMode.value, act {
+                        content.settings.videoPlayerDisplayMode.value = mode
+                        state.displayMode.value = mode
+                        Prefs.putInt(mode.value, "VIDEO_PLAYER_DISPLAY_MODE")
                     })
                 } })
                 18 -> Ui.LazyRow(c2, null, { s: Any? -> // 其它: the settings it lists, each opening its editor
@@ -101,10 +101,10 @@ object QuickOps {
     fun body(modifier: Any?, onDismiss: Any, onBack: Any, header: Any, tracks: Any, epg: Any, lines: Any, playback: Any, displayMode: Any,
              video: Any, audio: Any, subtitle: Any, clearCache: Any, moreSettings: Any, other: Any, composer: Any) {
         val c = composer as Composer
-        fun f(a: Any) = a as Function0<*>
+        fun callback(value: Any) = value as Function0<*>
         Ui.Text(c, (header as Function0<*>).invoke().toString(), modifier)
-        controls.ScreenButtons.layout(null, f(tracks), f(epg), f(lines), f(playback), f(displayMode), f(video), f(audio), f(subtitle),
-            { f(clearCache).invoke(); f(onDismiss).invoke() }, f(other), f(moreSettings), f(onBack), c, 0, 0, 0)
+        controls.ScreenButtons.layout(null, callback(tracks), callback(epg), callback(lines), callback(playback), callback(displayMode), callback(video), callback(audio), callback(subtitle),
+            { callback(clearCache).invoke(); callback(onDismiss).invoke() }, callback(other), callback(moreSettings), callback(onBack), c, 0, 0, 0)
     }
 
     /** A picker row: the label, a check mark on the current one (TrackOptionRow's row). */

@@ -51,26 +51,26 @@ object ChannelPanel {
             short[KeyEvent.KEYCODE_DPAD_CENTER] = { panel.value = true }
             short[KeyEvent.KEYCODE_ENTER] = { panel.value = true }
             short[KeyEvent.KEYCODE_MENU] = { content.playbackState.quickOps.value = true }
-            for (d in 0..9) short[KeyEvent.KEYCODE_0 + d] = {
-                if (content.settings.channelNoSelectEnable.value == true) number.value = "${number.value}$d"
+            for (digit in 0..9) short[KeyEvent.KEYCODE_0 + digit] = {
+                if (content.settings.channelNoSelectEnable.value == true) number.value = "${number.value}$digit"
             }
             val long = HashMap<Int, () -> Unit>()
             long[KeyEvent.KEYCODE_DPAD_CENTER] = { playing(content)?.let { toggleFavorite(content, it.second) } }
             long[KeyEvent.KEYCODE_ENTER] = long.getValue(KeyEvent.KEYCODE_DPAD_CENTER)
-            KeyPressHandler(HashMap<Any, Any>(), long.mapValues { (_, f) -> { f() } }, short.mapValues { (_, f) -> { f() } })
+            KeyPressHandler(HashMap<Any, Any>(), long.mapValues { (_, action) -> { action() } }, short.mapValues { (_, action) -> { action() } })
         }
         effect(composer, number.value) {
-            val n = (number.value as String).toIntOrNull() ?: return@effect
+            val typed = (number.value as String).toIntOrNull() ?: return@effect
             delay(NUMBER_DELAY)
-            all(content).getOrNull(n - 1)?.let { play(content, it) }
+            all(content).getOrNull(typed - 1)?.let { play(content, it) }
             number.value = ""
         }
         var modifier: Modifier = ComposedModifier(ComposeModifierFactory(current.value, 0))
         modifier = FocusableKt.focusable(modifier, true)
         modifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, keys)
         modifier = home.LiveScreen.gestures(content, keys, modifier, composer) // the same actions by touch
-        Ui.Box(composer, materialize(composer, modifier), { c: Any, ch: Any ->
-            body(c, ch)
+        Ui.Box(composer, materialize(composer, modifier), { c: Any, changed: Any ->
+            body(c, changed)
             if (number.value != "") StateKeys.row(Modifier.Companion, { number.value }, c, 0)
             Unit
         })
@@ -89,7 +89,7 @@ object ChannelPanel {
             { Prefs.getBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", false) },
             { channel: Any? -> play(content, channel as Channel); close() }, { channel: Any? -> toggleFavorite(content, channel as Channel) },
             { Prefs.getBoolean("UI_SHOW_CHANNEL_PREVIEW", true) }, { all(content) }, { EpgRepository.guide.value },
-            { ch: Any?, p: Any? -> EpgRepository.toggleReserve((ch as Channel).name, p as Programme, System.currentTimeMillis()) },
+            { channel: Any?, programme: Any? -> EpgRepository.toggleReserve((channel as Channel).name, programme as Programme, System.currentTimeMillis()) },
             { _: Any?, _: Any? -> null }, { AppUtils.getEpgChannelReserveList() },
             { _: Any? -> false }, none, { settings.uiScreenAutoCloseDelay.value }, { close() }, none,
             { visible: Any? -> Prefs.putBoolean("IPTV_CHANNEL_FAVORITE_LIST_VISIBLE", visible as Boolean) }, none, composer, 0, 0, 0)
@@ -168,8 +168,8 @@ object ChannelPanel {
     private fun source(content: LiveContent) = (content.settings.iptvSource.value as IptvSource).name
 
     /** The favourite channels (IPTV_CHANNEL_FAVORITE_LIST) found in the groups. */
-    private fun favorites(content: LiveContent) = ChannelSet(AppUtils.getIptvChannelFavoriteList().mapNotNull { f ->
-        groups(content).firstOrNull { it.id == f.groupName }?.items?.firstOrNull { it.name == f.channelName }
+    private fun favorites(content: LiveContent) = ChannelSet(AppUtils.getIptvChannelFavoriteList().mapNotNull { favourite ->
+        groups(content).firstOrNull { it.id == favourite.groupName }?.items?.firstOrNull { it.name == favourite.channelName }
     })
 
     private fun toggleFavorite(content: LiveContent, channel: Channel) {

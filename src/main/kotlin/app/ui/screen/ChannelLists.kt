@@ -33,8 +33,8 @@ class FocusIndex : LazyListState(0) {
     override fun getFirstVisibleItemScrollOffset() = 0
 
     /** Item i's modifier: its gaining the focus moves the position there and runs onFocus. */
-    fun item(i: Int, onFocus: () -> Unit): Modifier = onFocusChanged(Ui.mod(null), { f: FocusState ->
-        if (f.isFocused) {
+    fun item(i: Int, onFocus: () -> Unit): Modifier = onFocusChanged(Ui.mod(null), { focus: FocusState ->
+        if (focus.isFocused) {
             index.value = i
             onFocus()
         }
@@ -58,7 +58,7 @@ object ScreenContentBuilder {
         position.collect(composer, onUserAction)
         // Again once the panel is shown: the focus it gets first may have selected another group.
         effect(composer, Unit) { select(initial()) }
-        Ui.Column(composer, onFocusChanged(Ui.mod(modifier), { f: FocusState -> inside.value = f.hasFocus }), { c: Any, _: Any ->
+        Ui.Column(composer, onFocusChanged(Ui.mod(modifier), { focus: FocusState -> inside.value = focus.hasFocus }), { c: Any, _: Any ->
             (groups() as List<*>).forEachIndexed { i, group ->
                 val enter = Ui.Focusable(inside.value == true || group == chosen.value)
                 Ui.TextButton(c, { select(group) }, position.item(i) { select(group) }.then(enter), (group as SettingState).id)
@@ -94,7 +94,7 @@ object ActionPanel {
                 val item = position.item(i) { onFocus(channel) }
                 // Unmarking a favourite in the favourites group takes it off the list: the focus moves on first.
                 val onLong = FocusOnSelectAction(isFavorites, list as model.ItemList, focusManager,
-                    channel as model.VersionInfo, onLongClick as Function1<*, *>)
+                    channel as model.VersionInfo, onLongClick)
                 val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
                     if (i == start) focusRequester(item, first) else item)
                 Ui.layout(c, Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
@@ -103,9 +103,9 @@ object ActionPanel {
             val preview = remember(c) { SnapshotMutableStateImpl<android.graphics.Bitmap?>(null, null) }
             effect(c, focused) { runCatching { ChannelLogoLoader(showPreview() == true, focused as model.VersionInfo, preview) } }
             preview.value?.let { bitmap ->
-                Views.emitView(c, { ctx: android.content.Context -> android.widget.ImageView(ctx) }, { v: android.view.View ->
-                    (v as android.widget.ImageView).setImageBitmap(bitmap)
-                    v.contentDescription = "预览"
+                Views.emitView(c, { ctx: android.content.Context -> android.widget.ImageView(ctx) }, { view: android.view.View ->
+                    (view as android.widget.ImageView).setImageBitmap(bitmap)
+                    view.contentDescription = "预览"
                 }, null, null)
             }
         })
