@@ -91,7 +91,7 @@ object EpgRepository {
         val programmes = HashMap<String, MutableList<Programme>>()
         val format = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US)
         // XMLTV times without a zone are UTC.
-        fun time(s: String) = format.parse(s.trim().let { if (it.length == 14) "$it +0000" else it })!!.time
+        fun time(text: String) = format.parse(text.trim().let { if (it.length == 14) "$it +0000" else it })!!.time
         var id = ""
         var start = 0L
         var end = 0L
@@ -138,13 +138,13 @@ object EpgRepository {
 
     /** "HH:mm title", with the share of it gone by (progress) while it is on air. */
     @JvmStatic
-    fun line(p: Programme, now: Long, progress: Boolean): String {
-        val on = p.startAt <= now && now < p.endAt
-        return SimpleDateFormat("HH:mm", Locale.US).format(p.startAt) + " " + p.title +
-            if (progress && on) " ${percent(p, now)}%" else ""
+    fun line(programme: Programme, now: Long, progress: Boolean): String {
+        val on = programme.startAt <= now && now < programme.endAt
+        return SimpleDateFormat("HH:mm", Locale.US).format(programme.startAt) + " " + programme.title +
+            if (progress && on) " ${percent(programme, now)}%" else ""
     }
 
-    private fun percent(p: Programme, now: Long) = (now - p.startAt) * 100 / (p.endAt - p.startAt)
+    private fun percent(programme: Programme, now: Long) = (now - programme.startAt) * 100 / (programme.endAt - programme.startAt)
 
     /** Reserves a programme that has not started yet, or unreserves it (EPG_CHANNEL_RESERVE_LIST). */
     @JvmStatic

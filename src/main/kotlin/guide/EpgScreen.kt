@@ -44,16 +44,16 @@ object EpgScreen {
                 override fun invoke() = channel
             }).invoke(c, 0)
             Ui.Row(c, null, { r: Any, _: Any ->
-                for (d in days) Ui.TextButton(r, { day.value = d }, null, if (d == chosen) "[$d]" else d)
+                for (date in days) Ui.TextButton(r, { day.value = date }, null, if (date == chosen) "[$date]" else date)
             })
             Ui.LazyColumn(c, null, { scope: Any? ->
                 (scope as LazyListScope).item(null, null, { _: Any?, ic: Any, _: Any? ->
                     if (shown.isEmpty()) Ui.Text(ic, "暂无节目", null)
-                    for (p in shown) {
-                        val on = p.startAt <= now && now < p.endAt
-                        Ui.TextButton(ic, { if (p.startAt > now) { asked[0] = p; pending.value = CacheEntry(channel, p) } },
-                            if (on || p === asked[0]) focusRequester(Modifier.Companion, if (on) onAir else back) else null,
-                            EpgRepository.line(p, now, true) + when { on -> " 正在播放"; p.startAt in reserved -> " 已预约"; else -> "" })
+                    for (programme in shown) {
+                        val on = programme.startAt <= now && now < programme.endAt
+                        Ui.TextButton(ic, { if (programme.startAt > now) { asked[0] = programme; pending.value = CacheEntry(channel, programme) } },
+                            if (on || programme === asked[0]) focusRequester(Modifier.Companion, if (on) onAir else back) else null,
+                            EpgRepository.line(programme, now, true) + when { on -> " 正在播放"; programme.startAt in reserved -> " 已预约"; else -> "" })
                     }
                 })
             })
@@ -62,12 +62,12 @@ object EpgScreen {
         effect(composer, pending.value == null) { if (pending.value == null && asked[0] != null) back.requestFocus() }
         if (StateReader(11, pending).invoke() == true) Ui.Dialog(composer, StateReader(12, pending), { c: Any, _: Any ->
             val entry = StateReader(13, pending).invoke() as CacheEntry
-            val p = entry.programme
-            val on = p.startAt in reserved
-            Ui.Text(c, (if (on) "取消预约：" else "预约：") + EpgRepository.line(p, now, false), null)
+            val programme = entry.programme
+            val on = programme.startAt in reserved
+            Ui.Text(c, (if (on) "取消预约：" else "预约：") + EpgRepository.line(programme, now, false), null)
             Ui.Row(c, null, { r: Any, _: Any ->
                 Ui.TextButton(r, {
-                    EpgRepository.toggleReserve(entry.channel.name, p, System.currentTimeMillis())
+                    EpgRepository.toggleReserve(entry.channel.name, programme, System.currentTimeMillis())
                     StateReader(14, pending).invoke()
                 }, null, "确定")
                 Ui.TextButton(r, StateReader(12, pending), null, "取消")

@@ -45,10 +45,10 @@ object LoadingScreen {
         Ui.Column(composer, null, { c: Any, _: Any ->
             // The source's name, and its counts once read (PlayerScreenContent case 9).
             PlayerScreenContent(Header("直播源：" + source.name.ifBlank { source.url }), state.value, 9).invoke(c, 0)
-            val s = state.value
-            if (s !is ReadyState) Ui.Text(c, if (s is LoadState.Error) "加载失败：" + s.message else "加载中…", null)
+            val loadState = state.value
+            if (loadState !is ReadyState) Ui.Text(c, if (loadState is LoadState.Error) "加载失败：" + loadState.message else "加载中…", null)
             // A source that fails leaves the way to Settings, where another one can be chosen.
-            if (s is LoadState.Error) Ui.TextButton(c, { content.navController.navigate(routes.Route.Settings.route()) }, null, "设置")
+            if (loadState is LoadState.Error) Ui.TextButton(c, { content.navController.navigate(routes.Route.Settings.route()) }, null, "设置")
         })
     }
 

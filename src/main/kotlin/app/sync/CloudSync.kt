@@ -23,14 +23,14 @@ object CloudSync {
     @JvmField var githubApi: String = System.getProperty("app.github.api", "https://api.github.com")
     @JvmField var giteeApi: String = System.getProperty("app.gitee.api", "https://gitee.com/api/v5")
 
-    private fun s(key: String) = SettingsStore.getString(key, "")
+    private fun setting(key: String) = SettingsStore.getString(key, "")
 
     fun repository(): SyncRepository = when (AppUtils.getCloudSyncProvider()) {
-        CloudSyncProvider.GITHUB_GIST -> GistSyncRepository(githubApi, s("CLOUD_SYNC_GITHUB_GIST_ID"), s("CLOUD_SYNC_GITHUB_GIST_TOKEN"), true)
-        CloudSyncProvider.GITEE_GIST -> GistSyncRepository(giteeApi, s("CLOUD_SYNC_GITEE_GIST_ID"), s("CLOUD_SYNC_GITEE_GIST_TOKEN"), false)
-        CloudSyncProvider.NETWORK_URL -> NetworkUrlSyncRepository(s("CLOUD_SYNC_NETWORK_URL"))
-        CloudSyncProvider.LOCAL_FILE -> LocalFileSyncRepository(s("CLOUD_SYNC_LOCAL_FILE"))
-        CloudSyncProvider.WEBDAV -> WebDavSyncRepository(s("CLOUD_SYNC_WEBDAV_URL"), s("CLOUD_SYNC_WEBDAV_USERNAME"), s("CLOUD_SYNC_WEBDAV_PASSWORD"))
+        CloudSyncProvider.GITHUB_GIST -> GistSyncRepository(githubApi, setting("CLOUD_SYNC_GITHUB_GIST_ID"), setting("CLOUD_SYNC_GITHUB_GIST_TOKEN"), true)
+        CloudSyncProvider.GITEE_GIST -> GistSyncRepository(giteeApi, setting("CLOUD_SYNC_GITEE_GIST_ID"), setting("CLOUD_SYNC_GITEE_GIST_TOKEN"), false)
+        CloudSyncProvider.NETWORK_URL -> NetworkUrlSyncRepository(setting("CLOUD_SYNC_NETWORK_URL"))
+        CloudSyncProvider.LOCAL_FILE -> LocalFileSyncRepository(setting("CLOUD_SYNC_LOCAL_FILE"))
+        CloudSyncProvider.WEBDAV -> WebDavSyncRepository(setting("CLOUD_SYNC_WEBDAV_URL"), setting("CLOUD_SYNC_WEBDAV_USERNAME"), setting("CLOUD_SYNC_WEBDAV_PASSWORD"))
     }
 
     suspend fun push(note: String?): SyncResult {
@@ -104,14 +104,14 @@ object CloudSync {
         val chosen = remember(c) { SnapshotMutableStateImpl<Any?>(AppUtils.getCloudSyncProvider(), null) }
         val provider = chosen.value as CloudSyncProvider
         // The providers: ConfigActionLambda kind 18's list (ConfigOption), the current one checked.
-        Ui.LazyColumn(c, null, app.iptv.ui.ConfigActionLambda({ p: Any? ->
-            SettingsStore.putInt((p as CloudSyncProvider).value, "CLOUD_SYNC_PROVIDER"); chosen.value = p
+        Ui.LazyColumn(c, null, app.iptv.ui.ConfigActionLambda({ option: Any? ->
+            SettingsStore.putInt((option as CloudSyncProvider).value, "CLOUD_SYNC_PROVIDER"); chosen.value = option
             look() // this provider's cloud data, not the last one's
         }, provider, 18))
         fields.getValue(provider).forEach { (key, hint) ->
-            Ui.TextField(c, s(key), { v: Any? -> SettingsStore.putString(key, v as String) }, null, hint)
+            Ui.TextField(c, setting(key), { text: Any? -> SettingsStore.putString(key, text as String) }, null, hint)
         }
-        Ui.TextField(c, note.value as String, { v: Any? -> note.value = v }, null, "备注")
+        Ui.TextField(c, note.value as String, { text: Any? -> note.value = text }, null, "备注")
         Ui.TextButton(c, { run { push((note.value as String).ifBlank { null }) } }, null, "推送")
         Ui.TextButton(c, { run { pull().also { chosen.value = AppUtils.getCloudSyncProvider() } } }, null, "拉取") // the pull may change the provider
         ContentSection(3, cloud).invoke(c, 0)
