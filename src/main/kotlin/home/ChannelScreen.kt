@@ -74,9 +74,9 @@ object ChannelScreen {
             }
         }
         ContentSection(2, query).invoke(c, 0)
-        LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(7), null, null, null, null, null, null, true, { s: LazyGridScope ->
-            s.items(LETTERS.size, null, null, IndexedListAction(0, LETTERS), ContentItemLambda(LETTERS, onKey, 4))
-            s.items(DIGITS.size, null, null, IndexedListAction(1, DIGITS), ContentItemLambda(DIGITS, onKey, 3))
+        LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(7), null, null, null, null, null, null, true, { scope: LazyGridScope ->
+            scope.items(LETTERS.size, null, null, IndexedListAction(0, LETTERS), ContentItemLambda(LETTERS, onKey, 4))
+            scope.items(DIGITS.size, null, null, IndexedListAction(1, DIGITS), ContentItemLambda(DIGITS, onKey, 3))
         }, c, 0, 0)
         Ui.Row(c, null, { r: Any, _: Any ->
             Ui.TextButton(r, { query.value = (query.value as String).dropLast(1) }, null, "删除")
@@ -96,8 +96,8 @@ object ChannelScreen {
     private fun grid(c: Any, content: ChannelScreenContent, groups: List<SettingState>, channels: List<Channel>,
                      state: LazyGridState? = null, first: FocusRequester? = null) {
         val last = AppUtils.getIptvChannelLastPlay()
-        LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(5), null, state, null, null, null, null, true, { s: LazyGridScope ->
-            s.items(channels.size, null, { _: Any?, i: Int, ic: Any, _: Int ->
+        LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(5), null, state, null, null, null, null, true, { scope: LazyGridScope ->
+            scope.items(channels.size, null, { _: Any?, i: Int, ic: Any, _: Int ->
                 val channel = channels[i]
                 val playing = content.kind == 0 && channel.name == last.channelName && groups.any { it.id == last.groupName && channel in it.items }
                 val mod = when {

@@ -65,8 +65,8 @@ object QuickOps {
                 12 -> Ui.Column(c2, null, { c3: Any, _: Any -> // one under another, so up/down move between them
                     channel.lines.forEachIndexed { i, choice -> row(c3, "线路${i + 1}", choice == line, act { content.playbackState.line.value = choice }) }
                 })
-                13 -> Ui.LazyRow(c2, null, { s: Any? ->
-                    (s as LazyListScope).item(null, null, PopupContentLambda({ ChannelPanel.step(content, -1) }, { ChannelPanel.step(content, 1) },
+                13 -> Ui.LazyRow(c2, null, { list: Any? ->
+                    (list as LazyListScope).item(null, null, PopupContentLambda({ ChannelPanel.step(content, -1) }, { ChannelPanel.step(content, 1) },
                         lineBy(-1), lineBy(1), { state.playerService.onHostResume() }, { state.playerService.onHostStop() },
                         { line?.let(state::playLine) }, PopupStateAction(popup, 20)))
                 })
@@ -77,18 +77,18 @@ object QuickOps {
                         Prefs.putInt(mode.value, "VIDEO_PLAYER_DISPLAY_MODE")
                     })
                 } })
-                18 -> Ui.LazyRow(c2, null, { s: Any? -> // 其它: the settings it lists, each opening its editor
+                18 -> Ui.LazyRow(c2, null, { list: Any? -> // 其它: the settings it lists, each opening its editor
                     val select = ConfigActionLambda(popup, edit, 0)
-                    OTHER.forEach { key -> (s as LazyListScope).item(null, null, { _: Any?, ic: Any, _: Any? ->
+                    OTHER.forEach { key -> (list as LazyListScope).item(null, null, { _: Any?, ic: Any, _: Any? ->
                         Ui.TextButton(ic, act { select.invoke(key) }, null, SettingsScreen.title(key))
                     }) }
-                    (s as LazyListScope).item(null, null, app.screens.ComposableSingletons.itemAltContentLambda) // 播放设置: the settings popup menu
+                    (list as LazyListScope).item(null, null, app.screens.ComposableSingletons.itemAltContentLambda) // 播放设置: the settings popup menu
                 })
-                else -> Ui.LazyColumn(c2, null, { s: Any? ->
+                else -> Ui.LazyColumn(c2, null, { list: Any? ->
                     val mode = panel - 15
                     val options = (state.uiState.value as PlayerUiState).tracks[mode]
-                    (s as LazyListScope).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.invoke() }, Modifier.Companion, options))
-                    s.items(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, { track: Any? ->
+                    (list as LazyListScope).item(null, null, ListSectionContent(mode, { _: Any? -> state.playerService.select(mode, null); done.invoke() }, Modifier.Companion, options))
+                    list.items(options.size, null, IndexedListAction(mode, options), ContentItemLambda(options, { track: Any? ->
                         state.playerService.select(mode, options.indexOf(track)); done.invoke()
                     }, mode))
                 })
