@@ -5,18 +5,17 @@ import java.util.Objects;
 
 /**
  * A channel: its name, the name its programme guide is found by, its logo and its lines (entries
- * of one name in a group). Made as channels.VersionInfo, the leaf of its alias chain Channel <-
- * ChannelMeta <- app.model.VersionInfo <- model.VersionInfo <- preferences.VersionInfo <-
- * channels.VersionInfo, so it casts to every name the files use.
+ * of one name in a group).
  */
 public class Channel {
     public final String name;
-    /** Same as name (model.VersionInfo's callers read title). */
+    /** Same as name (some callers read title). */
     public final String title;
     public final String matchKey;
     public final String logo;
     public final Lines lines = new Lines();
-    public final ChannelMeta meta = (ChannelMeta) this;
+    /** The channel itself, as the player screen reads its name through it. */
+    public final Channel meta = this;
 
     public Channel(String name, String matchKey, String logo) {
         this.name = name;
@@ -25,7 +24,7 @@ public class Channel {
         this.logo = logo;
     }
 
-    public String versionName() {
+    public String name() {
         return name;
     }
 

@@ -1,10 +1,24 @@
 package channels;
 
+import java.util.AbstractList;
 import java.util.List;
 
-/** Alias of the channel group list (model.SettingStateList). */
-public class GroupList extends app.model.SettingsCatalog {
+/** The channel group list (settings: the groups). */
+public class GroupList extends AbstractList<ChannelGroup> {
+    public static final GroupListCompanion Companion = new GroupListCompanion();
+    public final List<ChannelGroup> settings;
+
     public GroupList(List settings) {
-        super(settings);
+        this.settings = settings;
+    }
+
+    @Override
+    public ChannelGroup get(int index) {
+        return settings.get(index);
+    }
+
+    @Override
+    public int size() {
+        return settings.size();
     }
 }

@@ -19,7 +19,7 @@ import app.ui.actions.FilterProvider
 import app.ui.content.ContentItemLambda
 import app.ui.content.IndexedListAction
 import channels.Channel
-import channels.SettingState
+import channels.ChannelGroup
 import data.ChannelFavorite
 import iptv.IptvSource
 import routes.Route
@@ -41,7 +41,7 @@ object ChannelScreen {
     @JvmStatic
     fun show(content: ChannelScreenContent, composer: Any) {
         @Suppress("UNCHECKED_CAST")
-        val groups = content.channelsProvider.invoke() as List<SettingState>
+        val groups = content.channelsProvider.invoke() as List<ChannelGroup>
         Ui.Column(composer, null, { c: Any, _: Any ->
             when (content.kind) {
                 0 -> for (group in groups) {
@@ -63,7 +63,7 @@ object ChannelScreen {
         })
     }
 
-    private fun search(c: Any, content: ChannelScreenContent, groups: List<SettingState>) {
+    private fun search(c: Any, content: ChannelScreenContent, groups: List<ChannelGroup>) {
         val query = remember(c) { SnapshotMutableStateImpl<Any?>("", null) }
         val onKey = remember(c) {
             object : Function1<Any?, Any?> {
@@ -93,7 +93,7 @@ object ChannelScreen {
      * A grid of channel buttons: the first takes the focus requester given; on Channels the one
      * played last takes the focus once (ComposeModifierFactory kind 1).
      */
-    private fun grid(c: Any, content: ChannelScreenContent, groups: List<SettingState>, channels: List<Channel>,
+    private fun grid(c: Any, content: ChannelScreenContent, groups: List<ChannelGroup>, channels: List<Channel>,
                      state: LazyGridState? = null, first: FocusRequester? = null) {
         val last = AppUtils.getIptvChannelLastPlay()
         LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed(5), null, state, null, null, null, null, true, { scope: LazyGridScope ->
@@ -111,7 +111,7 @@ object ChannelScreen {
     }
 
     /** Remembers the channel as the last played one, then opens Live (the one below, else a new one). */
-    private fun play(content: ChannelScreenContent, groups: List<SettingState>, channel: Channel) {
+    private fun play(content: ChannelScreenContent, groups: List<ChannelGroup>, channel: Channel) {
         val group = groups.first { channel in it.items }
         val source = (content.settings.iptvSource.value as IptvSource).name
         Prefs.putString("IPTV_CHANNEL_LAST_PLAY", Globals.json.encodeToString(ChannelFavorite.serializer(), ChannelFavorite(channel.name, group.id, source)))

@@ -25,7 +25,7 @@ import app.iptv.ui.ConfigActionLambda
 import app.player.ui2.PlayerState
 import app.player.ui2.ViewFactory
 import channels.Channel
-import channels.SettingState
+import channels.ChannelGroup
 import guide.EpgRepository
 import data.ChannelFavorite
 import iptv.IptvSource
@@ -53,7 +53,7 @@ object LiveScreen {
         val c = composer as Composer
         val settings = content.settings
         @Suppress("UNCHECKED_CAST")
-        val groups = content.channelsProvider.invoke() as List<SettingState>
+        val groups = content.channelsProvider.invoke() as List<ChannelGroup>
         val state = remember(c) { PlayerController.newState(settings) }
         val owner = c.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
         // ConfigActionLambda kind 1 adds the player's lifecycle observer and removes it on dispose.
@@ -61,7 +61,7 @@ object LiveScreen {
         DisposableEffect(state, { _: Any? -> DisposableEffectScope.INSTANCE.onDispose { state.playerService.release() } }, c)
         val current = remember(c) { content.playbackState.current.apply { value = lastPlayed(groups) } }
         @Suppress("UNCHECKED_CAST")
-        val (group, channel) = current.value as Pair<SettingState, Channel>? ?: return
+        val (group, channel) = current.value as Pair<ChannelGroup, Channel>? ?: return
         val line = (content.playbackState.line.value as channels.ChannelLine?)?.takeIf { it in channel.lines }
             ?: channel.lines.firstOrNull { it.url in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_URL_LIST") }
             ?: channel.lines.firstOrNull { Urls.host(it.url) in Prefs.getStringSet("IPTV_CHANNEL_LINE_PLAYABLE_HOST_LIST") }
@@ -129,7 +129,7 @@ object LiveScreen {
     private const val SWIPE_DP = 50f
     private const val FLING_DP_S = 100f
 
-    private fun lastPlayed(groups: List<SettingState>): Pair<SettingState, Channel>? {
+    private fun lastPlayed(groups: List<ChannelGroup>): Pair<ChannelGroup, Channel>? {
         val last = AppUtils.getIptvChannelLastPlay()
         val all = groups.flatMap { group -> group.items.map { group to it } }
         return all.firstOrNull { (group, channel) -> group.id == last.groupName && channel.name == last.channelName } ?: all.firstOrNull()

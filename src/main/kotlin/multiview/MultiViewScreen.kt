@@ -15,7 +15,7 @@ import app.player.ui2.LifecycleEventHandler
 import app.player.ui2.ViewFactory
 import app.settings.SettingsStore
 import channels.Channel
-import channels.SettingState
+import channels.ChannelGroup
 import kotlinx.coroutines.CoroutineScope
 import player.PlayerController
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -32,7 +32,7 @@ object MultiViewScreen {
     @JvmStatic
     fun show(content: MultiViewContent, composer: Any) {
         @Suppress("UNCHECKED_CAST")
-        val groups = content.channelsProvider.invoke() as List<SettingState>
+        val groups = content.channelsProvider.invoke() as List<ChannelGroup>
         val settings = ThemeProvider.current(composer)
         val chosen = remember(composer) { SnapshotStateList<Channel>() }
         val selected = remember(composer) { SnapshotMutableStateImpl<Any?>(null, null) }

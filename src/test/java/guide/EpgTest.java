@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import app.compose.AppUtils;
+import channels.Channel;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -131,13 +132,13 @@ public class EpgTest extends app.LiveHarness {
     @Test
     public void channelsMatchByDisplayNameOrIdIgnoringCase() throws Exception {
         ProgrammeGuide guide = EpgRepository.INSTANCE.parse(new ByteArrayInputStream(xmltv().getBytes(StandardCharsets.UTF_8)));
-        ChannelMatch cctv = ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("CCTV-1", "cctv1", ""));
+        ChannelMatch cctv = ProgrammeGuideCompanion.matchFor(guide, new Channel("CCTV-1", "cctv1", ""));
         assertEquals(List.of("cctv1", "CCTV1"), cctv.aliases);
         ProgrammeGuide unnamedFirst = new ProgrammeGuide(List.of(new ChannelMatch(null, List.of(), 0), cctv));
-        assertSame(cctv, ProgrammeGuideCompanion.matchFor(unnamedFirst, new channels.VersionInfo("CCTV-1", "cctv1", "")));
+        assertSame(cctv, ProgrammeGuideCompanion.matchFor(unnamedFirst, new Channel("CCTV-1", "cctv1", "")));
         assertEquals("cctv1 新闻", EpgRepository.currentAndNext(cctv, now).getFirst().title);
-        assertEquals("hunan 电影", EpgRepository.currentAndNext(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("湖南卫视", "湖南卫视", "")), now).getSecond().title);
-        assertTrue(ProgrammeGuideCompanion.matchFor(guide, new channels.VersionInfo("CCTV-2", "CCTV2", "")).programmes.isEmpty());
+        assertEquals("hunan 电影", EpgRepository.currentAndNext(ProgrammeGuideCompanion.matchFor(guide, new Channel("湖南卫视", "湖南卫视", "")), now).getSecond().title);
+        assertTrue(ProgrammeGuideCompanion.matchFor(guide, new Channel("CCTV-2", "CCTV2", "")).programmes.isEmpty());
         String zoneless = "<tv><channel id=\"x\"/><programme start=\"20261215170000\" stop=\"20261215180000\" channel=\"x\"><title>t</title></programme></tv>";
         ChannelMatch utc = EpgRepository.INSTANCE.parse(new ByteArrayInputStream(zoneless.getBytes(StandardCharsets.UTF_8))).entries.get(0);
         assertEquals(1797354000000L, ((guide.Programme) utc.programmes.get(0)).startAt);

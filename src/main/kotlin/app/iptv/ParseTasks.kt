@@ -2,10 +2,9 @@ package app.iptv
 
 import channels.ChannelLine
 import channels.ChannelSet
+import channels.Channel
+import channels.ChannelGroup
 import channels.GroupList
-import channels.VersionInfo
-import preferences.SettingState
-
 private val ATTRIBUTE = Regex("""([\w-]+)="([^"]*)"""")
 
 /**
@@ -47,14 +46,14 @@ class TxtParseTask(private val content: String, parser: PlaylistParser, completi
 
 /** Groups in first-seen order; entries of one name in a group are one channel with several lines. */
 private class Groups {
-    private val groups = LinkedHashMap<String, LinkedHashMap<String, VersionInfo>>()
+    private val groups = LinkedHashMap<String, LinkedHashMap<String, Channel>>()
 
     /** An entry without a name or a URL is left out. */
     fun add(group: String?, name: String, tvgName: String?, logo: String?, url: String) {
         if (name.isEmpty() || url.isEmpty()) return
         val channels = groups.getOrPut(group?.ifBlank { null } ?: "其他") { LinkedHashMap() }
-        channels.getOrPut(name) { VersionInfo(name, tvgName?.ifBlank { null } ?: name, logo) }.lines.add(ChannelLine(url))
+        channels.getOrPut(name) { Channel(name, tvgName?.ifBlank { null } ?: name, logo) }.lines.add(ChannelLine(url))
     }
 
-    fun list() = GroupList(groups.map { (name, channels) -> SettingState(name, ChannelSet(channels.values.toList())) })
+    fun list() = GroupList(groups.map { (name, channels) -> ChannelGroup(name, ChannelSet(channels.values.toList())) })
 }

@@ -21,6 +21,7 @@ import app.screens.ScreenContent
 import app.screens.ValueLabel
 import app.settings.SettingKey.*
 import buttons.ButtonSection
+import channels.ChannelGroup
 import channels.GroupList
 import iptv.IptvSource
 import iptv.IptvSourceList
@@ -241,11 +242,11 @@ object SettingsScreen {
         val all = content.dataSource.allGroups.value as List<*>
         val hidden = (settings.hiddenGroups.value as Set<*>).map { it as String }.toSet()
         for (group in all) {
-            val id = (group as channels.SettingState).id
+            val id = (group as ChannelGroup).id
             ActionRow.showRow(Modifier.Companion, fn { if (id in hidden) "隐藏" else "显示" }, fn {
                 val now = if (id in hidden) hidden - id else hidden + id
                 ConfigActionLambda(settings, SnapshotMutableStateImpl<Any?>(false, null), 14).invoke(now.toList()) // state and preferences
-                content.dataSource.groups.value = GroupList(all.filter { (it as channels.SettingState).id !in now })
+                content.dataSource.groups.value = GroupList(all.filter { (it as ChannelGroup).id !in now })
             }, fn { id }, c2!!, 0)
         }
     }

@@ -2,11 +2,11 @@ package app.settings
 
 import app.compose.AppUtils
 import channels.ChannelSet
-import channels.GroupList
-import channels.SettingState
-import channels.VersionInfo
+import channels.ChannelGroup
+import channels.Channel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import channels.GroupList
 import settings.IptvHybridMode
 import utils.SettingsStore as Prefs
 
@@ -95,10 +95,10 @@ class SettingsStore {
         shown?.takeIf { it.first == key }?.let { return it.second }
         val mode = iptvHybridMode.value as IptvHybridMode
         return GroupList(groups.map { group ->
-            group as SettingState
+            group as ChannelGroup
             val similar = group.items.groupBy { if (iptvSimilarChannelMerge.value == true) it.name.lowercase().replace(SIMILAR, "") else it }
-            preferences.SettingState(group.id, ChannelSet(similar.values.map { same ->
-                VersionInfo(same[0].name, same[0].matchKey, same[0].logo).apply {
+            ChannelGroup(group.id, ChannelSet(similar.values.map { same ->
+                Channel(same[0].name, same[0].matchKey, same[0].logo).apply {
                     lines += same.flatMap { it.lines }.filter { mode != IptvHybridMode.DISABLE || !it.url.startsWith(WEB) }
                         .sortedBy { it.url.startsWith(WEB) != (mode == IptvHybridMode.HYBRID_FIRST) }
                 }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import channels.Channel;
+import channels.ChannelGroup;
 import channels.GroupList;
-import channels.SettingState;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +47,7 @@ public class PlaylistParserTest {
         assertEquals("CCTV1", cctv.matchKey);
         assertEquals("http://logo/1.png", cctv.logo);
         assertEquals("http://a/1 http://a/2", lines(cctv));
-        SettingState satellite = groups.get(1);
+        ChannelGroup satellite = groups.get(1);
         assertEquals(1, satellite.items.size());
         assertEquals("湖南卫视", satellite.items.get(0).matchKey);
         assertEquals("http://b/1", lines(satellite.items.get(0)));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
+import channels.ChannelGroup;
+import channels.GroupList;
 
 import androidx.activity.compose.ComponentActivityKt;
 
@@ -131,9 +133,9 @@ public class SettingsRouteTest extends app.LiveHarness {
 
     @Test
     public void hidingAGroup() throws Exception {
-        List<channels.SettingState> groups = List.of(new channels.SettingState("央视", new model.ItemList(List.of())),
-                new channels.SettingState("卫视", new model.ItemList(List.of())));
-        data.allGroups.setValue(new channels.GroupList(groups));
+        List<ChannelGroup> groups = List.of(new ChannelGroup("央视", new model.ItemList(List.of())),
+                new ChannelGroup("卫视", new model.ItemList(List.of())));
+        data.allGroups.setValue(new GroupList(groups));
         sections.SettingsSection.editSetting(nav, "CHANNEL_GROUP_VISIBILITY");
         idle();
         click("卫视");

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import model.VersionInfo
+import channels.Channel
 import util.Urls
 
-public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: VersionInfo, bitmapState: MutableState<Bitmap?>) {
+public suspend fun ChannelLogoLoader(fromPlaylist: Boolean, channel: Channel, bitmapState: MutableState<Bitmap?>) {
     // Cleared first so a previous logo never lingers; it stays null when fromPlaylist is false.
     bitmapState.value = null
     if (fromPlaylist) {

@@ -17,6 +17,9 @@ import app.sync.WebDavSyncRepository;
 import app.ui.content.ContentItemLambda;
 import app.ui.content.IndexedListAction;
 import buttons.ActionRowContent;
+import channels.Channel;
+import channels.ChannelGroup;
+import channels.GroupList;
 import common.DialogController;
 import common.RequesterRegistry;
 import config.ConfigOption;
@@ -46,9 +49,6 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 import layout.GridMeasurement;
-import model.SettingState;
-import model.SettingStateList;
-import model.VersionInfo;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okio.ByteString;
@@ -183,12 +183,12 @@ public final class ConfigActionLambda implements Function1 {
                 LazyListScope.item(sectionScope, new ComposableLambdaImpl(-56109017, new ActionRowContent((Function0) first, (Function0) second, 2), true));
                 return Unit.INSTANCE;
             case 7:
-                SettingState settingState = (SettingState) arg;
+                ChannelGroup settingState = (ChannelGroup) arg;
                 Intrinsics.checkNotNullParameter(settingState, "it");
                 // The list is fetched through first on every call, so the index reflects the
                 // current list. indexOf gives -1 for an absent state, and that -1 is passed on
                 // unchanged.
-                int stateIndex = ((SettingStateList) ((Function0) first).invoke()).indexOf(settingState);
+                int stateIndex = ((GroupList) ((Function0) first).invoke()).indexOf(settingState);
                 ((MutableIntState) second).setIntValue(stateIndex);
                 return Unit.INSTANCE;
             case 8:
@@ -206,15 +206,15 @@ public final class ConfigActionLambda implements Function1 {
                 LazyListScope.item(infoScope, InfoItems.fourthItem);
                 return Unit.INSTANCE;
             case 9:
-                SettingState selectedState = (SettingState) arg;
+                ChannelGroup selectedState = (ChannelGroup) arg;
                 Intrinsics.checkNotNullParameter(selectedState, "it");
                 // Unlike kind 7, this list was captured when the lambda was created and is not
                 // re-fetched.
-                int selectedIndex = ((SettingStateList) first).indexOf(selectedState);
+                int selectedIndex = ((GroupList) first).indexOf(selectedState);
                 ((MutableIntState) second).setIntValue(selectedIndex);
                 return Unit.INSTANCE;
             case 10:
-                VersionInfo channel = (VersionInfo) arg;
+                Channel channel = (Channel) arg;
                 Intrinsics.checkNotNullParameter(channel, "it");
                 SnapshotStateList channelList = (SnapshotStateList) first;
                 // A one-entry list is never shortened: only the toast is shown.

@@ -3,11 +3,10 @@ package app.player.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import channels.Channel;
 import model.ItemList;
-import model.VersionInfo;
 
 import androidx.compose.ui.focus.FocusManager;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +22,10 @@ public final class FocusOnSelectAction implements Function0 {
     public final Function0 enabledProvider;
     public final ItemList itemList;
     public final FocusManager focusManager;
-    public final VersionInfo currentItem;
+    public final Channel currentItem;
     public final Function1 onSelect;
 
-    public FocusOnSelectAction(Function0 enabledProvider, ItemList itemList, FocusManager focusManager, VersionInfo currentItem, Function1 onSelect) {
+    public FocusOnSelectAction(Function0 enabledProvider, ItemList itemList, FocusManager focusManager, Channel currentItem, Function1 onSelect) {
         this.enabledProvider = enabledProvider;
         this.itemList = itemList;
         this.focusManager = focusManager;
@@ -39,7 +38,7 @@ public final class FocusOnSelectAction implements Function0 {
         // The provider is read on every invocation, so a change between calls takes effect. Its
         // result is unboxed, so it must not return null.
         boolean enabled = (Boolean) this.enabledProvider.invoke();
-        VersionInfo version = this.currentItem;
+        Channel version = this.currentItem;
         if (enabled) {
             ItemList itemList = this.itemList;
             // A one-item list takes its own branch before the first and last checks, since its

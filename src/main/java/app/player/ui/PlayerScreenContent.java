@@ -40,7 +40,6 @@ import app.player.ui2.PlayerState;
 import app.screens.ReadyState;
 import channels.Channel;
 import channels.ChannelLine;
-import channels.ChannelMeta;
 import common.UiUtils;
 import content.ContentLambda;
 import fmt.Formatter;
@@ -61,7 +60,6 @@ import loading.LoadState;
 import media.AudioInfo;
 import media.StreamInfo;
 import media.VideoInfo;
-import model.VersionInfo;
 import outlines.ComposeOutlines;
 import playback.PlayerAction;
 import prefs.Category;
@@ -116,7 +114,7 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(((VersionInfo) first).title,
+                        TextKt.Text(((Channel) first).title,
                                 Modifiers.ifElse(modifier, (Boolean) ((MutableState) second).getValue(),
                                         BasicMarqueeKt.basicMarquee(), modifier),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
@@ -130,7 +128,7 @@ public final class PlayerScreenContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Channel channel = (Channel) first;
-                        ChannelMeta meta;
+                        Channel meta;
                         String name;
                         // A null channel, meta or name falls back to an empty string, so the text
                         // is never null.

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.action.ActionEvent;
-import app.model.VersionInfo;
+import channels.Channel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,15 +44,15 @@ public final class ActionHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(action, "it");
                 // Read at event time, not at construction, so the handler always gets the holder's
-                // current VersionInfo paired with the action.
-                VersionInfo channel = (VersionInfo) focusedChannel.getValue();
+                // current Channel paired with the action.
+                Channel channel = (Channel) focusedChannel.getValue();
 
                 handler.invoke(channel, action);
                 return unit;
 
             default:
                 Intrinsics.checkNotNullParameter(action, "it");
-                VersionInfo channel2 = (VersionInfo) focusedChannel.getValue();
+                Channel channel2 = (Channel) focusedChannel.getValue();
 
                 handler.invoke(channel2, action);
                 return unit;

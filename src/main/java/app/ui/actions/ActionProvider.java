@@ -7,10 +7,10 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavHostController;
 import app.iptv.ui.StoreResetTask;
 import app.settings.SettingsStore;
+import channels.Channel;
 import channels.ChannelLine;
 import channels.ChannelSet;
 import channels.GroupList;
-import channels.VersionInfo;
 import exit.ExitState;
 import guide.ChannelMatch;
 import guide.ProgrammeGuide;
@@ -91,11 +91,11 @@ public final class ActionProvider implements Function0 {
                 return groupList;
             case 1:
                 // The returned state starts true only when the channel is absent from the set.
-                return SnapshotStateKt.mutableStateOf(!((ChannelSet) this.source).contains((VersionInfo) this.value), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(!((ChannelSet) this.source).contains((Channel) this.value), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 long start = Clock.now();
                 Iterator entries = ((ProgrammeGuide) this.value).entries.iterator();
-                VersionInfo channel = (VersionInfo) this.source;
+                Channel channel = (Channel) this.source;
                 ChannelMatch match = null;
                 // Finds the first entry with an alias equal to the channel's key, ignoring case.
                 search:
@@ -218,10 +218,10 @@ public final class ActionProvider implements Function0 {
                 return unit;
             case 10:
                 // Returns -1 when the line is not in the channel's list.
-                return Integer.valueOf(((VersionInfo) this.source).lines.indexOf((ChannelLine) this.value));
+                return Integer.valueOf(((Channel) this.source).lines.indexOf((ChannelLine) this.value));
             case 11:
                 ProgrammeGuide guide = (ProgrammeGuide) ((Function0) this.source).invoke();
-                return ProgrammeGuideCompanion.matchFor(guide, (VersionInfo) this.value);
+                return ProgrammeGuideCompanion.matchFor(guide, (Channel) this.value);
             case 12:
                 // Back navigation is tried first. source runs only when navigateUp returns false.
                 if (!((NavHostController) this.value).navigateUp()) {

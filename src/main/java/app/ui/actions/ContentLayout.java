@@ -111,7 +111,7 @@ public final class ContentLayout implements Function2 {
             boolean changedCanPlayback = composer.changed(canPlayback);
             Object canPlaybackSlot = composer.rememberedValue();
             if (changedCanPlayback || canPlaybackSlot == empty) {
-                // StateReader mode 0 passes focusedChannel's VersionInfo to canPlayback. That
+                // StateReader mode 0 passes focusedChannel's Channel to canPlayback. That
                 // callback must return a non-null Boolean.
                 canPlaybackSlot = new StateReader(canPlayback, focusedChannel, 0);
                 composer.updateRememberedValue(canPlaybackSlot);

@@ -1,14 +1,12 @@
 package app.ui.actions;
 
-import channels.SettingState;
+import channels.ChannelGroup;
+import channels.GroupList;
+import channels.GroupListCompanion;
 
-import channels.VersionInfo;
+import channels.Channel;
 
 import channels.ChannelSet;
-
-import channels.GroupList;
-
-import channels.GroupListCompanion;
 
 import guide.ProgrammeGuide;
 
@@ -69,15 +67,15 @@ public final class FilterProvider implements Function0 {
             case 0:
                 // With the favourites group selected, the favourites list from source is returned.
                 // Any other group yields its own items.
-                if (Intrinsics.areEqual((SettingState) this.query.getValue(), StateKeys.FAVORITES)) {
+                if (Intrinsics.areEqual((ChannelGroup) this.query.getValue(), StateKeys.FAVORITES)) {
                     return this.source.invoke();
                 }
-                return ((SettingState) this.query.getValue()).items;
+                return ((ChannelGroup) this.query.getValue()).items;
             case 1:
                 // source is called on every invocation, and the guide is narrowed to the channel
                 // currently held in query.
                 ProgrammeGuide guide = (ProgrammeGuide) this.source.invoke();
-                VersionInfo selectedChannel = (VersionInfo) this.query.getValue();
+                Channel selectedChannel = (Channel) this.query.getValue();
                 return ProgrammeGuideCompanion.forChannel(guide, selectedChannel);
             case 2:
                 Iterable entries = (Iterable) this.source.invoke();
@@ -88,7 +86,7 @@ public final class FilterProvider implements Function0 {
                     String channelName = ((GuideEntry) entry).channelName;
                     // Keeps entries whose channel name equals the selected channel's name, in the
                     // source's order.
-                    if (Intrinsics.areEqual(channelName, ((VersionInfo) this.query.getValue()).name)) {
+                    if (Intrinsics.areEqual(channelName, ((Channel) this.query.getValue()).name)) {
                         matching.add(entry);
                     }
                 }
@@ -123,7 +121,7 @@ public final class FilterProvider implements Function0 {
                 while (channels.hasNext()) {
                     Object channel = channels.next();
                     // Null or empty names skip conversion and reach the check below unchanged.
-                    String name = ((VersionInfo) channel).name;
+                    String name = ((Channel) channel).name;
                     // Inline pinyin conversion, one comma-separated syllable per character.
                     if (name != null && name.length() != 0) {
                         StringBuffer pinyin = new StringBuffer();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import channels.VersionInfo;
+import channels.Channel;
 
 import guide.Programme;
 
@@ -59,20 +59,20 @@ public final class MultiFunction implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                VersionInfo versionInfo = (VersionInfo) first;
+                Channel versionInfo = (Channel) first;
                 Programme programme = (Programme) second;
                 Intrinsics.checkNotNullParameter(versionInfo, "<unused var>");
                 Intrinsics.checkNotNullParameter(programme, "<unused var>");
                 return Unit.INSTANCE;
             case 1:
-                VersionInfo versionInfo2 = (VersionInfo) first;
+                Channel versionInfo2 = (Channel) first;
                 Programme programme2 = (Programme) second;
                 Intrinsics.checkNotNullParameter(versionInfo2, "<unused var>");
                 Intrinsics.checkNotNullParameter(programme2, "<unused var>");
                 return Unit.INSTANCE;
             case 2:
                 // The key returned is the channel's hash code alone; the index is not used.
-                VersionInfo channel = (VersionInfo) second;
+                Channel channel = (Channel) second;
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 return Integer.valueOf(channel.hashCode());
             case 3:

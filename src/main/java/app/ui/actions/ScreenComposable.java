@@ -16,12 +16,12 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.components.Visible;
-import app.model.SettingsCatalog;
 import app.ui.content.ContentSlot;
 import app.ui.screen.ActionPanel;
 import app.ui.screen.ScreenContentBuilder;
 import app.ui.settings.StateSetter;
 import app.ui.slot.SlotAdapter;
+import channels.GroupList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import outlines.ComposeOutlines;
 public final class ScreenComposable implements Function2 {
 
     public final Function0 favoriteEnable;
-    public final SettingsCatalog groups;
+    public final GroupList groups;
     public final Function0 currentChannel;
     public final Function1 onFavoriteVisible;
     public final ContentSlot closeTimer;
@@ -61,7 +61,7 @@ public final class ScreenComposable implements Function2 {
 
     public ScreenComposable(
             Function0 favoriteEnable,
-            SettingsCatalog groups,
+            GroupList groups,
             Function0 currentChannel,
             Function1 onFavoriteVisible,
             ContentSlot closeTimer,

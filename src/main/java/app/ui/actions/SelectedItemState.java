@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import app.model.SettingsCatalog;
-import app.model.SettingsCatalogCompanion;
-import app.model.VersionInfo;
+import channels.Channel;
+import channels.GroupList;
+import channels.GroupListCompanion;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,14 +19,14 @@ public final class SelectedItemState implements Function0 {
     /**
      * The channel groups searched for the current channel.
      */
-    public final SettingsCatalog groups;
+    public final GroupList groups;
 
     /**
      * Supplies the channel whose group is looked up.
      */
     public final Function0 currentChannel;
 
-    public SelectedItemState(boolean favoriteVisible, SettingsCatalog groups, Function0 currentChannel) {
+    public SelectedItemState(boolean favoriteVisible, GroupList groups, Function0 currentChannel) {
         this.favoriteVisible = favoriteVisible;
         this.groups = groups;
         this.currentChannel = currentChannel;
@@ -40,12 +40,12 @@ public final class SelectedItemState implements Function0 {
             return StateKeys.FAVORITES;
         }
 
-        // currentChannel must yield a VersionInfo, or this cast throws ClassCastException before
+        // currentChannel must yield a Channel, or this cast throws ClassCastException before
         // any lookup.
-        VersionInfo channel = (VersionInfo) currentChannel.invoke();
+        Channel channel = (Channel) currentChannel.invoke();
 
-        int groupIndex = SettingsCatalogCompanion.indexOfVersion(groups, channel);
-        // A negative index from indexOfVersion is raised to 0, so the first group is returned. For
+        int groupIndex = GroupListCompanion.indexOfChannel(groups, channel);
+        // A negative index from indexOfChannel is raised to 0, so the first group is returned. For
         // example, -1 becomes 0, and 3 stays 3.
         int clamped = Math.max(0, groupIndex);
 

@@ -6,16 +6,16 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import channels.ChannelGroup;
 import channels.ChannelSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import preferences.SettingState;
 
 /** The channel panel's statics: the favourites group, put ahead of the channel groups when shown, and its composables. */
 public final class StateKeys {
-    public static final SettingState FAVORITES = new SettingState("收藏", new ChannelSet());
+    public static final ChannelGroup FAVORITES = new ChannelGroup("收藏", new ChannelSet());
 
     /** The value of a delegated Boolean state. */
     public static boolean isChecked(MutableState state) {

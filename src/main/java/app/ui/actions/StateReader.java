@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import app.action.ActionResult;
-import app.model.SettingState;
-import app.model.VersionInfo;
+import channels.Channel;
+import channels.ChannelGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +32,9 @@ public final class StateReader implements Function0 {
 
         switch (mode) {
             case 0:
-                // Mode 0 hands the holder's VersionInfo to the callback and returns the callback's
+                // Mode 0 hands the holder's Channel to the callback and returns the callback's
                 // result.
-                VersionInfo channel = (VersionInfo) stateHolder.getValue();
+                Channel channel = (Channel) stateHolder.getValue();
 
                 Boolean allowed = (Boolean) callback.invoke(channel);
                 // The result must be a non-null Boolean. On null, getClass() throws
@@ -43,12 +43,12 @@ public final class StateReader implements Function0 {
                 return allowed;
 
             case 1:
-                SettingState group = (SettingState) stateHolder.getValue();
+                ChannelGroup group = (ChannelGroup) stateHolder.getValue();
                 callback.invoke(group);
                 return unit;
 
             case 2:
-                VersionInfo selected = (VersionInfo) stateHolder.getValue();
+                Channel selected = (Channel) stateHolder.getValue();
                 callback.invoke(selected);
                 return unit;
 

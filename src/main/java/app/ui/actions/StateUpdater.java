@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import app.model.SettingState;
-import app.model.VersionInfo;
+import channels.Channel;
+import channels.ChannelGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,14 +39,14 @@ public final class StateUpdater implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Integer index;
-        SettingState group;
-        VersionInfo channel;
+        ChannelGroup group;
+        Channel channel;
 
         Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0:
-                group = (SettingState) value;
+                group = (ChannelGroup) value;
                 Intrinsics.checkNotNullParameter(group, "it");
 
                 // Only mode 0 writes the holder before calling the callback. The other modes call
@@ -73,7 +73,7 @@ public final class StateUpdater implements Function1 {
                 return unit;
 
             case 2:
-                channel = (VersionInfo) value;
+                channel = (Channel) value;
                 Intrinsics.checkNotNullParameter(channel, "it");
 
                 callback.invoke(channel);
@@ -81,7 +81,7 @@ public final class StateUpdater implements Function1 {
                 return unit;
 
             case 3:
-                channel = (VersionInfo) value;
+                channel = (Channel) value;
                 Intrinsics.checkNotNullParameter(channel, "it");
 
                 callback.invoke(channel);
@@ -89,7 +89,7 @@ public final class StateUpdater implements Function1 {
                 return unit;
 
             default:
-                channel = (VersionInfo) value;
+                channel = (Channel) value;
                 Intrinsics.checkNotNullParameter(channel, "it");
 
                 callback.invoke(channel);

@@ -7,6 +7,8 @@ import app.compose2.ComposeEvent;
 import app.compose2.ComposeRequest;
 import app.player.ui2.PlayerOption;
 import app.settings.SettingItem;
+import channels.Channel;
+import channels.ChannelGroup;
 import choices.Choice;
 import groups.GroupItem;
 import http2.Http2Connection;
@@ -21,8 +23,6 @@ import options.PrimaryOption;
 import options.SecondaryOption;
 import options.TertiaryOption;
 import preferences.PreferenceOption;
-import preferences.SettingState;
-import preferences.VersionInfo;
 
 import java.io.IOException;
 import java.util.List;
@@ -65,9 +65,9 @@ public final class DeferredAction implements Function0 {
                 ((Function1) this.first).invoke((PreferenceOption) this.second);
                 return Unit.INSTANCE;
             case 3:
-                return Intrinsics.areEqual((SettingState) this.first, (SettingState) ((MutableState) this.second).getValue());
+                return Intrinsics.areEqual((ChannelGroup) this.first, (ChannelGroup) ((MutableState) this.second).getValue());
             case 4:
-                return Intrinsics.areEqual((VersionInfo) this.first, (VersionInfo) ((MutableState) this.second).getValue());
+                return Intrinsics.areEqual((Channel) this.first, (Channel) ((MutableState) this.second).getValue());
             case 5:
                 return Intrinsics.areEqual((String) this.first, (String) this.second);
             case 6:
@@ -81,9 +81,9 @@ public final class DeferredAction implements Function0 {
                 ((Function1) this.first).invoke((TertiaryOption) this.second);
                 return Unit.INSTANCE;
             case 9:
-                return Intrinsics.areEqual((SettingState) this.first, (SettingState) this.second);
+                return Intrinsics.areEqual((ChannelGroup) this.first, (ChannelGroup) this.second);
             case 10:
-                ((Function1) this.first).invoke((SettingState) this.second);
+                ((Function1) this.first).invoke((ChannelGroup) this.second);
                 return Unit.INSTANCE;
             case 11:
                 ((Function1) this.first).invoke((SettingItem) this.second);
@@ -120,7 +120,7 @@ public final class DeferredAction implements Function0 {
             case 14:
                 // Returns true when the supplied list does not contain this state's id. A null
                 // list throws NullPointerException.
-                return !((List) ((Function0) this.first).invoke()).contains(((SettingState) this.second).id);
+                return !((List) ((Function0) this.first).invoke()).contains(((ChannelGroup) this.second).id);
             case 15:
                 ((Function1) this.first).invoke((GroupItem) this.second);
                 return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package app.ui.settings;
 import androidx.compose.runtime.MutableState;
 import app.ui.actions.StateKeys;
 import cache.CacheEntry;
+import channels.ChannelGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import model.SettingState;
 
 /**
  * Reads or writes one MutableState, chosen by variant. Read cases return a value. Write cases
@@ -37,8 +37,8 @@ public final class StateReader implements Function0 {
             case 3:
                 return this.stateHolder.getValue();
             case 4:
-                // True only when the held SettingState is StateKeys.FAVORITES by areEqual.
-                return Boolean.valueOf(Intrinsics.areEqual((SettingState) this.stateHolder.getValue(), StateKeys.FAVORITES));
+                // True only when the held ChannelGroup is StateKeys.FAVORITES by areEqual.
+                return Boolean.valueOf(Intrinsics.areEqual((ChannelGroup) this.stateHolder.getValue(), StateKeys.FAVORITES));
             case 5:
                 return StateKeys.isChecked(this.stateHolder);
             case 6:

@@ -22,6 +22,7 @@ import androidx.tv.material3.Typography;
 import androidx.tv.material3.TypographyKt;
 import app.compose.ActionRow;
 import app.compose.Surface;
+import channels.Channel;
 import controls.ConfirmButton;
 import controls.SettingsSection;
 import icons.IconSet;
@@ -30,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import model.VersionInfo;
 import outlines.ComposeOutlines;
 import styles.ButtonContent;
 import styles.ButtonStyle;
@@ -59,13 +59,13 @@ public final class UpdateScreenLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // provider must yield a VersionInfo here. Text style and color come from the
+                    // provider must yield a Channel here. Text style and color come from the
                     // composition locals at this point in the tree.
-                    String versionName = ((VersionInfo) this.provider.invoke()).versionName();
+                    String name = ((Channel) this.provider.invoke()).name();
                     TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall;
                     // The trailing 65530 marks which parameters take their defaults; it must
                     // change together with the argument list.
-                    TextKt.Text(versionName, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TextKt.Text(name, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }

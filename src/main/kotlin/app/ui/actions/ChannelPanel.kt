@@ -18,7 +18,8 @@ import app.ui.content.ContentSlot
 import app.ui.screen.effect
 import channels.Channel
 import channels.ChannelSet
-import channels.SettingState
+import channels.ChannelGroup
+import channels.GroupList
 import data.ChannelFavorite
 import data.ChannelFavoriteList
 import guide.EpgRepository
@@ -109,7 +110,7 @@ object ChannelPanel {
                 SnapshotMutableStateImpl<Any?>(false, null), SnapshotMutableStateImpl<Any?>((current as Function0<*>).invoke(), null),
                 SnapshotMutableStateImpl<Any?>(false, null))
         }
-        Ui.Box(c, modifier, ScreenComposable(favoriteEnable as Function0<*>, (groups as Function0<*>).invoke() as app.model.SettingsCatalog,
+        Ui.Box(c, modifier, ScreenComposable(favoriteEnable as Function0<*>, (groups as Function0<*>).invoke() as GroupList,
             current as Function0<*>, onFavoriteVisible as Function1<*, *>, timer, favorites as Function0<*>, showPreview as Function0<*>,
             onChannel as Function1<*, *>, onChannelLong as Function1<*, *>, epg as Function0<*>, all as Function0<*>,
             states[0] as MutableIntState, (favoriteVisible as Function0<*>).invoke() as Boolean, states[1] as MutableState<*>, states[2] as MutableIntState,
@@ -130,12 +131,12 @@ object ChannelPanel {
     private const val NUMBER_DELAY = 2000L
 
     @Suppress("UNCHECKED_CAST")
-    private fun groups(content: LiveContent) = content.channelsProvider.invoke() as List<SettingState>
+    private fun groups(content: LiveContent) = content.channelsProvider.invoke() as List<ChannelGroup>
 
     private fun all(content: LiveContent) = ChannelSet(groups(content).flatMap { it.items })
 
     @Suppress("UNCHECKED_CAST")
-    private fun playing(content: LiveContent) = content.playbackState.current.value as Pair<SettingState, Channel>?
+    private fun playing(content: LiveContent) = content.playbackState.current.value as Pair<ChannelGroup, Channel>?
 
     private fun play(content: LiveContent, channel: Channel) {
         val group = groups(content).firstOrNull { channel in it.items } ?: playing(content)?.first ?: return

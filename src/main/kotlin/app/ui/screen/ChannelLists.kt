@@ -16,7 +16,7 @@ import app.iptv.loading.ChannelLogoLoader
 import app.iptv.loading.PollingStateLoop
 import app.player.ui.FocusOnSelectAction
 import channels.Channel
-import channels.SettingState
+import channels.ChannelGroup
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import ui.remember
@@ -61,7 +61,7 @@ object ScreenContentBuilder {
         Ui.Column(composer, onFocusChanged(Ui.mod(modifier), { focus: FocusState -> inside.value = focus.hasFocus }), { c: Any, _: Any ->
             (groups() as List<*>).forEachIndexed { i, group ->
                 val enter = Ui.Focusable(inside.value == true || group == chosen.value)
-                Ui.TextButton(c, { select(group) }, position.item(i) { select(group) }.then(enter), (group as SettingState).id)
+                Ui.TextButton(c, { select(group) }, position.item(i) { select(group) }.then(enter), (group as ChannelGroup).id)
             }
         })
     }
@@ -94,14 +94,14 @@ object ActionPanel {
                 val item = position.item(i) { onFocus(channel) }
                 // Unmarking a favourite in the favourites group takes it off the list: the focus moves on first.
                 val onLong = FocusOnSelectAction(isFavorites, list as model.ItemList, focusManager,
-                    channel as model.VersionInfo, onLongClick)
+                    channel as Channel, onLongClick)
                 val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
                     if (i == start) focusRequester(item, first) else item)
                 Ui.layout(c, Views.BOX, mod, { t: Any, _: Any -> Ui.Text(t, "${numbers.indexOf(channel) + 1} ${channel.name}", null) })
             }
             val focused = list.getOrNull(position.firstVisibleItemIndex)
             val preview = remember(c) { SnapshotMutableStateImpl<android.graphics.Bitmap?>(null, null) }
-            effect(c, focused) { runCatching { ChannelLogoLoader(showPreview() == true, focused as model.VersionInfo, preview) } }
+            effect(c, focused) { runCatching { ChannelLogoLoader(showPreview() == true, focused as Channel, preview) } }
             preview.value?.let { bitmap ->
                 Views.emitView(c, { ctx: android.content.Context -> android.widget.ImageView(ctx) }, { view: android.view.View ->
                     (view as android.widget.ImageView).setImageBitmap(bitmap)

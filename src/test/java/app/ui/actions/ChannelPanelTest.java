@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import channels.ChannelGroup;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Before;
@@ -77,7 +78,7 @@ public class ChannelPanelTest extends app.LiveHarness {
     }
 
     private static String step(home.LiveContent live, String from, int by) {
-        for (channels.SettingState g : (List<channels.SettingState>) live.channelsProvider.invoke()) {
+        for (ChannelGroup g : (List<ChannelGroup>) live.channelsProvider.invoke()) {
             for (channels.Channel c : g.items) if (c.name.equals(from)) live.playbackState.current.setValue(new kotlin.Pair<>(g, c));
         }
         ChannelPanel.step(live, by);
@@ -88,7 +89,7 @@ public class ChannelPanelTest extends app.LiveHarness {
     @Test
     public void channelChangeRulesAtListAndGroupEnds() {
         app.settings.SettingsStore settings = new app.settings.SettingsStore();
-        List<channels.SettingState> groups = SearchFilterTest.groups();
+        List<ChannelGroup> groups = SearchFilterTest.groups();
         home.LiveContent live = new home.LiveContent(settings, SearchFilterTest.provider(groups), null, null, null, new home.PlaybackState(), null);
         assertEquals("湖南卫视", step(live, "CCTV-13新闻", 1)); // defaults: across groups, round at the ends
         assertEquals("CCTV-1综合", step(live, "Fashion TV", 1));

@@ -3,6 +3,8 @@ package app.ui.actions;
 import static org.junit.Assert.assertEquals;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import channels.Channel;
+import channels.ChannelGroup;
 import channels.ChannelSet;
 import channels.GroupList;
 import java.util.ArrayList;
@@ -16,14 +18,14 @@ public class SearchFilterTest {
         return new GroupList(List.of(group("央视", "CCTV-1综合", "CCTV-13新闻"), group("卫视", "湖南卫视", "重庆卫视", "Fashion TV")));
     }
 
-    static preferences.SettingState group(String id, String... names) {
+    static ChannelGroup group(String id, String... names) {
         List<channels.Channel> channels = new ArrayList<>();
         for (String name : names) {
-            channels.VersionInfo channel = new channels.VersionInfo(name, name, null);
+            Channel channel = new Channel(name, name, null);
             channel.lines.add(new channels.ChannelLine("http://127.0.0.1/" + channels.size()));
             channels.add(channel);
         }
-        return new preferences.SettingState(id, new ChannelSet(channels));
+        return new ChannelGroup(id, new ChannelSet(channels));
     }
 
     public static Function0 provider(Object value) {

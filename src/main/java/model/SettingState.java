@@ -1,8 +1,0 @@
-package model;
-
-/** Alias of the channel group (channels.SettingState). */
-public class SettingState extends app.model.SettingState {
-    public SettingState(String id, model.ItemList items) {
-        super(id, items);
-    }
-}
