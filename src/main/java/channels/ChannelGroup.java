@@ -1,15 +1,14 @@
 package channels;
 
-import model.ItemList;
 
 /**
  * A channel group: its name (id) and its channels.
  */
 public class ChannelGroup {
     public final String id;
-    public final ItemList items;
+    public final ChannelList items;
 
-    public ChannelGroup(String id, ItemList items) {
+    public ChannelGroup(String id, ChannelList items) {
         this.id = id;
         this.items = items;
     }

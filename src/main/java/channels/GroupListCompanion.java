@@ -16,11 +16,11 @@ public class GroupListCompanion {
     }
 
     /** All channels of all groups, in order. */
-    public static ChannelSet flatten(GroupList groups) {
+    public static ChannelList flatten(GroupList groups) {
         List<Channel> all = new ArrayList<>();
         for (ChannelGroup group : groups) {
             all.addAll(group.items);
         }
-        return new ChannelSet(all);
+        return new ChannelList(all);
     }
 }

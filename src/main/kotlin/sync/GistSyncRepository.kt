@@ -3,7 +3,7 @@ package sync
 import app.sync.SyncRepository
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import model.SyncResult
+import config.SyncResult
 import okhttp3.Request
 import utils.Globals
 import webdav.WebDavScope

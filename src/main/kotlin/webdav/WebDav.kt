@@ -1,6 +1,6 @@
 package webdav
 
-import model.SyncResult
+import config.SyncResult
 import okhttp3.Credentials
 import okhttp3.Request
 import java.io.IOException

@@ -1,5 +1,6 @@
 package app.screens;
 
+import loading.LoadState;
 import outlines.ComposeOutlines;
 
 /**

@@ -1,10 +1,10 @@
 package app.screens;
 
-import app.settings.RenderViewType;
 import app.util.AppDirs;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import settings.VideoPlayerDisplayMode;
+import settings.VideoPlayerRenderMode;
 
 public final class ValueSupplier implements Function0 {
    public final int kind;
@@ -21,7 +21,7 @@ public final class ValueSupplier implements Function0 {
          case 0:
             return VideoPlayerDisplayMode.ORIGINAL;
          case 1:
-            return RenderViewType.SURFACE_VIEW;
+            return VideoPlayerRenderMode.SURFACE_VIEW;
          default:
             return new File(AppDirs.updateDir(), "latest.apk");
       }

@@ -2,7 +2,7 @@ package app.sync
 
 import base.Loggable
 import logging.logError
-import model.SyncResult
+import config.SyncResult
 import webdav.withWebDav
 
 class WebDavSyncRepository(

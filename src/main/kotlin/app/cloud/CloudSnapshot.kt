@@ -1,11 +1,12 @@
 package app.cloud
 
+import config.SyncResult
 import kotlinx.serialization.Serializable
 import settings.Configs
 
 /**
  * The cloud sync payload (all_configs.json): every setting plus what the sync screen shows.
- * Every instance is a config.SyncResult (model.SyncResult is its Kotlin alias).
+ * Every instance is a config.SyncResult (SyncResult is its Kotlin alias).
  */
 @Serializable
 abstract class CloudSnapshot(

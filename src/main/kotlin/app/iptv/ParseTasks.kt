@@ -1,7 +1,7 @@
 package app.iptv
 
 import channels.ChannelLine
-import channels.ChannelSet
+import channels.ChannelList
 import channels.Channel
 import channels.ChannelGroup
 import channels.GroupList
@@ -55,5 +55,5 @@ private class Groups {
         channels.getOrPut(name) { Channel(name, tvgName?.ifBlank { null } ?: name, logo) }.lines.add(ChannelLine(url))
     }
 
-    fun list() = GroupList(groups.map { (name, channels) -> ChannelGroup(name, ChannelSet(channels.values.toList())) })
+    fun list() = GroupList(groups.map { (name, channels) -> ChannelGroup(name, ChannelList(channels.values.toList())) })
 }

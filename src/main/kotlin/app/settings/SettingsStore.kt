@@ -1,7 +1,7 @@
 package app.settings
 
 import app.compose.AppUtils
-import channels.ChannelSet
+import channels.ChannelList
 import channels.ChannelGroup
 import channels.Channel
 import androidx.compose.runtime.MutableState
@@ -97,7 +97,7 @@ class SettingsStore {
         return GroupList(groups.map { group ->
             group as ChannelGroup
             val similar = group.items.groupBy { if (iptvSimilarChannelMerge.value == true) it.name.lowercase().replace(SIMILAR, "") else it }
-            ChannelGroup(group.id, ChannelSet(similar.values.map { same ->
+            ChannelGroup(group.id, ChannelList(similar.values.map { same ->
                 Channel(same[0].name, same[0].matchKey, same[0].logo).apply {
                     lines += same.flatMap { it.lines }.filter { mode != IptvHybridMode.DISABLE || !it.url.startsWith(WEB) }
                         .sortedBy { it.url.startsWith(WEB) != (mode == IptvHybridMode.HYBRID_FIRST) }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.SyncResult
+import config.SyncResult
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import sync.GistSyncRepository
 import ui.remember

@@ -1,6 +1,6 @@
 package app.sync
 
-import model.SyncResult
+import config.SyncResult
 import okhttp3.Request
 import utils.Globals
 import java.io.File

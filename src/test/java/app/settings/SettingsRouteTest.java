@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 import channels.ChannelGroup;
+import channels.ChannelList;
 import channels.GroupList;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -133,8 +134,8 @@ public class SettingsRouteTest extends app.LiveHarness {
 
     @Test
     public void hidingAGroup() throws Exception {
-        List<ChannelGroup> groups = List.of(new ChannelGroup("央视", new model.ItemList(List.of())),
-                new ChannelGroup("卫视", new model.ItemList(List.of())));
+        List<ChannelGroup> groups = List.of(new ChannelGroup("央视", new ChannelList(List.of())),
+                new ChannelGroup("卫视", new ChannelList(List.of())));
         data.allGroups.setValue(new GroupList(groups));
         sections.SettingsSection.editSetting(nav, "CHANNEL_GROUP_VISIBILITY");
         idle();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import channels.Channel;
-import model.ItemList;
+import channels.ChannelList;
 
 import androidx.compose.ui.focus.FocusManager;
 
@@ -20,12 +20,12 @@ import kotlin.Unit;
  */
 public final class FocusOnSelectAction implements Function0 {
     public final Function0 enabledProvider;
-    public final ItemList itemList;
+    public final ChannelList itemList;
     public final FocusManager focusManager;
     public final Channel currentItem;
     public final Function1 onSelect;
 
-    public FocusOnSelectAction(Function0 enabledProvider, ItemList itemList, FocusManager focusManager, Channel currentItem, Function1 onSelect) {
+    public FocusOnSelectAction(Function0 enabledProvider, ChannelList itemList, FocusManager focusManager, Channel currentItem, Function1 onSelect) {
         this.enabledProvider = enabledProvider;
         this.itemList = itemList;
         this.focusManager = focusManager;
@@ -40,7 +40,7 @@ public final class FocusOnSelectAction implements Function0 {
         boolean enabled = (Boolean) this.enabledProvider.invoke();
         Channel version = this.currentItem;
         if (enabled) {
-            ItemList itemList = this.itemList;
+            ChannelList itemList = this.itemList;
             // A one-item list takes its own branch before the first and last checks, since its
             // only item is both. The first item and a middle item move focus the same way.
             int size = itemList.items.size();

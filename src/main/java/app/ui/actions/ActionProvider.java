@@ -9,7 +9,7 @@ import app.iptv.ui.StoreResetTask;
 import app.settings.SettingsStore;
 import channels.Channel;
 import channels.ChannelLine;
-import channels.ChannelSet;
+import channels.ChannelList;
 import channels.GroupList;
 import exit.ExitState;
 import guide.ChannelMatch;
@@ -91,7 +91,7 @@ public final class ActionProvider implements Function0 {
                 return groupList;
             case 1:
                 // The returned state starts true only when the channel is absent from the set.
-                return SnapshotStateKt.mutableStateOf(!((ChannelSet) this.source).contains((Channel) this.value), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(!((ChannelList) this.source).contains((Channel) this.value), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 long start = Clock.now();
                 Iterator entries = ((ProgrammeGuide) this.value).entries.iterator();

@@ -6,7 +6,7 @@ import channels.GroupListCompanion;
 
 import channels.Channel;
 
-import channels.ChannelSet;
+import channels.ChannelList;
 
 import guide.ProgrammeGuide;
 
@@ -112,10 +112,10 @@ public final class FilterProvider implements Function0 {
             case 6:
                 // An empty query returns an empty set without calling source.
                 if (((String) this.query.getValue()).length() == 0) {
-                    return new ChannelSet();
+                    return new ChannelList();
                 }
                 GroupList groups = (GroupList) this.source.invoke();
-                ChannelSet all = GroupListCompanion.flatten(groups);
+                ChannelList all = GroupListCompanion.flatten(groups);
                 ArrayList found = new ArrayList();
                 Iterator channels = all.items.iterator();
                 while (channels.hasNext()) {
@@ -154,7 +154,7 @@ public final class FilterProvider implements Function0 {
                         found.add(channel);
                     }
                 }
-                return new ChannelSet(found);
+                return new ChannelList(found);
             case 7:
                 this.source.invoke();
                 StateToggles.setShown(this.query, false);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Ui;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import channels.ChannelGroup;
-import channels.ChannelSet;
+import channels.ChannelList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The channel panel's statics: the favourites group, put ahead of the channel groups when shown, and its composables. */
 public final class StateKeys {
-    public static final ChannelGroup FAVORITES = new ChannelGroup("收藏", new ChannelSet());
+    public static final ChannelGroup FAVORITES = new ChannelGroup("收藏", new ChannelList());
 
     /** The value of a delegated Boolean state. */
     public static boolean isChecked(MutableState state) {

@@ -17,7 +17,7 @@ import app.compose2.KeyPressHandler
 import app.ui.content.ContentSlot
 import app.ui.screen.effect
 import channels.Channel
-import channels.ChannelSet
+import channels.ChannelList
 import channels.ChannelGroup
 import channels.GroupList
 import data.ChannelFavorite
@@ -133,7 +133,7 @@ object ChannelPanel {
     @Suppress("UNCHECKED_CAST")
     private fun groups(content: LiveContent) = content.channelsProvider.invoke() as List<ChannelGroup>
 
-    private fun all(content: LiveContent) = ChannelSet(groups(content).flatMap { it.items })
+    private fun all(content: LiveContent) = ChannelList(groups(content).flatMap { it.items })
 
     @Suppress("UNCHECKED_CAST")
     private fun playing(content: LiveContent) = content.playbackState.current.value as Pair<ChannelGroup, Channel>?
@@ -169,7 +169,7 @@ object ChannelPanel {
     private fun source(content: LiveContent) = (content.settings.iptvSource.value as IptvSource).name
 
     /** The favourite channels (IPTV_CHANNEL_FAVORITE_LIST) found in the groups. */
-    private fun favorites(content: LiveContent) = ChannelSet(AppUtils.getIptvChannelFavoriteList().mapNotNull { favourite ->
+    private fun favorites(content: LiveContent) = ChannelList(AppUtils.getIptvChannelFavoriteList().mapNotNull { favourite ->
         groups(content).firstOrNull { it.id == favourite.groupName }?.items?.firstOrNull { it.name == favourite.channelName }
     })
 

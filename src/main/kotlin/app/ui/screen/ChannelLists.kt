@@ -17,6 +17,7 @@ import app.iptv.loading.PollingStateLoop
 import app.player.ui.FocusOnSelectAction
 import channels.Channel
 import channels.ChannelGroup
+import channels.ChannelList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import ui.remember
@@ -93,7 +94,7 @@ object ActionPanel {
             list.forEachIndexed { i, channel ->
                 val item = position.item(i) { onFocus(channel) }
                 // Unmarking a favourite in the favourites group takes it off the list: the focus moves on first.
-                val onLong = FocusOnSelectAction(isFavorites, list as model.ItemList, focusManager,
+                val onLong = FocusOnSelectAction(isFavorites, list as ChannelList, focusManager,
                     channel as Channel, onLongClick)
                 val mod = Ui.clickMod({ onClick(channel) }, onLong, true,
                     if (i == start) focusRequester(item, first) else item)

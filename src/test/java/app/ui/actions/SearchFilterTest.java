@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import channels.Channel;
 import channels.ChannelGroup;
-import channels.ChannelSet;
+import channels.ChannelList;
 import channels.GroupList;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class SearchFilterTest {
             channel.lines.add(new channels.ChannelLine("http://127.0.0.1/" + channels.size()));
             channels.add(channel);
         }
-        return new ChannelGroup(id, new ChannelSet(channels));
+        return new ChannelGroup(id, new ChannelList(channels));
     }
 
     public static Function0 provider(Object value) {
@@ -39,7 +39,7 @@ public class SearchFilterTest {
 
     private static List<String> find(String query) {
         List<String> names = new ArrayList<>();
-        for (channels.Channel c : (ChannelSet) new FilterProvider(provider(groups()), new SnapshotMutableStateImpl(query, null), 6).invoke()) {
+        for (channels.Channel c : (ChannelList) new FilterProvider(provider(groups()), new SnapshotMutableStateImpl(query, null), 6).invoke()) {
             names.add(c.name);
         }
         return names;

@@ -1,13 +1,17 @@
-package model;
+package channels;
 
 import java.util.AbstractList;
 import java.util.List;
 
-/** A list of channels (items). Made as its alias channels.ChannelSet. */
-public class ItemList extends AbstractList<channels.Channel> {
+/** A list of channels (items). */
+public class ChannelList extends AbstractList<channels.Channel> {
     public final List<channels.Channel> items;
 
-    public ItemList(List items) {
+    public ChannelList() {
+        this(List.of());
+    }
+
+    public ChannelList(List items) {
         this.items = items;
     }
 

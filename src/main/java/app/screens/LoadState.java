@@ -1,5 +1,0 @@
-package app.screens;
-
-/** Alias of loading.LoadState (ReadyState implements it). */
-public interface LoadState extends loading.LoadState {
-}

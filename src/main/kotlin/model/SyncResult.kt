@@ -1,4 +1,0 @@
-package model
-
-/** Alias of the cloud sync payload. */
-typealias SyncResult = config.SyncResult
