@@ -1,20 +1,19 @@
 package app.screens;
 
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import java.util.ArrayList;
-import java.util.List;
-import outlines.ComposeOutlines;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.widgets.ContentInsets;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import screen.ModifierFactory;
+import outlines.ComposeOutlines;
 
 /**
  * AppScreen content lambda: lays out the entries in a six-column LazyVerticalGrid,
@@ -26,7 +25,7 @@ public final class AppScreenContent implements Function4 {
      * instances always take the default branch.
      */
     public final int kind;
-    public final ModifierFactory modifierFactory;
+    public final ContentInsets insets;
     public final Function1 onAction;
     public final long selectedId;
     public final List entries;
@@ -35,9 +34,9 @@ public final class AppScreenContent implements Function4 {
      * Always sets kind 4. entries may be any List, because the default branch is the only one that
      * does not cast entries to ArrayList.
      */
-    public AppScreenContent(final ModifierFactory modifierFactory, final Function1 onAction, final long selectedId, final List entries) {
+    public AppScreenContent(final ContentInsets insets, final Function1 onAction, final long selectedId, final List entries) {
         this.kind = 4;
-        this.modifierFactory = modifierFactory;
+        this.insets = insets;
         this.onAction = onAction;
         this.selectedId = selectedId;
         this.entries = entries;
@@ -47,7 +46,7 @@ public final class AppScreenContent implements Function4 {
     public final Object invoke(final Object scopeArg, final Object itArg, final Object composerArg, final Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         final Object empty = Composer.Empty;
-        final ModifierFactory modifierFactory = this.modifierFactory;
+        final ContentInsets insets = this.insets;
         switch (this.kind) {
             case 0: {
                 final ColumnScope screenScope = (ColumnScope) scopeArg;
@@ -62,7 +61,7 @@ public final class AppScreenContent implements Function4 {
                     // The same 10 feeds both the padding copy and itemSpacing, so changing it moves
                     // both; lineSpacing is set on its own.
                     final float spacing = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final PaddingValues padding = ContentInsets.copy(insets, spacing, 0.0F, 13).toPaddingValues();
                     final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
                     final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
@@ -105,7 +104,7 @@ public final class AppScreenContent implements Function4 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float spacing = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final PaddingValues padding = ContentInsets.copy(insets, spacing, 0.0F, 13).toPaddingValues();
                     final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
                     final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
@@ -135,7 +134,7 @@ public final class AppScreenContent implements Function4 {
                 } else {
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float spacing = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final PaddingValues padding = ContentInsets.copy(insets, spacing, 0.0F, 13).toPaddingValues();
                     final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
                     final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
@@ -168,7 +167,7 @@ public final class AppScreenContent implements Function4 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float spacing = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final PaddingValues padding = ContentInsets.copy(insets, spacing, 0.0F, 13).toPaddingValues();
                     final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
                     final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
@@ -199,7 +198,7 @@ public final class AppScreenContent implements Function4 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final GridCells.Fixed columns = new GridCells.Fixed(6);
                     final float spacing = 10;
-                    final PaddingValues padding = ModifierFactory.copy(modifierFactory, spacing, 0.0F, 13).paddingValues();
+                    final PaddingValues padding = ContentInsets.copy(insets, spacing, 0.0F, 13).toPaddingValues();
                     final Arrangement.SpacedAligned lineSpacing = new Arrangement.SpacedAligned(12);
                     final Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(spacing);
                     composer.startReplaceGroup(-1746271574);
@@ -227,9 +226,9 @@ public final class AppScreenContent implements Function4 {
     /**
      * Takes the kind explicitly and requires an ArrayList, matching the casts in branches 0 to 3.
      */
-    public AppScreenContent(final ModifierFactory modifierFactory, final ArrayList entries, final Function1 onAction, final long selectedId, final int kind) {
+    public AppScreenContent(final ContentInsets insets, final ArrayList entries, final Function1 onAction, final long selectedId, final int kind) {
         this.kind = kind;
-        this.modifierFactory = modifierFactory;
+        this.insets = insets;
         this.entries = entries;
         this.onAction = onAction;
         this.selectedId = selectedId;

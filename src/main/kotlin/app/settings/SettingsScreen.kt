@@ -32,7 +32,7 @@ import routes.Route
 import rows.ButtonRow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import screen.ModifierFactory
+import app.widgets.ContentInsets
 import screen.ScreenContentBuilder
 import sections.SettingsSection
 import settings.EntryItemContent
@@ -65,7 +65,7 @@ object SettingsScreen {
         VIDEO_PLAYER_DISPLAY_MODE to "显示模式", VIDEO_PLAYER_LOAD_TIMEOUT to "加载超时", UPDATE_CHANNEL to "更新通道",
         CLOUD_SYNC_PROVIDER to "云同步服务", NETWORK_RETRY_COUNT to "网络重试次数", NETWORK_RETRY_INTERVAL to "网络重试间隔",
     )
-    private val INSETS = ModifierFactory(0f, 0f, 0f, 0f)
+    private val INSETS = ContentInsets(0f, 0f, 0f, 0f)
     private val SECONDS = listOf(5L, 10L, 15L, 30L, 60L).map { it * 1000 }
     private const val HOUR = 3_600_000L
 

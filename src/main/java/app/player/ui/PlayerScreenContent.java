@@ -38,6 +38,7 @@ import app.components.Modifiers;
 import app.compose.AppUtils;
 import app.player.ui2.PlayerState;
 import app.screens.ReadyState;
+import app.widgets.ContentInsets;
 import channels.Channel;
 import channels.ChannelLine;
 import common.UiUtils;
@@ -68,7 +69,6 @@ import prefs.SelectedItem;
 import prefs.Tab;
 import settings.SettingsSection;
 import sources.Header;
-import spacing.ModifierFactory;
 import theme.Palette;
 import theme.Theme;
 import widgets.Pager;
@@ -186,11 +186,11 @@ public final class PlayerScreenContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierFactory modifierFactory = (ModifierFactory) first;
+                        ContentInsets insets = (ContentInsets) first;
                         // Only start and top padding come from the factory; end and bottom stay
                         // zero.
-                        SettingsSection.Section(PaddingKt.padding(modifier, modifierFactory.start,
-                                modifierFactory.top, 0.0F, 0.0F, 12), (Function0) second, composer, 0);
+                        SettingsSection.Section(PaddingKt.padding(modifier, insets.start,
+                                insets.top, 0.0F, 0.0F, 12), (Function0) second, composer, 0);
                     }
                     return unit;
                 }
