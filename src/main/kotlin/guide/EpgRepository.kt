@@ -153,7 +153,7 @@ object EpgRepository {
         val entry = GuideEntry(channelName, programme.title, programme.startAt, programme.endAt)
         val list = AppUtils.getEpgChannelReserveList().value
         val on = entry !in list
-        Prefs.putString("EPG_CHANNEL_RESERVE_LIST", utils.Globals.json.encodeToString(GuideEntries.serializer(), GuideEntries(if (on) list + entry else list - entry)))
+        Prefs.putString("EPG_CHANNEL_RESERVE_LIST", utils.Globals.json.encodeToString(EpgChannelReserveList.serializer(), EpgChannelReserveList(if (on) list + entry else list - entry)))
         toast.Toasts.show((if (on) "已预约：" else "已取消预约：") + programme.title, 0L, null, 2)
     }
 }

@@ -2,7 +2,7 @@ package iptv
 
 import kotlinx.serialization.Serializable
 
-/** An IPTV playlist source: a http(s) URL, or a local file path when [isLocal]. (data.IptvSource in AppUtils.kt.) */
+/** An IPTV playlist source: a http(s) URL, or a local file path when [isLocal]. */
 @Serializable
 data class IptvSource(
     val name: String = "",

@@ -4,11 +4,11 @@ import data.AppTheme
 import data.ChannelFavorite
 import data.ChannelFavoriteList
 import data.CloudSyncProvider
-import data.EpgChannelReserveList
-import data.EpgSource
-import data.EpgSourceList
-import data.IptvSource
-import data.IptvSourceList
+import guide.EpgChannelReserveList
+import sources.EpgSource
+import sources.EpgSourceList
+import iptv.IptvSource
+import iptv.IptvSourceList
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,10 +1,9 @@
 package utils
 
-import data.EpgSource
-import data.EpgSourceList
-import data.IptvSource
-import data.IptvSourceList
-
+import sources.EpgSource
+import sources.EpgSourceList
+import iptv.IptvSource
+import iptv.IptvSourceList
 /** Built-in defaults: the sources used while the user has chosen none (the system properties app.iptv.url and app.epg.url override their addresses). */
 object Constants {
     @JvmField

@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import sources.EpgSource;
 import utils.SettingsStore;
 
 /** The programme guide fetched (plain or gzip), matched to channels, refreshed per the threshold, shown and reserved. */
@@ -91,7 +92,7 @@ public class EpgTest extends app.LiveHarness {
         String hhmm = new SimpleDateFormat("HH:mm", Locale.US).format(now + HOUR);
         assertTrue(texts().toString(), texts().contains(on.substring(5) + " 正在播放"));
         click(hhmm + " cctv1 电影");
-        GuideEntries reserved = AppUtils.Companion.getEpgChannelReserveList();
+        EpgChannelReserveList reserved = AppUtils.Companion.getEpgChannelReserveList();
         assertEquals(1, reserved.size());
         assertEquals(List.of("CCTV-1", "cctv1 电影", (now + HOUR) / 1000), List.of(reserved.get(0).channelName, reserved.get(0).programmeTitle, reserved.get(0).startAt / 1000));
         assertTrue(texts().toString(), texts().contains(hhmm + " cctv1 电影 已预约"));
@@ -156,7 +157,7 @@ public class EpgTest extends app.LiveHarness {
         server.enqueue(new MockResponse().setBody(xmltv()));
         File dir = Files.createTempDirectory("epg").toFile();
         String url = server.url("/e.xml").toString();
-        AppUtils.Companion.setEpgSourceCurrent(new sources.NamedSource("t", url));
+        AppUtils.Companion.setEpgSourceCurrent(new EpgSource("t", url));
         assertEquals(url, EpgRepository.INSTANCE.url("http://playlist/e.xml"));
         SettingsStore.putBoolean("EPG_SOURCE_FOLLOW_IPTV", true);
         assertEquals("http://playlist/e.xml", EpgRepository.INSTANCE.url("http://playlist/e.xml"));

@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import sources.NamedSource;
+import sources.EpgSource;
 
 /** The Push route starts the push server and shows its address; what is sent there takes effect. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class PushScreenTest {
         assertEquals(added, AppUtils.getIptvSourceCurrent());
         assertEquals(added, host.settings.iptvSource.getValue()); // what Loading reads next
         assertEquals(200, post("/api/epg-source", "{\"name\":\"epg\",\"url\":\"http://example.com/e.xml\"}").code());
-        NamedSource epg = new NamedSource("epg", "http://example.com/e.xml");
+        EpgSource epg = new EpgSource("epg", "http://example.com/e.xml");
         assertTrue(AppUtils.getEpgSourceList().contains(epg));
         assertEquals(epg, AppUtils.getEpgSourceCurrent());
         assertEquals(epg, host.settings.epgSource.getValue());

@@ -133,11 +133,11 @@ import data.AppTheme
 import data.ChannelFavorite
 import data.ChannelFavoriteList
 import data.CloudSyncProvider
-import data.EpgChannelReserveList
-import data.EpgSource
-import data.EpgSourceList
-import data.IptvSource
-import data.IptvSourceList
+import guide.EpgChannelReserveList
+import sources.EpgSource
+import sources.EpgSourceList
+import iptv.IptvSource
+import iptv.IptvSourceList
 import drawable.WrappedDrawableApi21
 import io.sentry.android.replay.SentryReplayModifiers
 import io.sentry.android.replay.util.ComposeTextLayout

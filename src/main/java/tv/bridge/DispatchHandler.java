@@ -1,41 +1,29 @@
 package tv.bridge;
 
 import android.graphics.Bitmap;
-import androidx.media3.common.util.BitmapUtil;
-
-import app.AppGlobals;
-
-import com.koushikdutta.async.http.body.JSONObjectBody;
-
-import java.util.function.Consumer;
-
-import codec.CodecHolder;
-
-import kotlin.collections.CollectionsKt;
-
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-
-import common.AppSettings;
-import kotlin.text.StringsKt;
-
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.BitmapUtil;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+import app.AppGlobals;
+import app.compose.AppUtils;
+import codec.CodecHolder;
+import com.google.common.base.Function;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.koushikdutta.async.http.body.JSONObjectBody;
+import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponse;
+import com.koushikdutta.async.http.server.HttpServerRequestCallback;
 import decoding.Entry;
-
 import events.EventListener;
 import events.EventPayload;
 import events.ListenerEvent;
-
-import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
-
-import com.google.common.base.Function;
-import com.google.common.base.Supplier;
-
 import handlers.DelegateHolder;
-
-import androidx.media3.exoplayer.image.ImageDecoderException;
-
 import io.sentry.EventFilter;
+import io.sentry.ExceptionValues;
 import io.sentry.HintHolder;
 import io.sentry.IScope;
 import io.sentry.ScopeCallback;
@@ -45,39 +33,26 @@ import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.protocol.SentryExceptionHolder;
-
 import iptv.IptvSource;
 import iptv.IptvSourceList;
-
-import playback.Controller;
-
-import remote.HttpServer;
-import remote.ListPayload;
-
-import io.sentry.ExceptionValues;
-
-import androidx.media3.exoplayer.drm.DrmSessionManager;
-
-import results.SingleResult;
-
-import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
-import com.koushikdutta.async.http.server.AsyncHttpServerResponse;
-import com.koushikdutta.async.http.server.HttpServerRequestCallback;
-
-import sources.NamedSource;
-import sources.NamedSourceList;
-
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.Lists;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
+import java.util.function.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
+import playback.Controller;
+import remote.HttpServer;
+import remote.ListPayload;
+import results.SingleResult;
+import sources.EpgSource;
+import sources.EpgSourceList;
 
 public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, Consumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, EventFilter, Supplier, DoubleFunction, ListenerEvent, HttpServerRequestCallback {
    public final int kind;
@@ -288,9 +263,9 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
          }
 
          if (source != null) {
-            List list = CollectionsKt.plus(AppSettings.getIptvSourceList(), source);
-            AppSettings.setIptvSourceList(new IptvSourceList(list));
-            AppSettings.setIptvSource(source);
+            List list = CollectionsKt.plus(AppUtils.getIptvSourceList(), source);
+            AppUtils.setIptvSourceList(new IptvSourceList(list));
+            AppUtils.setIptvChannelCurrent(source);
          }
 
          HttpServer.respondSuccess(res);
@@ -300,10 +275,10 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
          JSONObject json = ((JSONObjectBody)req.body).json;
          String name = json.get("name").toString();
          String url = json.get("url").toString();
-         NamedSource source = new NamedSource(name, url);
-         List list = CollectionsKt.plus(AppSettings.getSourceList(), source);
-         AppSettings.setSourceList(new NamedSourceList(list));
-         AppSettings.setSource(source);
+         EpgSource source = new EpgSource(name, url);
+         List list = CollectionsKt.plus(AppUtils.getEpgSourceList(), source);
+         AppUtils.setEpgSourceList(new EpgSourceList(list));
+         AppUtils.setEpgSourceCurrent(source);
          HttpServer.respondSuccess(res);
       }
       }

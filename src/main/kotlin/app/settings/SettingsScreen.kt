@@ -43,8 +43,8 @@ import settings.UiTimeShowMode
 import settings.VideoPlayerCore
 import settings.VideoPlayerDisplayMode
 import settings.VideoPlayerRenderMode
-import sources.NamedSource
-import sources.NamedSourceList
+import sources.EpgSource
+import sources.EpgSourceList
 import state.ListState
 import androidx.compose.ui.Modifier
 import ui.remember
@@ -78,7 +78,7 @@ object SettingsScreen {
         null -> ""
         is Boolean -> if (value) "开" else "关"
         is IptvSource -> value.name
-        is NamedSource -> value.name
+        is EpgSource -> value.name
         is Set<*> -> "隐藏${value.size}个"
         is Long -> ItemContentLambda.format(value, 0)
         is Int -> ItemContentLambda.format(value.toLong(), 2)
@@ -171,8 +171,8 @@ object SettingsScreen {
                 settings.iptvSourceCacheTime.value, long(settings.iptvSourceCacheTime, "IPTV_SOURCE_CACHE_TIME"))
             CHANNEL_GROUP_VISIBILITY -> groups(c, content)
             IPTV_HYBRID_MODE -> options(IptvHybridMode.values(), settings.iptvHybridMode.value, settings.iptvHybridMode, "IPTV_HYBRID_MODE")
-            EPG_SOURCE -> sources(c, key, Constants.defaultEpgSourceList, AppUtils.getEpgSourceList(), settings.epgSource.value, NamedSource::name,
-                ::NamedSource, { AppUtils.setEpgSourceList(NamedSourceList(it)) }) {
+            EPG_SOURCE -> sources(c, key, Constants.defaultEpgSourceList, AppUtils.getEpgSourceList(), settings.epgSource.value, EpgSource::name,
+                ::EpgSource, { AppUtils.setEpgSourceList(EpgSourceList(it)) }) {
                 AppUtils.setEpgSourceCurrent(it)
                 settings.epgSource.value = it
                 content.navController.navigate(Route.Loading.route()) // reload, and with it the guide

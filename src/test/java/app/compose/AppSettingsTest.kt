@@ -4,11 +4,11 @@ import data.AppTheme
 import data.ChannelFavorite
 import data.ChannelFavoriteList
 import data.CloudSyncProvider
-import data.EpgSource
-import data.EpgSourceList
-import data.IptvSource
-import data.IptvSourceList
-import guide.GuideEntries
+import sources.EpgSource
+import sources.EpgSourceList
+import iptv.IptvSource
+import iptv.IptvSourceList
+import guide.EpgChannelReserveList
 import guide.GuideEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -47,7 +47,7 @@ class AppSettingsTest {
         assertEquals(EpgSourceList(), AppUtils.getEpgSourceList())
         assertEquals(ChannelFavoriteList(), AppUtils.getIptvChannelFavoriteList())
         assertEquals(ChannelFavorite.EMPTY, AppUtils.getIptvChannelLastPlay())
-        assertEquals(GuideEntries(), AppUtils.getEpgChannelReserveList())
+        assertEquals(EpgChannelReserveList(), AppUtils.getEpgChannelReserveList())
         assertNull(AppUtils.getThemeAppCurrent())
         assertEquals(IptvHybridMode.DISABLE, AppUtils.getIptvHybridMode())
         assertEquals(UiTimeShowMode.ALWAYS, AppUtils.getUiTimeShowMode())
@@ -118,7 +118,7 @@ class AppSettingsTest {
             EpgSource("节目单", "http://localhost:8080/e.xml"),
             EpgSourceList(listOf(EpgSource("节目单", "http://localhost:8080/e.xml"))),
             6, true,
-            GuideEntries(listOf(GuideEntry("CCTV-5", "足球之夜", 1_700_000_000_000L, 1_700_003_600_000L))),
+            EpgChannelReserveList(listOf(GuideEntry("CCTV-5", "足球之夜", 1_700_000_000_000L, 1_700_003_600_000L))),
             false, true, false, false, false, 1.5f, 1.25f, UiTimeShowMode.HIDDEN, false, 30000L, true, "beta",
             VideoPlayerCore.MEDIA3, VideoPlayerRenderMode.TEXTURE_VIEW, "TestAgent/1.0", "Referer: http://localhost/",
             20000L, VideoPlayerDisplayMode.CROP, true, true, false,

@@ -1,49 +1,29 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.MutableState;
+import buttons.ButtonRow;
+import channels.Channel;
 import channels.ChannelGroup;
+import channels.ChannelList;
 import channels.GroupList;
 import channels.GroupListCompanion;
-
-import channels.Channel;
-
-import channels.ChannelList;
-
-import guide.ProgrammeGuide;
-
-import guide.ProgrammeGuideCompanion;
-
+import guide.EpgChannelReserveList;
 import guide.GuideEntry;
-
-import guide.GuideEntries;
-
-import pinyin.PinyinTable;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.MutableState;
-
+import guide.ProgrammeGuide;
+import guide.ProgrammeGuideCompanion;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import json.StateToggles;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import java.util.ArrayList;
-
-import java.util.Iterator;
-
-import java.util.Locale;
-
-import widgets.Composables;
-
-import json.StateToggles;
-
-import buttons.ButtonRow;
-
-import kotlin.Unit;
-
-import kotlin.collections.CollectionsKt;
-
-import transforms.TextTransform;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import pinyin.PinyinTable;
+import transforms.TextTransform;
+import widgets.Composables;
 
 /**
  * Zero-argument provider chosen by kind. query is read on every call, so results follow the
@@ -90,7 +70,7 @@ public final class FilterProvider implements Function0 {
                         matching.add(entry);
                     }
                 }
-                return new GuideEntries(matching);
+                return new EpgChannelReserveList(matching);
             case 3:
                 // A non-null stored value takes priority. source is called only when the state
                 // holds null.
