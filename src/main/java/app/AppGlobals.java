@@ -2,11 +2,9 @@ package app;
 
 import android.app.ActivityThread;
 import java.io.File;
-import kotlinx.serialization.json.Json;
 
-/** The app's globals as the push server and Sentry callbacks use them: the shared Json, the Sentry distinct id, the app's folders. */
+/** The app's globals as the push server and Sentry callbacks use them: the Sentry distinct id, the app's folders. */
 public final class AppGlobals {
-    public static final Json json = utils.Globals.json;
     public static volatile String distinctId = "";
 
     private AppGlobals() {

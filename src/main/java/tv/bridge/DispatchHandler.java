@@ -53,6 +53,7 @@ import remote.ListPayload;
 import results.SingleResult;
 import sources.EpgSource;
 import sources.EpgSourceList;
+import utils.Globals;
 
 public final class DispatchHandler implements Function, DrmSessionManager.DrmSessionReference, Consumer, Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback, EventFilter, Supplier, DoubleFunction, ListenerEvent, HttpServerRequestCallback {
    public final int kind;
@@ -238,7 +239,7 @@ public final class DispatchHandler implements Function, DrmSessionManager.DrmSes
       case 27: {
          HttpServer.prepareResponse(res);
          res.setContentType("application/json");
-         res.send(AppGlobals.json.encodeToString(ListPayload.Companion.serializer(), new ListPayload(logging.Logger.entries)));
+         res.send(Globals.json.encodeToString(ListPayload.Companion.serializer(), new ListPayload(logging.Logger.entries)));
          break;
       }
       case 28: {

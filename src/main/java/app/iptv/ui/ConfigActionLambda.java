@@ -61,7 +61,7 @@ import settings.EntryItemKey;
 import settings.SettingCategory;
 import sync.GistSyncRepository;
 import toast.Toasts;
-import util.JsonSupport;
+import utils.Globals;
 
 // Several one-argument lambdas share this class; kind selects which one runs.
 public final class ConfigActionLambda implements Function1 {
@@ -114,7 +114,7 @@ public final class ConfigActionLambda implements Function1 {
                 // serialized first, and that result becomes the content value of a second
                 // serialized map.
                 String accessToken = ((GistSyncRepository) first).token;
-                Json json = JsonSupport.json;
+                Json json = Globals.json;
                 String content = json.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);
                 Map contentMap = MapsKt.mapOf(new Pair("content", content));
                 String body = "{ \"access_token\": \"" + accessToken + "\", \"files\": { \"all_configs.json\": "
@@ -129,7 +129,7 @@ public final class ConfigActionLambda implements Function1 {
                 // the serializer instead of string concatenation.
                 patchBuilder.header("Authorization", "Bearer " + ((GistSyncRepository) first).token);
                 patchBuilder.header("X-GitHub-Api-Version", "2022-11-28");
-                Json patchJson = JsonSupport.json;
+                Json patchJson = Globals.json;
                 String patchContent = patchJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second);
                 Map fileMap = MapsKt.mapOf(new Pair("content", patchContent));
                 Map filesMap = MapsKt.mapOf(new Pair("all_configs.json", fileMap));
@@ -155,7 +155,7 @@ public final class ConfigActionLambda implements Function1 {
                 byte[] bytes = credentials.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 putBuilder.header("Authorization", "Basic ".concat(new ByteString(bytes).base64()));
-                Json putJson = JsonSupport.json;
+                Json putJson = Globals.json;
                 // Unlike the PATCH branches, the serialized SyncResult is the whole PUT body, with
                 // no wrapping map.
                 putBuilder.method("PUT", RequestBody.create(putJson.encodeToString(SyncResult.Companion.serializer(), (SyncResult) second), null));
