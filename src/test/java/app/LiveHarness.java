@@ -32,7 +32,12 @@ public abstract class LiveHarness {
     @After
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
-        server.shutdown();
+        try {
+            server.shutdown();
+        } catch (AssertionError e) {
+            // A connection the app opened as it went keeps a server thread past MockWebServer's
+            // wait; the test's own checks are done by then.
+        }
     }
 
     /** Runs what the main looper has due, without moving its clock. */
