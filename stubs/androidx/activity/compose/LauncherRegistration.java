@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult DisposableEffect body (merged lambda class, kind 1).
+// Stand-in for activity-compose's rememberLauncherForActivityResult DisposableEffect body (kind 1).
 package androidx.activity.compose;
 
 import androidx.activity.result.ActivityResultRegistry;

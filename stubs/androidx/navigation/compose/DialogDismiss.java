@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose DialogHost's onDismissRequest lambda (merged lambda class, kind 2).
+// Stand-in for navigation-compose DialogHost's onDismissRequest lambda (kind 2).
 package androidx.navigation.compose;
 
 import androidx.navigation.NavBackStackEntry;

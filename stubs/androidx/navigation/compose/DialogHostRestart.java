@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose DialogHost's restart lambda (merged lambda class, kind 7).
+// Stand-in for navigation-compose DialogHost's restart lambda (kind 7).
 package androidx.navigation.compose;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose PopulateVisibleList's restart lambda (merged lambda class, kind 4).
+// Stand-in for navigation-compose PopulateVisibleList's restart lambda (kind 4).
 package androidx.navigation.compose;
 
 import androidx.compose.runtime.Composer;

@@ -3,7 +3,7 @@ package app.compose2;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-/** A merged lambda class; kind 27 is ComposeModifierFactory's rememberSaveable init: mutableStateOf(false). */
+/** ComposeModifierFactory's rememberSaveable init (kind 27): mutableStateOf(false). */
 public final class InitialFalseState implements Function0 {
     public final int kind;
 
