@@ -5,7 +5,6 @@ import java.util.List;
 
 /** The channel group list (settings: the groups). */
 public class GroupList extends AbstractList<ChannelGroup> {
-    public static final GroupListCompanion Companion = new GroupListCompanion();
     public final List<ChannelGroup> settings;
 
     public GroupList(List settings) {

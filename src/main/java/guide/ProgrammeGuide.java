@@ -8,7 +8,6 @@ import sync.Counter;
 
 /** The programme guide of all channels (the EPG): one ChannelMatch per channel it covers. */
 public class ProgrammeGuide {
-    public static final ProgrammeGuideCompanion Companion = new ProgrammeGuideCompanion();
     public static final Logger logger = new Logger("ProgrammeGuide");
     /** How many lookups were made (ActionProvider kind 2 logs it). */
     public static final Counter matchCounter = new Counter();
